@@ -1,0 +1,198 @@
+package app.core;
+
+import android.app.Application;
+
+import j$.time.LocalDate;
+
+import or.e0_2;
+import or.n_2;
+
+import app.news.SectionRepository;
+
+import rs.m0_2;
+import rs.o0_2;
+import rs.y_2;
+
+import sg.l_2;
+
+/**
+ * Singleton that owns the remote config handle. activatedFlow receives a RemoteConfigUpdated after
+ * each completed activation.
+ */
+public final class RemoteConfigManager {
+    public final y_2 activatedState;
+    public final m0_2 activatedFlow;
+    public mk.k_2 remoteConfig;
+    public static volatile RemoteConfigManager instance;
+    public static final Companion companion = new Companion(null);
+    public static final int defaultTimeout;
+
+    static {
+        defaultTimeout = 8;
+    }
+
+    public RemoteConfigManager() {
+        y_2 state = o0_2.a(null);
+        this.activatedState = state;
+        this.activatedFlow = state;
+    }
+
+    public final mk.k_2 getRemoteConfig() {
+        return this.remoteConfig;
+    }
+
+    public final m0_2 getActivatedFlow() {
+        return this.activatedFlow;
+    }
+
+    /**
+     * A failure to create the config is printed and leaves remoteConfig null. Every caller
+     * null-checks it, and creation is tried again on the next call.
+     */
+    public final void ensureRemoteConfig() {
+        if (this.remoteConfig == null) {
+            try {
+                this.remoteConfig = rk.a_2.b(tj.a_2.a);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Runs fetch, then activate, then apply. Each step runs only when the previous task's p() is
+     * true, and a stop at any step is silent.
+     */
+    public final void fetchConfig(long minimumFetchInterval, Application application, SectionRepository sectionRepository) {
+        ds.t_2.f(application, "application");
+        ds.t_2.f(sectionRepository, "sectionRepository");
+        ensureRemoteConfig();
+        mk.k_2 config = this.remoteConfig;
+        if (config != null) {
+            l_2 fetch = config.j(minimumFetchInterval);
+            if (fetch != null) {
+                fetch.c(task -> fetchConfig$lambda$1$lambda$0(this, application, sectionRepository, task));
+            }
+        }
+    }
+
+    public static final void fetchConfig$lambda$1$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, l_2 task) {
+        ds.t_2.f(task, "task");
+        if (task.p()) {
+            mk.k_2 config = remoteConfigManager.remoteConfig;
+            if (config != null) {
+                l_2 activation = config.h();
+                if (activation != null) {
+                    activation.c(activateTask -> fetchConfig$lambda$1$lambda$0$lambda$0(remoteConfigManager, application, sectionRepository, activateTask));
+                }
+            }
+        }
+    }
+
+    public static final void fetchConfig$lambda$1$lambda$0$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, l_2 activate) {
+        ds.t_2.f(activate, "activate");
+        if (activate.p()) {
+            mk.k_2 config = remoteConfigManager.remoteConfig;
+            if (config != null) {
+                // The config is applied and saved before the state changes, so observers see the
+                // settings already applied.
+                AppSettings.applyRemoteConfig(application, config, sectionRepository);
+                RemoteConfigStore.Companion.getInstance(application).save(config);
+                y_2 state = remoteConfigManager.activatedState;
+                LocalDate now = LocalDate.now();
+                ds.t_2.e(now, "now(...)");
+                // Equality is by date alone, so two activations on the same day produce equal
+                // values.
+                state.setValue(new RemoteConfigUpdated(now));
+            }
+        }
+    }
+
+    /**
+     * Both steps are skipped when no config can be created.
+     */
+    public final void setupDefaults() {
+        ensureRemoteConfig();
+        mk.q_2 settings = rk.a_2.c(builder -> configureSettings((mk.q_2.b_2) builder));
+        mk.k_2 config = this.remoteConfig;
+        if (config != null) {
+            config.t(settings);
+        }
+        mk.k_2 configForDefaults = this.remoteConfig;
+        if (configForDefaults != null) {
+            configForDefaults.v(pr.o0_2.e(new n_2("search_enabled", Boolean.TRUE)));
+        }
+    }
+
+    public static final e0_2 configureSettings(mk.q_2.b_2 remoteConfigSettings) {
+        ds.t_2.f(remoteConfigSettings, "$this$remoteConfigSettings");
+        // The same value, 100, that refreshTopics passes to fetchConfig.
+        remoteConfigSettings.e(100L);
+        return e0_2.a;
+    }
+
+    public static final class RemoteConfigUpdated {
+        public final LocalDate activated;
+
+        public RemoteConfigUpdated(LocalDate activated) {
+            ds.t_2.f(activated, "activated");
+            this.activated = activated;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof RemoteConfigUpdated)) {
+                return false;
+            }
+            if (!ds.t_2.a(this.activated, ((RemoteConfigUpdated) other).activated)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.activated.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "RemoteConfigUpdated(activated=" + this.activated + ")";
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ds.k_2 marker) {
+            this();
+        }
+
+        public final RemoteConfigManager create() {
+            return new RemoteConfigManager();
+        }
+
+        /**
+         * Double-checked locking on the volatile field, so at most one instance is created.
+         */
+        public final RemoteConfigManager getInstance() {
+            RemoteConfigManager remoteConfigManager = RemoteConfigManager.instance;
+            if (remoteConfigManager != null) {
+                return remoteConfigManager;
+            }
+            RemoteConfigManager created;
+            synchronized (this) {
+                created = RemoteConfigManager.instance;
+                if (created == null) {
+                    created = RemoteConfigManager.companion.create();
+                    RemoteConfigManager.instance = created;
+                }
+            }
+            return created;
+        }
+    }
+}

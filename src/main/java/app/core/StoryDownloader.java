@@ -1,0 +1,102 @@
+package app.core;
+
+import android.app.Application;
+
+import com.elnovex.model.Story;
+
+import app.analytics2.Analytics;
+
+import app.news.Result;
+
+import app.news.StoryRepository;
+
+import kotlin.Unit;
+
+import lq.r_2;
+import lq.w_2;
+
+import mq.b_2;
+
+import oq.n_2;
+
+/**
+ * Loads stories from submitted URLs, marks each successful one as saved, records a bookmark event
+ * and preloads its images.
+ */
+public final class StoryDownloader {
+    public final Application context;
+    public final b_2 disposables;
+    public final StoryRepository storyRepository;
+    public final lr.a_2 urlSubject;
+
+    public StoryDownloader(StoryRepository storyRepository, Application application) {
+        this.storyRepository = storyRepository;
+        this.context = application;
+        lr.a_2 subject = lr.a_2.f();
+        this.urlSubject = subject;
+        this.disposables = new b_2();
+    }
+
+    public final StoryRepository getStoryRepository() {
+        return this.storyRepository;
+    }
+
+    /**
+     * skipWhile drops only leading empty strings; once a non-empty URL has passed, later empty
+     * strings are fetched too. The subscription is kept in disposables.
+     */
+    public final void startUrlPipeline() {
+        b_2 disposables = this.disposables;
+        r_2 share = this.urlSubject.skipWhile(EmptyStringPredicate.INSTANCE).flatMap(new n_2() {
+            public final w_2 fetchStory(String url) {
+                return StoryDownloader.this.getStoryRepository().loadStory(new StoryRepository.StoryIdentifier(url, null, null, false, 8, null), true);
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return fetchStory((String) o);
+            }
+        }).share();
+        r_2 subscribeOn = share.observeOn(kr.a_2.d()).subscribeOn(kr.a_2.d());
+        fr.a_2.a(disposables, fr.d_2.e(subscribeOn, error -> logDownloadError$lambda$0((Throwable) error), null, result -> handleStoryResult$lambda$1(this, (Result) result), 2, null));
+    }
+
+    public final void submitUrl(String url) {
+        this.urlSubject.onNext(url);
+    }
+
+    public static final Unit logDownloadError$lambda$0(Throwable th) {
+        System.out.println((Object) ("[AppStoryDownloader] error vm = " + th));
+        th.printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Failed results are ignored; only successes are saved, tracked and preloaded.
+     */
+    public static final Unit handleStoryResult$lambda$1(StoryDownloader storyDownloader, Result result) {
+        if (result.isSuccess()) {
+            // The "notification" tag records in analytics where this bookmark came from.
+            Analytics.INSTANCE.trackBookmarkSaved(((Story) result.getData()).getTitle(), "notification");
+            r_2 subscribeOn = storyDownloader.storyRepository.setStorySaved(((Story) result.getData()).getId(), true).subscribeOn(kr.a_2.d());
+            fr.d_2.d(subscribeOn, error -> handleStoryResult$lambda$1$lambda$0((Throwable) error), () -> handleStoryResult$lambda$1$lambda$1(), value -> handleStoryResult$lambda$1$lambda$2((Long) value));
+            storyDownloader.storyRepository.preloadImages((Story) result.getData(), storyDownloader.context);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit handleStoryResult$lambda$1$lambda$0(Throwable th) {
+        System.out.println((Object) ("[AppStoryDownloader] story saved ERROR: " + th));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit handleStoryResult$lambda$1$lambda$1() {
+        System.out.println((Object) "[AppStoryDownloader] story saved complete");
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit handleStoryResult$lambda$1$lambda$2(Long l) {
+        System.out.println((Object) ("[AppStoryDownloader] story saved onNext: " + l));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.image.ImageBindings;
+import app.status.FlagStatus;
+
+/**
+ * Binds one FlagStatus to a switch row. Bits: 0x1 view model set, 0x2 full rebind. Either one
+ * refreshes all four views.
+ */
+public class SwitchRowBinding extends SwitchItemBinding {
+
+    public static final y4.q_2.i_2 sIncludes =
+            null;
+public static final SparseIntArray sViewsWithIds =
+        null;
+@NonNull
+public final RelativeLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public SwitchRowBinding(@NonNull y4.f_2 bindingComponent,
+    @NonNull View root) {
+        // 4 is the bindings array size. Indices 0 to 3 are read below.
+        this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public SwitchRowBinding(y4.f_2 bindingComponent,
+    View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Switch) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.toggleSwitch.setTag(null);
+        this.iconView.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        O(root);
+        // Sets 0x2 so the first pass runs even if no view model is ever set.
+        y();
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        G();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable FlagStatus ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        f(9);
+        super.G();
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes = 0;
+        boolean viewModelFlagStatusIsEnabledViewModelGetEnabled = false;
+        int viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes = 0;
+        FlagStatus viewModel = mViewModel;
+        int iconViewAndroidGoneIconView = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null view model, icon and title stay 0 and the switch value stays false.
+                if (viewModel != null) {
+                    // read viewModel.getIconRes()
+                    viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes = viewModel.getIconRes();
+                    // read viewModel.isEnabled()
+                    viewModelFlagStatusIsEnabledViewModelGetEnabled = viewModel.isEnabled();
+                    // read viewModel.getTitleRes()
+                    viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes = viewModel.getTitleRes();
+                }
+
+
+                // read viewModel.getIconRes() != 0
+                boolean viewModelFlagStatusGetIconResViewModelIconResEmptyBoolean1Icon = (viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes) != 0;
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(viewModelFlagStatusGetIconResViewModelIconResEmptyBoolean1Icon) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+
+            // read viewModel.getIconRes() != 0 ? View.VISIBLE : View.GONE
+            iconViewAndroidGoneIconView = (viewModelFlagStatusGetIconResViewModelIconResEmptyBoolean1Icon) ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            z4.a_2.a(this.toggleSwitch, viewModelFlagStatusIsEnabledViewModelGetEnabled);
+            ImageBindings.setImageResourceById(this.iconView, viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes);
+            this.iconView.setVisibility(iconViewAndroidGoneIconView);
+            this.titleView.setText(viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes);
+        }
+    }
+}

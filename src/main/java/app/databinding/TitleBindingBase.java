@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.status.ProgressStatus;
+
+/**
+ * Holds the title text view and subtitleVm. ScreenHeaderBinding reads subtitleVm when it rebinds.
+ */
+public abstract class TitleBindingBase extends y4.q_2 {
+  public final TextView titleText;
+
+  public ProgressStatus subtitleVm;
+
+  public TitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import android.app.Application;
+
+import app.audio.player.AudioAnalyticsTracker;
+import com.elnovex.DeseretNewsApp;
+import com.elnovex.feature.piano.PianoManager;
+import com.elnovex.ui.BaseActivity;
+import com.elnovex.ui.LoadingActivity;
+import com.elnovex.ui.TrackedFragment;
+import app.section.JsonConverters;
+import app.core.NotificationTopicsObserver;
+import app.core.SectionFeed;
+import app.core.StoryDownloader;
+
+/**
+ * Getter names do not match their return types. Look bindings up by type:
+ * getAudioPlayerManagerFactory, for example, returns AudioAnalyticsTracker.
+ */
+public interface AppComponent {
+
+    interface Builder {
+        AppComponent.Builder application(Application application);
+
+        AppComponent build();
+    }
+
+    void injectBaseActivity(BaseActivity baseActivity);
+
+    void injectTrackedFragment(TrackedFragment trackedFragment);
+
+    void injectApp(DeseretNewsApp app);
+
+    void injectSectionRepositoryConsumer(JsonConverters provider);
+
+    void injectLoadingActivity(LoadingActivity loadingActivity);
+
+    SectionFeed getStoryViewModelFactory();
+
+    NotificationTopicsObserver getSectionStoryViewModelFactory();
+
+    StoryDownloader getAudioViewModelFactory();
+
+    PianoManager getPianoViewModelFactory();
+
+    AudioAnalyticsTracker getAudioPlayerManagerFactory();
+
+}

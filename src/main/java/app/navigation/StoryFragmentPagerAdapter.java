@@ -1,0 +1,125 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.elnovex.model.Story;
+import com.elnovex.ui.StoryFragment;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import m5.j0_2;
+import m5.p0_2;
+import m5.q_2;
+
+import pr.t_2;
+
+/**
+ * One StoryFragment per story, in the order of the stories list.
+ */
+public final class StoryFragmentPagerAdapter extends p0_2 {
+
+    public List stories;
+    public String queueName;
+    public String[] sectionIds;
+    public String[] sectionSlugs;
+    public String[] sectionCollections;
+    public String sectionName;
+    public String parentSectionSlug;
+    public String parentSectionCollection;
+    public String parentSectionUuid;
+    /**
+     * Weak, so tracking the current page does not keep a destroyed fragment alive.
+     */
+    public WeakReference<StoryFragment> currentFragmentRef;
+
+    public StoryFragmentPagerAdapter(j0_2 fm) {
+        super(fm, 1);
+        this.stories = t_2.k();
+    }
+
+    @Override
+    public int d() {
+        return this.stories.size();
+    }
+
+    @Override
+    public CharSequence f(int position) {
+        return ((Story) this.stories.get(position)).getTitle();
+    }
+
+    /**
+     * obj must be a StoryFragment or the cast throws ClassCastException. The reference is only
+     * replaced when a different fragment becomes current.
+     */
+    @Override
+    public void o(ViewGroup viewGroup, int position, Object obj) {
+        ds.t_2.f(viewGroup, "container");
+        ds.t_2.f(obj, "object");
+        if (!ds.t_2.a(getCurrentFragment(), obj)) {
+            this.currentFragmentRef = new WeakReference<>((StoryFragment) obj);
+        }
+        super.o(viewGroup, position, obj);
+    }
+
+    /**
+     * Null parent strings become "", so the story page never receives null for them. queueName and
+     * the arrays are passed through as they are, null included.
+     */
+    @Override
+    public q_2 t(int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("storyId", ((Story) this.stories.get(position)).getId());
+        bundle.putString("queueName", this.queueName);
+        bundle.putStringArray("sectionIds", this.sectionIds);
+        bundle.putStringArray("sectionSlugs", this.sectionSlugs);
+        bundle.putStringArray("sectionCollections", this.sectionCollections);
+        bundle.putString("sectionName", this.sectionName);
+        String str = this.parentSectionSlug;
+        if (str == null) {
+            str = "";
+        }
+        bundle.putString("parentSectionSlug", str);
+        String str2 = this.parentSectionCollection;
+        if (str2 == null) {
+            str2 = "";
+        }
+        bundle.putString("parentSectionCollection", str2);
+        String str3 = this.parentSectionUuid;
+        bundle.putString("parentSectionUuid", str3 != null ? str3 : "");
+        StoryFragment storyFragment = new StoryFragment();
+        storyFragment.V1(bundle);
+        return storyFragment;
+    }
+
+    /**
+     * Returns null before any page is set, right after updateStories, or once the fragment has
+     * been collected.
+     */
+    public final StoryFragment getCurrentFragment() {
+        WeakReference<StoryFragment> weakReference = this.currentFragmentRef;
+        if (weakReference != null) {
+            return weakReference.get();
+        }
+        return null;
+    }
+
+    public final void updateStories(List stories, String queueName, String[] sectionIds, String[] sectionSlugs, String[] sectionCollections, String sectionName, String parentSectionSlug, String parentSectionCollection, String parentSectionUuid) {
+        ds.t_2.f(stories, "stories");
+        System.out.println((Object) ("[REL_TEST] StoryFragmentPagerAdapter.update() called with stories: " + stories.size() + ", queueName: " + queueName + ", sectionIds: " + sectionIds + ", sectionSlugs: " + sectionSlugs + ", sectionCollections: " + sectionCollections + ", sectionName: " + sectionName));
+        // Cleared before the data is swapped, so getCurrentFragment cannot hand back a page built
+        // from the old list.
+        this.currentFragmentRef = null;
+        this.stories = stories;
+        this.queueName = queueName;
+        this.sectionIds = sectionIds;
+        this.sectionSlugs = sectionSlugs;
+        this.sectionCollections = sectionCollections;
+        this.sectionName = sectionName;
+        this.parentSectionSlug = parentSectionSlug;
+        this.parentSectionCollection = parentSectionCollection;
+        this.parentSectionUuid = parentSectionUuid;
+        j();
+    }
+}

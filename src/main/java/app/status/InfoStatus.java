@@ -1,0 +1,26 @@
+package app.status;
+
+import ds.t_2;
+
+public final class InfoStatus extends StatusItem {
+
+    public final String info;
+
+    /**
+     * Mask 2 forces second to 0; getKind always returns 4.
+     */
+    public InfoStatus(int kind, String info) {
+        super(kind, 0, 2, null);
+        t_2.f(info, "info");
+        this.info = info;
+    }
+
+    @Override
+    public int getKind() {
+        return 4;
+    }
+
+    public final String getInfo() {
+        return info;
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import app.news.SectionRepository;
+
+import yp.Factory;
+import yp.Provider;
+
+public final class SectionListViewModelProvider implements Factory {
+    public final Provider repositoryProvider;
+
+    public SectionListViewModelProvider(Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SectionListViewModelProvider create(Provider repositoryProvider) {
+        return new SectionListViewModelProvider(repositoryProvider);
+    }
+
+    public static SectionListViewModel newInstance(SectionRepository repository) {
+        return new SectionListViewModel(repository);
+    }
+
+    @Override
+    public SectionListViewModel get() {
+        return newInstance((SectionRepository) this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,251 @@
+package app.viewmodel;
+
+import com.elnovex.model.Section;
+
+import app.news.SectionRepository;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * * Base ViewModel for managing section data and navigation state
+ *
+ */
+public abstract class SectionsViewModel extends BaseViewModel {
+
+    public final androidx.lifecycle.b0_2<List<Section>> sections = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.b0_2<Map<String, SubSections>> subSectionsMap = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.b0_2<Section> selectedSection = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.b0_2<String> sectionLabel = new androidx.lifecycle.b0_2<>();
+
+    public androidx.lifecycle.b0_2<Boolean> filterEnabled = new androidx.lifecycle.b0_2<>();
+
+    public final androidx.lifecycle.b0_2<Boolean> loading = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.b0_2<Boolean> filtering = new androidx.lifecycle.b0_2<>();
+
+
+    /**
+     * Carries sections toggled in toggleSectionFilter to the repository subscription set up in the
+     * constructor.
+     */
+    public final lr.a_2 sectionToggleSubject;
+
+
+    /**
+     * Starts with loading, filtering and filterEnabled false and the default label, since no
+     * section is selected yet.
+     */
+    public SectionsViewModel(SectionRepository repository) {
+        sectionToggleSubject = lr.a_2.f();
+
+        loading.o(false);
+        filtering.o(false);
+        filterEnabled.o(false);
+        updateSectionLabel();
+
+        // Held through addDisposable; the error and completion callbacks only log, and only the
+        // section callback reaches the repository.
+        addDisposable(
+                fr.d_2.d(
+                        sectionToggleSubject
+                                .observeOn(kr.a_2.d())
+                                .subscribeOn(kq.b_2.d())
+                                .share()
+                        ,
+                        throwable -> {
+                            System.out.println("[toggleFilteredSectionSubject] error vm = " + throwable);
+                            return or.e0_2.a;
+                        },
+                        () -> {
+                            System.out.println("[toggleFilteredSectionSubject] Completed vm");
+                            return or.e0_2.a;
+                        },
+                        section -> {
+                            // The section arrives already flipped by toggleSectionFilter, so the
+                            // repository receives the new filter state.
+                            repository.updateSection((Section) section);
+                            System.out.println("[toggleFilteredSectionSubject] onNext");
+
+                            return or.e0_2.a;
+                        }
+                )
+        );
+    }
+
+    public final androidx.lifecycle.b0_2<String> getSectionLabel() {
+        return sectionLabel;
+    }
+
+    public androidx.lifecycle.b0_2<Boolean> getFiltering() {
+        return filtering;
+    }
+
+    public final androidx.lifecycle.b0_2<Boolean> getLoading() {
+        return loading;
+    }
+
+    public final androidx.lifecycle.b0_2<List<Section>> getSections() {
+        return sections;
+    }
+
+    public final androidx.lifecycle.b0_2<Section> getSelectedSection() {
+        return selectedSection;
+    }
+
+    public final androidx.lifecycle.b0_2<Map<String, SubSections>> getSubSectionsMap() {
+        return subSectionsMap;
+    }
+
+    public final androidx.lifecycle.b0_2<Boolean> getFilterEnabled2() {
+        return filterEnabled;
+    }
+
+    /**
+     * With no section list yet, or a position at or past its end, the selection is left unchanged.
+     */
+    public void setSectionToPosition(final int position) {
+
+        List<Section> currentSections = sections.f();
+        // The slug list is built only for the log line below.
+        List<String> sectionSlugs = currentSections != null
+                ? currentSections.stream().map(Section::getSlug).collect(Collectors.toList())
+                : null;
+
+        System.out.println("[CHORUS] [LANG_CHANGE] SectionsViewModel.setSectionToPosition: " + position + ", sections: " + sectionSlugs);
+
+        List<Section> current = sections.f();
+
+        if (current != null && current.size() > position) {
+            selectedSection.o(current.get(position));
+        }
+    }
+
+
+    /**
+     * Flips the flag on the passed object itself before publishing it, so anyone holding that same
+     * Section sees the change too.
+     */
+    public final void toggleSectionFilter(final Section section) {
+
+        section.setFilterEnabled(!section.getFilterEnabled());
+        sectionToggleSubject.onNext(section);
+    }
+
+
+
+    /**
+     * Only a stored true or false is flipped; an unset value stays null.
+     */
+    public final void toggleFilterEnabled () {
+        androidx.lifecycle.b0_2<Boolean> b0 = filterEnabled;
+        Boolean enabled = b0.f();
+        b0.o(enabled != null ? (!enabled) : null);
+    }
+
+    /**
+     * The label stays "Browse by Sub Section" unless the selected section has an id,
+     * subSectionsMap has an entry for it with a non-null list, and at least one of those sections
+     * has its filter on.
+     */
+    public final void updateSectionLabel() {
+
+        String defaultLabel = "Browse by Sub Section";
+
+        Section currentSection = selectedSection.f();
+        if (currentSection != null) {
+            String id = currentSection.getId();
+            if (id != null) {
+                SubSections sub =
+                        subSectionsMap.f() != null
+                                ? subSectionsMap.f().get(id)
+                                : null;
+
+                List<Section> eligibleSubSections = sub != null ? sub.getSections() : null;
+                if (eligibleSubSections != null) {
+                    boolean hasAnyFilterEnabled =
+                            eligibleSubSections.stream()
+                                    .anyMatch(Section::getFilterEnabled);
+
+                    if (hasAnyFilterEnabled) {
+                        // Names keep the order of the subsection list, not the order in which
+                        // filters were switched on.
+                        List<String> enabledNames =
+                                eligibleSubSections.stream()
+                                        .filter(Section::getFilterEnabled)
+                                        .map(Section::getName)
+                                        .collect(Collectors.toList());
+
+                        // The label is "Browse by: " followed by the enabled names as combined by
+                        // pr.c0_2.m0.
+                        defaultLabel =
+                                "Browse by: " +
+                                        pr.c0_2.m0(
+                                                enabledNames,
+                                                null,
+                                                null,
+                                                null,
+                                                0,
+                                                null,
+                                                null,
+                                                63,
+                                                null
+                                        );
+                    }
+                }
+            }
+        }
+
+        // Always set, so this call also restores the default label once every filter is off.
+        sectionLabel.o(defaultLabel);
+    }
+
+
+
+    /**
+     * sections is the list the label is built from; selected is not read anywhere in this class.
+     */
+    public static final class SubSections {
+        public final List<Section> sections;
+        public final List<Section> selected;
+
+        public SubSections(List<Section> sections, List<Section> selected) {
+            this.sections = sections;
+            this.selected = selected;
+        }
+
+        public final List<Section> getSections() {
+            return this.sections;
+        }
+
+        public final List<Section> getSelected() {
+            return this.selected;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof SubSections)) return false;
+            SubSections sub = (SubSections) other;
+            if (!ds.t_2.a(this.sections, sub.sections)) return false;
+            return ds.t_2.a(this.selected, sub.selected);
+        }
+
+        @Override
+        public int hashCode() {
+            // Combines the two list hashes as sections * 31 + selected, covering the same fields
+            // equals compares.
+            int result = this.sections.hashCode();
+            return result * 31 + this.selected.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "SubSections(sections=" + this.sections + ", selected=" + this.selected + ")";
+        }
+    }
+
+
+    
+    
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import app.news.StoryRepository;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import lq.w_2;
+
+import oq.n_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Maps each story id to a repository load. The cast in apply throws if anything other than a
+ * String arrives.
+ */
+public final class StoryLoader implements n_2 {
+   @NotNull
+   public final StoryRepository repository;
+
+   public StoryLoader(@NotNull StoryRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public Object apply(Object storyId) {
+      return this.fetchStory((String)storyId);
+   }
+
+   @NotNull
+   public final w_2 fetchStory(@NotNull String storyId) {
+      // The identifier carries only the id. Both string fields are null and the remaining
+      // arguments take their defaults.
+      return StoryRepository.loadStoryWithDefaults$default(this.repository, new StoryRepository.StoryIdentifier(storyId, (String)null, (String)null, false, 8, (DefaultConstructorMarker)null), false, 2, (Object)null);
+   }
+}

@@ -1,0 +1,8 @@
+package com.elnovex.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class StoryBodyEmbed(
+    val embedHtml: String?
+)

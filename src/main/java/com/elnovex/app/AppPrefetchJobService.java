@@ -1,0 +1,107 @@
+package com.elnovex.app;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import androidx.work.Configuration;
+
+import com.elnovex.DeseretNewsApp;
+
+import app.di.AppComponent;
+
+import rxextensions.DisposableKt;
+import rxextensions.SubscribersKt;
+
+import schedulers.Schedulers;
+
+import reactive.Observable;
+
+import disposables.CompositeDisposable;
+
+import core.Unit;
+
+import app.news.Result;
+
+import app.core.SectionFeed;
+
+/**
+ * Background job that loads the story feed. Every outcome calls jobFinished with reschedule set to
+ * true.
+ */
+public final class AppPrefetchJobService extends JobService {
+    public final CompositeDisposable prefetchDisposables = new CompositeDisposable();
+    public JobParameters jobParameters;
+
+    public AppPrefetchJobService() {
+        // The builder is configured but never built
+        new Configuration.Builder().setJobSchedulerJobIdRange(38421, 40421);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposing the subscriptions here keeps a feed still in flight from calling jobFinished
+        // after the service is destroyed.
+        this.prefetchDisposables.clear();
+    }
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        AppComponent appComponent = DeseretNewsApp.Companion.getAppComponent();
+        if (appComponent == null) {
+            // Without the app component nothing can start. Returning false tells the scheduler
+            // there is no work pending.
+            return false;
+        } else {
+            jobParameters = params;
+
+
+            SectionFeed feed = appComponent.getStoryViewModelFactory();
+            // Drops any subscription from an earlier start, so only the current load reports back.
+            prefetchDisposables.clear();
+
+            CompositeDisposable disposables = prefetchDisposables;
+
+            Observable<Result> stories = feed.getFeed()
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io());
+
+
+            DisposableKt.plusAssign(disposables, SubscribersKt.subscribeBy(stories,
+                (Throwable error) -> onStoryListError(error),
+                () -> onStoryListComplete(),
+                (Result result) -> onStoryListLoaded(result)
+            ));
+            return false;
+        }
+    }
+
+    private final Unit onStoryListLoaded(Result it) {
+        System.out.println("[prefetch] storylist loaded");
+        // true asks the scheduler to run the job again later. The error and complete paths do the
+        // same.
+        jobFinished(jobParameters, true);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit onStoryListError(Throwable it) {
+        String message = "[prefetch] storylist error = " + it;
+        System.out.println(message);
+        jobFinished(jobParameters, true);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit onStoryListComplete() {
+        System.out.println("[prefetch] storylist complete");
+        jobFinished(jobParameters, true);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        System.out.println("[prefetch] onStopJob");
+        prefetchDisposables.clear();
+        // Cancels the load. Returning true asks the scheduler to reschedule the stopped job.
+        return true;
+    }
+}

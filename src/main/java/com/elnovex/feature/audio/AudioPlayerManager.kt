@@ -1,0 +1,659 @@
+package com.elnovex.feature.audio
+
+import a6.a0_2
+import a6.g0_2
+import a6.m0_2
+import a6.o0_2
+import android.content.ComponentName
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.audio.player.ArticleAudioRepository
+import app.audio.player.PlaybackState
+import app.audio.player.toAudio
+import com.google.android.gms.cast.MediaInfo
+import com.elnovex.android.R
+import f8.df_2
+import f8.f0_2
+import fi.o_2
+import fi.r_2
+import j8.h0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.*
+import xe.k_2
+import ye.b_2
+import ye.e_2
+import ye.s_2
+import ze.h_2
+
+class AudioPlayerManager(
+    private val audioRepository: ArticleAudioRepository,
+    private val context: Context
+) {
+    private var castSession: e_2? = null
+    private var castConnected = false
+    private var player: f0_2? = null
+    private var controllerFuture: o_2<f0_2>? = null
+    private val pendingActions = ArrayDeque<(f0_2) -> Unit>()
+    private var mediaRouter: h0_2? = null
+    private var routeCallback: h0_2.a_2? = null
+
+    private val _currentTrackFlow = MutableStateFlow<PlaybackState?>(null)
+    val currentTrackFlow: StateFlow<PlaybackState?> = _currentTrackFlow.asStateFlow()
+
+    private val _playerModeFlow = MutableStateFlow<PlayerState>(PlayerState.Hidden)
+    val playerModeFlow: StateFlow<PlayerState> = _playerModeFlow.asStateFlow()
+
+    private val _playbackSpeedFlow = MutableStateFlow(1.0f)
+    val playbackSpeedFlow: StateFlow<Float> = _playbackSpeedFlow.asStateFlow()
+
+    @Volatile
+    private var seeking = false
+    private var progressJob: Job? = null
+
+    private val sessionListener = object : s_2<e_2> {
+        override fun a(session: e_2) {
+        }
+
+        override fun b(session: e_2, code: Int) {
+        }
+
+        // When the cast session ends, the track is reloaded locally at the position the session
+        // last reported, or at 0 if none is available.
+        override fun c(session: e_2, code: Int) {
+            cancelProgressUpdates()
+            castSession = null
+            castConnected = false
+            _currentTrackFlow.value?.let { track ->
+                loadPlayerMedia(track, session.p()?.b() ?: 0L)
+            }
+        }
+
+        override fun d(session: e_2, sessionId: String) {
+            castSession = session
+            castConnected = true
+            // The local position is captured before pausing so the cast load can resume from the
+            // same point.
+            val position = player?.A1() ?: 0L
+            runOnPlayer { player -> player.pause() }
+            _currentTrackFlow.value?.let { track ->
+                loadCastMedia(track, position)
+            }
+        }
+
+        // On a resumed session the cast state is the source of truth, so local playback is paused
+        // and the track is refreshed from the remote side.
+        override fun e(session: e_2, wasSuspended: Boolean) {
+            castSession = session
+            castConnected = true
+            runOnPlayer { player -> player.pause() }
+            syncFromCast()
+        }
+
+        override fun f(session: e_2, code: Int) {
+        }
+
+        override fun g(session: e_2) {
+        }
+
+        override fun h(session: e_2, code: Int) {
+        }
+
+        override fun i(session: e_2, sessionId: String) {
+        }
+    }
+
+    // Scope that lives for the manager’s lifetime
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    init {
+        // Saves only happen once the playing state has stopped changing for one second. Paused
+        // states are filtered out, and positions of zero or less are skipped.
+        scope.launch {
+            currentTrackFlow
+                .filterNotNull()
+                .filter { it.isPlaying }
+                .debounce(1_000)
+                .mapLatest { playback ->
+                    if (playback.position <= 0L) return@mapLatest  // nothing to save yet
+                    audioRepository.saveAudio(playback.toAudio())
+                    println("[SAVE_TEST] saved playhead for ${playback.articleId} at ${playback.position}")
+                }
+                .collect()
+        }
+        scope.launch {
+            currentTrackFlow
+                .filterNotNull()
+                .flatMapLatest { playback ->
+                    println("[FEEDBACK] Manager.flatMap.loading saved feedback for ${playback.articleId}")
+                    audioRepository.getFeedbackForArticle(playback.articleId)
+                }.collect { savedFeedback ->
+                    println("[FEEDBACK] loaded saved feedback for ${_currentTrackFlow.value?.articleId}: $savedFeedback")
+                    // Each new track value restarts this subscription through flatMapLatest.
+                    // Writing the same feedback back produces an equal value, which StateFlow does
+                    // not re-emit.
+                    _currentTrackFlow.value = _currentTrackFlow.value?.copy(feedback = savedFeedback)
+                }
+        }
+        // Cast setup can throw where Cast is unavailable. In that case castConnected stays false
+        // and all controls use the local player.
+        try {
+            val castCtx = b_2.e(context.applicationContext)
+            castCtx.c().a(sessionListener, e_2::class.java)
+            castSession = castCtx.c().c()
+            castConnected = castSession != null
+        } catch (e: Exception) {
+            println("Cast not available: ${e.message}")
+        }
+    }
+
+    /**
+     * While no controller exists, actions are queued and a connection is started. They run in the
+     * order they were queued once the player arrives.
+     */
+    private fun runOnPlayer(action: (f0_2) -> Unit) {
+        player?.let(action) ?: run {
+            pendingActions.addLast(action)
+            connect()
+        }
+    }
+
+    fun connect() {
+        // A pending future also blocks reconnecting, so a second connect cannot start a parallel
+        // controller while the first is resolving.
+        if (player != null || controllerFuture != null) {
+            return
+        }
+
+        val appContext = context.applicationContext
+        val sessionToken = df_2(
+            appContext,
+            ComponentName(appContext, AudioPlaybackService::class.java)
+        )
+
+        val future = f0_2.a_2(appContext, sessionToken).b()
+        future.c(
+            {
+                runCatching { future.get() }
+                    .onSuccess { connectedPlayer ->
+                        player = connectedPlayer
+                        connectedPlayer.m0(playerListener)
+                        // Queued actions run before the progress loop starts, so a queued media
+                        // load is in place when polling begins.
+                        while (pendingActions.isNotEmpty()) {
+                            pendingActions.removeFirst().invoke(connectedPlayer)
+                        }
+                        if (connectedPlayer.o1()) {
+                            startProgressUpdatesEvery()
+                        } else {
+                            cancelProgressUpdates()
+                        }
+                        refreshDuration()
+                    }
+                    .onFailure {
+                        // Clearing the future on failure lets the next runOnPlayer call retry.
+                        // Actions already queued stay queued for that retry.
+                        controllerFuture = null
+                    }
+            },
+            r_2.a()
+        )
+        controllerFuture = future
+    }
+
+    private val playerListener = object : o0_2.d_2 {
+        override fun V0(mediaItem: a0_2?, reason: Int) {
+            refreshDuration()
+        }
+
+        override fun J0(playbackState: Int) {
+            when (playbackState) {
+                // ready
+                3 -> refreshDuration()
+                // ended
+                4 -> {
+                    // On end, the position snaps to the duration so the track reads as finished.
+                    // This only happens when the duration is known and the position is behind it.
+                    val duration = _currentTrackFlow.value?.duration ?: return
+                    if (duration > 0 && duration > (_currentTrackFlow.value?.position ?: 0L)) {
+                        _currentTrackFlow.value = _currentTrackFlow.value?.copy(position = duration)
+                    }
+                }
+            }
+        }
+
+        override fun h1(isPlaying: Boolean) {
+            _currentTrackFlow.value = _currentTrackFlow.value?.copy(isPlaying = isPlaying)
+            if (isPlaying) {
+                startProgressUpdatesEvery()
+            } else {
+                cancelProgressUpdates()
+            }
+        }
+
+        // Any playback error tears down the whole session, not just the current item.
+        override fun S0(error: m0_2) {
+            super.S0(error)
+            println("AudioPlayerManager: playback error: ${error.f()}, ${error.message}")
+            Toast.makeText(context, context.getString(R.string.audio_playback_error), Toast.LENGTH_LONG).show()
+            stopPlayback()
+        }
+    }
+
+    /* ────────────────────── Cast discovery ─────────────────── */
+    val routeSelector: j8.g0_2 by lazy { createRouteSelector() }
+
+    private fun createRouteSelector(): j8.g0_2 {
+        return j8.g0_2.a_2()
+            .b("android.media.intent.category.LIVE_AUDIO")
+            .b("android.media.intent.category.REMOTE_PLAYBACK")
+            .d()
+    }
+
+    fun onRouteSelected(route: h0_2.g_2) {
+        val name = route.l()
+        println("AudioPlayerManager: route selected: $name, ${route.e()}, ${route.n()}, ${route.o()}")
+    }
+
+    fun onRouteUnselected(route: h0_2.g_2) {
+        val name = route.l()
+        println("AudioPlayerManager: route unselected: $name, ${route.e()}, ${route.n()}, ${route.o()}")
+    }
+
+    /**
+     * This sets seeking, which makes both progress loops skip their writes. endSeeking must
+     * follow, or progress updates stay frozen.
+     */
+    fun updatePosition(newPosition: Long) {
+        seeking = true
+        _currentTrackFlow.value = _currentTrackFlow.value?.copy(position = newPosition)
+    }
+
+    fun loadCastMedia(track: PlaybackState, startPosition: Long) {
+        val currentSession = castSession ?: return
+        val remoteClient = currentSession.p() ?: return
+
+        val mediaMetadata = k_2(1).apply {
+            K0("com.google.android.gms.cast.metadata.TITLE", track.title.ifBlank { "Sample Tribune" })
+            K0("com.google.android.gms.cast.metadata.ARTIST", "Sample Tribune")
+            track.imageUrl?.let { u(if_.a_2(Uri.parse(it))) }
+        }
+
+        val mediaInfoBuilder = MediaInfo.a_2(track.audioUrl)
+            .e(MediaInfo.STREAM_TYPE_BUFFERED)
+            .b("audio/mpeg")
+            .c(mediaMetadata)
+
+        // The duration is only sent when known, so an unknown length is never passed as 0.
+        if (track.duration > 0) {
+            mediaInfoBuilder.d(track.duration)
+        }
+
+        val mediaInfo = mediaInfoBuilder.a()
+
+        val loadRequest = xe.j_2.a_2()
+            .d(mediaInfo)
+            .b(true)
+            .c(startPosition)
+            .a()
+
+        remoteClient.q(loadRequest).e(object : gf.k_2<h_2.b_2> {
+            override fun a(mediaChannelResult: h_2.b_2) {
+                if (mediaChannelResult.d().C0()) {
+                    println("Cast: Media loaded successfully")
+                    startProgressUpdates()
+                } else {
+                    println("Cast: Failed to load media: ${mediaChannelResult.d()}")
+                }
+            }
+        })
+    }
+
+    /* ────────────────────── Playback logic ─────────────────── */
+    fun playTrack(track: PlaybackState) {
+        val currentTrack = _currentTrackFlow.value
+        // Tracks are matched by audioUrl, not articleId, so picking the track that is already
+        // loaded toggles play and pause instead of reloading it.
+        if (currentTrack?.audioUrl == track.audioUrl) {
+            togglePlayPause()
+            return
+        }
+
+        println("Manager.playTrack(${track.articleId})")
+        // The track and mini player are published before the blank-URL check, so a track without
+        // audio still shows as playing in the UI while nothing is loaded.
+        _currentTrackFlow.value = track.copy(isPlaying = true)
+        _playerModeFlow.value = PlayerState.MiniPlayer
+        if (track.audioUrl.isBlank()) {
+            return
+        }
+
+        scope.launch {
+            val record = audioRepository.observeArticleAudio(track.articleId).first()
+            var startPosition = (record?.seconds ?: 0) * 1000L
+
+            // Saved seconds become milliseconds, and the playhead restarts from zero when it is
+            // under three seconds or within three seconds of a known end. With no saved record the
+            // start is 0. A saved 2 s gives 2000 ms, which is under 3000, so it restarts at 0.
+            // With a duration of 600000 ms, a saved 598 s gives 598000 ms, which is past 597000,
+            // so it also restarts at 0.
+            if (startPosition < 3000L ||
+                (track.duration > 0 && startPosition > track.duration - 3000L)
+            ) {
+                startPosition = 0L
+            }
+            println("[SAVE_TEST] restoring playhead for ${track.articleId} at $startPosition")
+            if (castConnected) {
+                loadCastMedia(track, startPosition)
+            } else {
+                loadPlayerMedia(track, startPosition)
+            }
+        }
+    }
+
+    fun loadPlayerMedia(track: PlaybackState, startPosition: Long) {
+        val title = track.title.ifBlank { "Sample Weekly" }
+        val metadata = g0_2.b_2()
+            .apply {
+                q0(title)
+                Q("Sample Weekly")
+                S(track.imageUrl?.let { Uri.parse(it) })
+            }
+            .J()
+
+        val mediaItem = a0_2.c_2()
+            .i(track.audioUrl)
+            .d(metadata)
+            .a()
+
+        runOnPlayer { player ->
+            player.g1(mediaItem, startPosition)  // start at saved position
+            player.Q()
+            player.U()
+        }
+    }
+
+    fun togglePlayPause() {
+        val currentTrack = _currentTrackFlow.value ?: return
+        val newPlayState = !currentTrack.isPlaying
+        // The UI state flips before the player or remote acts, so it can briefly lead the real
+        // playback state.
+        _currentTrackFlow.value = currentTrack.copy(isPlaying = newPlayState)
+
+        if (castConnected) {
+            val remote = castSession?.p()
+            if (newPlayState) remote?.t() else remote?.r()
+        } else {
+            runOnPlayer { player ->
+                if (newPlayState) {
+                    player.U()
+                } else {
+                    player.pause()
+                }
+            }
+        }
+    }
+
+    fun stopPlayback() {
+        runOnPlayer { player ->
+            player.pause()
+            player.k0()
+            player.d0(0L)
+            player.stop()
+        }
+        // The track is cleared and the player hidden before release, which also drops any actions
+        // still queued.
+        _playerModeFlow.value = PlayerState.Hidden
+        _currentTrackFlow.value = null
+        release()
+    }
+
+    fun setPlaybackSpeed(speed: Float) {
+        _playbackSpeedFlow.value = speed
+        if (castConnected) {
+            castSession?.p()?.C(speed.toDouble())
+        } else {
+            runOnPlayer { player ->
+                player.S(speed)
+            }
+        }
+    }
+
+    fun seekBack(seconds: Long = 10) {
+        val millis = seconds * 1000
+        if (castConnected) {
+            val remote = castSession?.p()
+            // Seeking back clamps at zero. For example, at 5000 ms a 10 s seek back gives -5000,
+            // which is clamped to 0.
+            seekTo(((remote?.b() ?: 0L) - millis).coerceAtLeast(0L))
+        } else {
+            runOnPlayer { player ->
+                seekTo((player.A1() - millis).coerceAtLeast(0L))
+            }
+        }
+    }
+
+    fun seekForward(seconds: Long = 10) {
+        val millis = seconds * 1000
+        if (castConnected) {
+            val remote = castSession?.p()
+            val pos = (remote?.b() ?: 0L) + millis
+            seekTo(pos.coerceAtMost(remote?.i() ?: Long.MAX_VALUE))
+        } else {
+            runOnPlayer { player ->
+                val duration = if (player.H0() > 0) player.H0() else Long.MAX_VALUE
+                seekTo((player.A1() + millis).coerceAtMost(duration))
+            }
+        }
+    }
+
+    fun seekTo(positionMs: Long) {
+        if (castConnected) {
+            castSession?.p()?.z(positionMs)
+        } else {
+            runOnPlayer { player ->
+                player.d0(positionMs)
+            }
+        }
+
+        // The position is written here only while paused, because during playback the progress
+        // loop overwrites it every tick.
+        val currentTrack = _currentTrackFlow.value
+        if (currentTrack != null && !currentTrack.isPlaying) {
+            _currentTrackFlow.value = currentTrack.copy(position = positionMs)
+        }
+    }
+
+    fun endSeeking() {
+        seeking = false
+    }
+
+    fun showFullPlayer() {
+        println("Manager.showFullPlayer()")
+        _playerModeFlow.value = PlayerState.FullPlayer
+    }
+
+    fun showMiniPlayer() {
+        println("Manager.showMiniPlayer()")
+        _playerModeFlow.value = PlayerState.MiniPlayer
+    }
+
+    /* ────────────────────── Progress ───────────────────────── */
+    fun startProgressUpdates() {
+        // Both progress loops share progressJob, so whichever is active blocks the other from
+        // starting. This loop ends on its own once castConnected turns false.
+        if (progressJob?.isActive == true) return
+        progressJob = scope.launch {
+            while (isActive && castConnected) {
+                if (!seeking) {
+                    val remoteClient = castSession?.p()
+                    val position = remoteClient?.b()?.coerceAtLeast(0) ?: 0L
+                    // A non-positive cast duration falls back to the stored one, then to 0.
+                    val duration = (remoteClient?.i() ?: 0L)
+                        .takeIf { it > 0 }
+                        ?: _currentTrackFlow.value?.duration
+                        ?: 0L
+                    _currentTrackFlow.value?.let { track ->
+                        _currentTrackFlow.value = track.copy(
+                            duration = duration,
+                            position = position,
+                            isPlaying = remoteClient?.o() ?: false
+                        )
+                    }
+                }
+                delay(250)
+            }
+        }
+    }
+
+    fun cancelProgressUpdates() {
+        progressJob?.cancel()
+        progressJob = null
+    }
+
+    fun startProgressUpdatesEvery(intervalMs: Long = 250) {
+        if (progressJob?.isActive == true) return
+        progressJob = scope.launch {
+            // the player's marker for an unknown time
+            val timeUnset = Long.MIN_VALUE + 1
+            while (isActive) {
+                if (!seeking) {
+                    val localPlayer = player
+                    val position = localPlayer?.A1() ?: 0L
+                    // If neither the player nor the track knows the duration, the marker value
+                    // itself is stored as the duration.
+                    val duration = (localPlayer?.H0() ?: timeUnset)
+                        .takeIf { it != timeUnset && it >= 0 }
+                        ?: _currentTrackFlow.value?.duration
+                        ?: timeUnset
+
+                    _currentTrackFlow.value?.let { track ->
+                        _currentTrackFlow.value = track.copy(
+                            duration = duration,
+                            position = position.coerceAtLeast(0)
+                        )
+                    }
+                }
+                delay(intervalMs)
+            }
+        }
+    }
+
+    fun startRouteDiscovery(onRouteChange: (h0_2.g_2?) -> Unit) {
+        // Only one router registration exists at a time. Later calls are ignored until
+        // stopRouteDiscovery runs.
+        if (mediaRouter != null) return
+
+        val router = h0_2.j(context.applicationContext)
+        mediaRouter = router
+
+        // Create the callback
+        val callback = object : h0_2.a_2() {
+            override fun k(router: h0_2, route: h0_2.g_2, reason: Int) {
+                onRouteChange(route)
+                onRouteSelected(route)
+            }
+
+            override fun n(router: h0_2, route: h0_2.g_2, reason: Int) {
+                onRouteChange(null)
+                onRouteUnselected(route)
+            }
+        }
+
+        router.b(routeSelector, callback, 4)
+        routeCallback = callback
+    }
+
+    fun stopRouteDiscovery() {
+        mediaRouter?.let { router ->
+            routeCallback?.let { router.s(it) }
+        }
+        routeCallback = null
+        mediaRouter = null
+    }
+
+    fun syncFromCast() {
+        val remote = castSession?.p() ?: return
+        val track = _currentTrackFlow.value
+        val streamDuration = remote.i()
+        val duration =
+            if (streamDuration > 0) streamDuration else _currentTrackFlow.value?.duration ?: 0L
+        if (track != null) {
+            _currentTrackFlow.value = track.copy(
+                duration = duration,
+                position = remote.b(),
+                isPlaying = remote.o()
+            )
+        }
+        if (remote.o()) startProgressUpdates()
+    }
+
+    fun refreshDuration() {
+        // the player's marker for an unknown time
+        val timeUnset = Long.MIN_VALUE + 1
+        val playerDur = player?.H0() ?: timeUnset
+        if (playerDur != timeUnset && playerDur >= 0) {
+            _currentTrackFlow.value = _currentTrackFlow.value?.copy(duration = playerDur)
+        }
+    }
+
+    fun release() {
+        // The listener is removed before release so a released player cannot push callbacks into
+        // cleared state. The future is cancelled so a late connection is not adopted.
+        cancelProgressUpdates()
+        player?.X0(playerListener)
+        player?.release()
+        player = null
+        controllerFuture?.let { f0_2.n(it) }
+        controllerFuture = null
+        pendingActions.clear()
+    }
+
+    fun unregisterCastListener() {
+        try {
+            b_2.e(context.applicationContext)
+                .c()
+                .e(sessionListener, e_2::class.java)
+        } catch (e: Exception) {
+            // Cast may be unavailable on this device
+        }
+        // Unregistering also stops playback and releases the player, even when the Cast lookup
+        // failed.
+        stopPlayback()
+    }
+
+    fun submitFeedback(positive: Boolean, token: String, context: Context) {
+        // The context parameter shadows the class field, so these toasts use the caller's context.
+        val track = _currentTrackFlow.value ?: return
+        if (track.articleId.isBlank() || track.audioUrl.isBlank()) return
+        scope.launch {
+            try {
+                val saved = audioRepository.getFeedbackForArticle(track.articleId).first()
+                // Only one feedback is allowed per article. An existing saved value blocks another
+                // submission.
+                if (saved != null) {
+                    println("[FEEDBACK] already submitted feedback for ${track.articleId}")
+                    Toast.makeText(context, context.getString(R.string.feedback_already_submitted), Toast.LENGTH_LONG).show()
+                    return@launch
+                }
+
+                // Feedback is shown before the network call and reset to null if that call throws.
+                _currentTrackFlow.value = _currentTrackFlow.value?.copy(feedback = positive)
+                audioRepository.submitFeedback(track.articleId, track.audioUrl, positive, token)
+                println("[FEEDBACK] submitted ${if (positive) "positive" else "negative"} feedback for ${track.articleId}")
+
+            } catch (e: Exception) {
+                _currentTrackFlow.value = _currentTrackFlow.value?.copy(feedback = null)
+                println("[FEEDBACK] failed to submit feedback for ${track.articleId}: ${e.message}")
+                Toast.makeText(context, context.getString(R.string.failed_to_submit_feedback), Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.elnovex.feature.piano.profile;
+
+import android.os.Bundle;
+
+import com.elnovex.android.R;
+import com.elnovex.ui.BaseActivity;
+
+import profile.ProfileFragment;
+
+public final class ProfileActivity extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This layout must contain R.id.content_frame, the container the profile fragment is
+        // placed into below.
+        setContentView(R.layout.activity_with_content_frame);
+
+        ProfileFragment piFragment = new ProfileFragment();
+        var transaction = n0().p();
+        transaction.b(R.id.content_frame, piFragment);
+        transaction.i();
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.elnovex.ui;
+
+import com.elnovex.android.R;
+
+import k8.v_2;
+
+public abstract class PodcastNavigation {
+
+  public static final Factory factory = new Factory();
+
+  public static final class Factory {
+
+    public Factory() {
+      // Do nothing...
+    }
+
+    /**
+     * Each call returns a new action built only from R.id.showPodcast.
+     */
+    public final v_2 createAction() {
+      return new k8.a_2(R.id.showPodcast);
+    }
+
+  }
+
+}

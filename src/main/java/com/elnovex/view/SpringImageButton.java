@@ -1,0 +1,52 @@
+package com.elnovex.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ImageButton;
+
+import g5.b_2;
+import g5.e_2;
+import g5.f_2;
+
+@SuppressLint("AppCompatCustomView")
+public final class SpringImageButton extends ImageButton {
+
+    public SpringImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.applyAttributes(attrs);
+    }
+
+    // No custom attributes are read yet.
+    public final void applyAttributes(AttributeSet attrs) {
+
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+
+        // Springs start only when the touch is released (ACTION_UP); a null event skips them but
+        // still goes to super.
+        if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
+
+            f_2 spring = new f_2(1.0f);
+            spring.d(0.4f).f(200f);
+
+            // animate both view properties with the same spring
+            e_2 xAnim = new e_2(this, b_2.q);
+            xAnim.v(spring).m(0.6f).n(6);
+
+            // Both animations share one spring instance, so they run with the same settings.
+            e_2 yAnim = new e_2(this, b_2.p);
+            yAnim.v(spring).m(0.6f).n(6);
+
+            // start the animations!
+            xAnim.p();
+            yAnim.p();
+        }
+
+        // The super call keeps the button's normal click handling after the springs start.
+        return super.onTouchEvent(event);
+    }
+}
