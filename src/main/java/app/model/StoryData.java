@@ -3,7 +3,7 @@ package app.model;
 import java.util.Date;
 import java.util.List;
 
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one story. id, contentId, shareUrl, headline, authors, template, sections and
@@ -34,14 +34,14 @@ public final class StoryData {
      * Required arguments are checked before any field is set.
      */
     public StoryData(String id, String contentId, String shareUrl, String headline, List authors, String template, String sectionSlug, String sectionName, Date updated, Date published, int imageCount, List images, List sections, List tags, String combinedAudioUrl) {
-        Equality.checkParameter(id, "id");
-        Equality.checkParameter(contentId, "contentId");
-        Equality.checkParameter(shareUrl, "shareUrl");
-        Equality.checkParameter(headline, "headline");
-        Equality.checkParameter(authors, "authors");
-        Equality.checkParameter(template, "template");
-        Equality.checkParameter(sections, "sections");
-        Equality.checkParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(authors, "authors");
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.id = id;
         this.contentId = contentId;
         this.shareUrl = shareUrl;
@@ -88,49 +88,49 @@ public final class StoryData {
             return false;
         }
         StoryData storyData = (StoryData) other;
-        if (!Equality.areEqual(this.id, storyData.id)) {
+        if (!Intrinsics.areEqual(this.id, storyData.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.contentId, storyData.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, storyData.contentId)) {
             return false;
         }
-        if (!Equality.areEqual(this.shareUrl, storyData.shareUrl)) {
+        if (!Intrinsics.areEqual(this.shareUrl, storyData.shareUrl)) {
             return false;
         }
-        if (!Equality.areEqual(this.headline, storyData.headline)) {
+        if (!Intrinsics.areEqual(this.headline, storyData.headline)) {
             return false;
         }
-        if (!Equality.areEqual(this.authors, storyData.authors)) {
+        if (!Intrinsics.areEqual(this.authors, storyData.authors)) {
             return false;
         }
-        if (!Equality.areEqual(this.template, storyData.template)) {
+        if (!Intrinsics.areEqual(this.template, storyData.template)) {
             return false;
         }
-        if (!Equality.areEqual(this.sectionSlug, storyData.sectionSlug)) {
+        if (!Intrinsics.areEqual(this.sectionSlug, storyData.sectionSlug)) {
             return false;
         }
-        if (!Equality.areEqual(this.sectionName, storyData.sectionName)) {
+        if (!Intrinsics.areEqual(this.sectionName, storyData.sectionName)) {
             return false;
         }
-        if (!Equality.areEqual(this.updated, storyData.updated)) {
+        if (!Intrinsics.areEqual(this.updated, storyData.updated)) {
             return false;
         }
-        if (!Equality.areEqual(this.published, storyData.published)) {
+        if (!Intrinsics.areEqual(this.published, storyData.published)) {
             return false;
         }
         if (this.imageCount != storyData.imageCount) {
             return false;
         }
-        if (!Equality.areEqual(this.images, storyData.images)) {
+        if (!Intrinsics.areEqual(this.images, storyData.images)) {
             return false;
         }
-        if (!Equality.areEqual(this.sections, storyData.sections)) {
+        if (!Intrinsics.areEqual(this.sections, storyData.sections)) {
             return false;
         }
-        if (!Equality.areEqual(this.tags, storyData.tags)) {
+        if (!Intrinsics.areEqual(this.tags, storyData.tags)) {
             return false;
         }
-        if (!Equality.areEqual(this.combinedAudioUrl, storyData.combinedAudioUrl)) {
+        if (!Intrinsics.areEqual(this.combinedAudioUrl, storyData.combinedAudioUrl)) {
             return false;
         }
         return true;

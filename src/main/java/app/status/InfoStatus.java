@@ -1,6 +1,6 @@
 package app.status;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoStatus extends StatusItem {
 
@@ -11,7 +11,7 @@ public final class InfoStatus extends StatusItem {
      */
     public InfoStatus(int kind, String info) {
         super(kind, 0, 2, null);
-        t_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
 

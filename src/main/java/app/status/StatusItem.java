@@ -1,6 +1,6 @@
 package app.status;
 
-import ds.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class StatusItem {
 
@@ -17,7 +17,7 @@ public abstract class StatusItem {
     /**
      * Bit 1 of i zeroes first and bit 2 zeroes second; i = 2 gives (first, 0), i = 3 gives (0, 0).
      */
-    public /* synthetic */ StatusItem(int first, int second, int i, k_2 marker) {
+    public /* synthetic */ StatusItem(int first, int second, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? 0 : first, (i & 2) != 0 ? 0 : second);
     }
 
@@ -33,7 +33,7 @@ public abstract class StatusItem {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

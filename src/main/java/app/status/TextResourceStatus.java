@@ -2,8 +2,8 @@ package app.status;
 
 import android.content.Context;
 
-import ds.k_2;
-import ds.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status item whose text is a string resource.
@@ -21,7 +21,7 @@ public final class TextResourceStatus extends StatusItem {
     /**
      * Bits 1, 2 and 4 of i reset kind, textRes and moreRes; i = 4 gives a null moreRes.
      */
-    public /* synthetic */ TextResourceStatus(int kind, int textRes, Integer moreRes, int i, k_2 marker) {
+    public /* synthetic */ TextResourceStatus(int kind, int textRes, Integer moreRes, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? 0 : kind, (i & 2) != 0 ? 0 : textRes, (i & 4) != 0 ? null : moreRes);
     }
 
@@ -35,16 +35,16 @@ public final class TextResourceStatus extends StatusItem {
      * otherwise that resource is returned as is.
      */
     public final String resolveText(Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (resId != null) {
             Integer num = resId;
-            t_2.c(num);
+            Intrinsics.checkNotNull(num);
             String text = context.getString(getSecond(), context.getString(num.intValue()));
-            t_2.e(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             return text;
         }
         String text = context.getString(getSecond());
-        t_2.e(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 }

@@ -1,12 +1,12 @@
 package com.elnovex.model
 
 import androidx.annotation.Keep
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ArcAuthor(
 
-	@c_2("_id")
+	@SerializedName("_id")
 	val id: String?,
 
 	val byline: String?,
@@ -29,15 +29,15 @@ data class ArcAuthor(
 
 	val status: Boolean?,
 
-	@c_2("bio_cn_en")
+	@SerializedName("bio_cn_en")
 	val bioCnEn: String?,
 
-	@c_2("bio_cn_es")
+	@SerializedName("bio_cn_es")
 	val bioCnEs: String?,
 
-	@c_2("bio_cn_pt")
+	@SerializedName("bio_cn_pt")
 	val bioCnPt: String?,
 
-	@c_2("bio_dn")
+	@SerializedName("bio_dn")
 	val bioDn: String?
 )

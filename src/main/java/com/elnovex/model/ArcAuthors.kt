@@ -1,7 +1,7 @@
 package com.elnovex.model
 
 import androidx.annotation.Keep
-import xk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both authors and more are nullable, so callers must handle null.
@@ -9,7 +9,7 @@ import xk.c_2
 @Keep
 data class ArcAuthors(
 
-	@c_2("_id")
+	@SerializedName("_id")
 	val id: String?,
 
 	val authors: List<ArcAuthor>?,

@@ -1,7 +1,7 @@
 package com.elnovex.model
 
 import androidx.annotation.Keep
-import tb.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class SearchResultImage(@field:b_2("contentUrl") val url: String?)
+data class SearchResultImage(@field:SerializedName("contentUrl") val url: String?)

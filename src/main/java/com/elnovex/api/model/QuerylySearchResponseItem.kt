@@ -1,7 +1,7 @@
 package com.elnovex.api.model
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class QuerylySearchResponseItem(@SerializedName("_id") val id: Int?, val index: Int?, val title: String?,

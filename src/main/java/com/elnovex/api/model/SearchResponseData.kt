@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 
 import com.elnovex.model.SearchResult
 
-import tb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * results may be null, not just empty; check before iterating.
  */
 @Keep
 data class SearchResponseData (
-    @b_2("value") val results: List<SearchResult>?
+    @SerializedName("value") val results: List<SearchResult>?
 )
