@@ -10,7 +10,7 @@ import com.elnovex.db.DeseretNewsDb;
 import com.elnovex.feature.audio.AudioPlayerManager;
 import com.elnovex.feature.piano.PianoManager;
 import app.section.ArticleDao;
-import data.BookmarkDao;
+import app.section.BookmarkDao;
 import app.section.ContentDao;
 import persistence.Database;
 import persistence.DatabaseBuilders;

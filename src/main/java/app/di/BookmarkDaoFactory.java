@@ -2,7 +2,7 @@ package app.di;
 
 import com.elnovex.db.DeseretNewsDb;
 
-import hp.BookmarkDao;
+import app.section.BookmarkDao;
 
 import yp.Factory;
 import yp.Preconditions;

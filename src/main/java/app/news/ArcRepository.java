@@ -146,7 +146,7 @@ public class ArcRepository {
      */
     public final r_2 getCachedAuthor(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return storyDao.getAuthor(userId);
+        return storyDao.observeByTag(userId);
     }
 
     public final r_2 fetchAuthorBySlug(String slug) {
@@ -170,7 +170,7 @@ public class ArcRepository {
                 // An author with an empty user id is still returned but is never written to the
                 // cache.
                 if (author.getUserId().length() > 0) {
-                    getStoryDao(ArcRepository.this).insertAuthor(author);
+                    getStoryDao(ArcRepository.this).insertAuthors(author);
                 }
             }
 

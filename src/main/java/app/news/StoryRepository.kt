@@ -193,23 +193,23 @@ open class StoryRepository(
         
         // Insert regular stories
         storyDao.insertTags(*regularStories.mapIndexed { i, it -> CachedStory(
-                storyId = it.id,
-                sectionIdsUuids = sectionIdsUuids,
-                query = query,
-                lang = languageCode,
-                timestamp = currentTime,
-                position = page + i) }.toTypedArray())
+                it.id,
+                sectionIdsUuids,
+                query,
+                languageCode,
+                currentTime,
+                page + i) }.toTypedArray())
         
         // Insert breaker stories
         if (breakerStories.isNotEmpty()) {
             storyDao.insertItems(*breakerStories.mapIndexed { i, it -> CachedBreakerStory(
-                    storyId = it.id,
-                    sectionIdsUuids = sectionIdsUuids,
-                    query = query,
-                    lang = languageCode,
-                    timestamp = currentTime,
-                    breakerSlug = it.breakerSlug!!,
-                    position = page + i) }.toTypedArray())
+                    it.id,
+                    sectionIdsUuids,
+                    query,
+                    languageCode,
+                    currentTime,
+                    it.breakerSlug!!,
+                    page + i) }.toTypedArray())
         }
 
         // Saved and read records are remapped only when there is something to compare against.

@@ -3,15 +3,19 @@ package app.section;
 import com.elnovex.feature.audio.ArticleAudioEntity;
 import com.elnovex.feature.audio.ArticleFeedbackEntity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Stores and looks up per-article audio progress and feedback, keyed by id.
  */
 public interface ArticleDao {
-    Object insertAudio(ArticleAudioEntity[] e, tr.e_2 cont);
+    Object insertAudio(ArticleAudioEntity[] e, Continuation<? super Unit> cont);
 
-    Object insertFeedback(ArticleFeedbackEntity[] e, tr.e_2 cont);
+    Object insertFeedback(ArticleFeedbackEntity[] e, Continuation<? super Unit> cont);
 
-    rs.e_2 getAudio(String id);
+    Flow<ArticleAudioEntity> getAudio(String id);
 
-    rs.e_2 getFeedback(String id);
+    Flow<ArticleFeedbackEntity> getFeedback(String id);
 }

@@ -5,105 +5,110 @@ import android.database.Cursor;
 import com.elnovex.feature.audio.ArticleAudioEntity;
 import com.elnovex.feature.audio.ArticleFeedbackEntity;
 
-import d9.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import or.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import y8.j_2;
-import y8.r_2;
-import y8.u_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class ArticleDaoImpl implements ArticleDao {
 
     /**
      * Every query and insert below runs against this database.
      */
-    public final r_2 database;
+    public final RoomDatabase database;
 
     /**
      * One converter per DAO, used to map Date values to and from timestamps.
      */
     public final JsonConverters converters = new JsonConverters();
 
-    public final j_2 audioInsertAdapter;
+    public final EntityInsertionAdapter audioInsertAdapter;
 
-    public final j_2 feedbackInsertAdapter;
+    public final EntityInsertionAdapter feedbackInsertAdapter;
 
-    public ArticleDaoImpl(r_2 db) {
+    public ArticleDaoImpl(RoomDatabase db) {
 
         this.database = db;
 
-        this.audioInsertAdapter = new j_2(db) {
+        this.audioInsertAdapter = new EntityInsertionAdapter(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
                 // Bind indexes 1 to 4 follow this column order.
                 return "INSERT OR REPLACE INTO `ArticleAudioEntity` (`id`,`url`,`playheadSeconds`,`lastPlayDate`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 this.bindEntity(statement, (ArticleAudioEntity) entity);
             }
 
             /**
              * Binds the entity's columns to the insert statement.
              */
-            public void bindEntity(k_2 stmt, ArticleAudioEntity value) {
+            public void bindEntity(SupportSQLiteStatement stmt, ArticleAudioEntity value) {
 
-                stmt.B0(1, value.getId());
-                stmt.B0(2, value.getUrl());
+                stmt.bindString(1, value.getId());
+                stmt.bindString(2, value.getUrl());
                 // playheadSeconds is bound as an integer and read back with getInt, so it must fit
                 // in an int.
-                stmt.L0(3, value.getPlayheadSeconds());
+                stmt.bindLong(3, value.getPlayheadSeconds());
 
                 Long l = converters.dateToTimestamp(value.getLastPlayDate());
 
                 // A null date is stored as SQL NULL, but getAudio throws when it reads NULL in
                 // this column.
                 if (l == null) {
-                    stmt.d1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.L0(4, l);
+                    stmt.bindLong(4, l);
                 }
             }
         };
-        this.feedbackInsertAdapter = new j_2(db) {
+        this.feedbackInsertAdapter = new EntityInsertionAdapter(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ArticleFeedbackEntity` (`id`,`audioUrl`,`positive`,`saved`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(k_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 this.bindEntity(statement, (ArticleFeedbackEntity) entity);
             }
 
             /**
              * Binds the entity's columns to the insert statement.
              */
-            public void bindEntity(k_2 stmt, ArticleFeedbackEntity value) {
+            public void bindEntity(SupportSQLiteStatement stmt, ArticleFeedbackEntity value) {
 
-                stmt.B0(1, value.getId());
-                stmt.B0(2, value.getAudioUrl());
+                stmt.bindString(1, value.getId());
+                stmt.bindString(2, value.getAudioUrl());
                 // The boolean is stored as 1 or 0; on read, any non-zero value means true.
-                stmt.L0(3, value.getPositive() ? 1 : 0);
+                stmt.bindLong(3, value.getPositive() ? 1 : 0);
 
                 Long l = converters.dateToTimestamp(value.getSaved());
 
                 // A null saved date is stored as NULL, and getFeedback throws when it reads that
                 // NULL.
                 if (l == null) {
-                    stmt.d1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.L0(4, l);
+                    stmt.bindLong(4, l);
                 }
             }
         };
@@ -118,62 +123,62 @@ public final class ArticleDaoImpl implements ArticleDao {
     }
 
     @Override
-    public Object insertAudio(ArticleAudioEntity[] basePlayer, final tr.e_2 continuation) {
+    public Object insertAudio(ArticleAudioEntity[] basePlayer, final Continuation<? super Unit> continuation) {
 
-        return androidx.room.a_2.c(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
 
             @Override
-            public e0_2 call() {
+            public Unit call() {
 
-                database.e();
+                database.beginTransaction();
                 try {
 
-                    audioInsertAdapter.k(basePlayer);
-                    database.D();
+                    audioInsertAdapter.insert(basePlayer);
+                    database.setTransactionSuccessful();
 
                 } finally {
-                    // This runs in finally, so it is reached even when the insert throws and D()
+                    // This runs in finally, so it is reached even when the insert throws and setTransactionSuccessful()
                     // is skipped.
-                    database.i();
+                    database.endTransaction();
                 }
 
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }, continuation);
     }
 
     @Override
-    public Object insertFeedback(ArticleFeedbackEntity[] basePlayer, final tr.e_2 continuation) {
+    public Object insertFeedback(ArticleFeedbackEntity[] basePlayer, final Continuation<? super Unit> continuation) {
 
-        return androidx.room.a_2.c(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
 
             @Override
-            public e0_2 call() {
+            public Unit call() {
 
-                database.e();
+                database.beginTransaction();
                 try {
 
-                    feedbackInsertAdapter.k(basePlayer);
-                    database.D();
+                    feedbackInsertAdapter.insert(basePlayer);
+                    database.setTransactionSuccessful();
 
                 } finally {
-                    // This runs in finally, so it is reached even when the insert throws and D()
+                    // This runs in finally, so it is reached even when the insert throws and setTransactionSuccessful()
                     // is skipped.
-                    database.i();
+                    database.endTransaction();
                 }
 
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }, continuation);
     }
 
     @Override
-    public rs.e_2 getAudio(String id) {
+    public Flow<ArticleAudioEntity> getAudio(String id) {
 
         // The argument count 1 matches the single placeholder bound on the next line.
-        final u_2 query = u_2.e("SELECT * FROM ArticleAudioEntity WHERE id = ?", 1);
-        query.B0(1, id);
-        return androidx.room.a_2.a(this.database, false, new String[]{"ArticleAudioEntity"}, new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ArticleAudioEntity WHERE id = ?", 1);
+        query.bindString(1, id);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"ArticleAudioEntity"}, new Callable() {
 
             @Override
             public ArticleAudioEntity call() {
@@ -181,13 +186,13 @@ public final class ArticleDaoImpl implements ArticleDao {
                 ArticleAudioEntity result = null;
 
                 // The cursor is closed in finally on every path, including the throw below.
-                Cursor cursor = b9.b_2.c(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
 
-                    int idIndex = b9.a_2.e(cursor, "id");
-                    int urlIndex = b9.a_2.e(cursor, "url");
-                    int posIndex = b9.a_2.e(cursor, "playheadSeconds");
-                    int playIndex = b9.a_2.e(cursor, "lastPlayDate");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int posIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playheadSeconds");
+                    int playIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayDate");
 
                     // Only the first row is read; when no row matches, the result stays null.
                     if (cursor.moveToFirst()) {
@@ -221,31 +226,31 @@ public final class ArticleDaoImpl implements ArticleDao {
 
             @Override
             public void finalize() {
-                query.m();
+                query.release();
             }
         });
     }
 
     @Override
-    public rs.e_2 getFeedback(String id) {
+    public Flow<ArticleFeedbackEntity> getFeedback(String id) {
 
-        final u_2 query = u_2.e("SELECT * FROM ArticleFeedbackEntity WHERE id = ?", 1);
-        query.B0(1, id);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ArticleFeedbackEntity WHERE id = ?", 1);
+        query.bindString(1, id);
 
-        return androidx.room.a_2.a(this.database, false, new String[]{"ArticleFeedbackEntity"}, new Callable() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"ArticleFeedbackEntity"}, new Callable() {
 
             @Override
             public ArticleFeedbackEntity call() {
 
                 ArticleFeedbackEntity result = null;
 
-                Cursor cursor = b9.b_2.c(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
 
-                    int idIndex = b9.a_2.e(cursor, "id");
-                    int urlIndex = b9.a_2.e(cursor, "audioUrl");
-                    int posIndex = b9.a_2.e(cursor, "positive");
-                    int saveIndex = b9.a_2.e(cursor, "saved");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audioUrl");
+                    int posIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positive");
+                    int saveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "saved");
 
                     // Only the first row is read; when no row matches, the result stays null.
                     if (cursor.moveToFirst()) {
@@ -278,7 +283,7 @@ public final class ArticleDaoImpl implements ArticleDao {
 
             @Override
             public void finalize() {
-                query.m();
+                query.release();
             }
         });
     }

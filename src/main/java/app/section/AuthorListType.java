@@ -2,12 +2,12 @@ package app.section;
 
 import com.elnovex.model.Author;
 
-import dl.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The subclass keeps List<? extends Author> in its generic superclass at runtime.
  */
-public final class AuthorListType extends a_2<List<? extends Author>> {
+public final class AuthorListType extends TypeToken<List<? extends Author>> {
 }

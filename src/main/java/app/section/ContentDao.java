@@ -6,8 +6,8 @@ import com.elnovex.model.Story;
 import java.util.Date;
 import java.util.List;
 
-import lq.j_2;
-import lq.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.model.CachedBreakerStory;
 import app.model.CachedStory;
@@ -20,67 +20,67 @@ import app.model.SavedStory;
  */
 public interface ContentDao {
 
-  void insertSavedStories(SavedStory... items);
+  void insertStories(SavedStory... items);
 
-  j_2 searchStoriesByFilters(String query, String cat, String tag, Date date);
+  Single<List<Story>> searchStories(String query, String cat, String tag, Date date);
 
-  j_2 insertCachedStory(CachedStory item);
+  Single<Long> observeStoriesFor(SavedStory item);
 
-  j_2 observeCategoryStories(String category);
+  Single<Story> observeStoriesByAuthor(String category);
 
-  r_2 observeAll();
+  Observable<List<SavedStory>> observeAll();
 
-  j_2 observeById(String id);
+  Single<Story> observeById(String id);
 
   Story findStoryById(String id);
 
   void deleteOlderThan(Date date);
 
-  r_2 observeByCategory(String category);
+  Observable<SavedStory> observeByCategory(String category);
 
   void insertAuthors(Author... authors);
 
   void updateStoryFields(String id, String category, String categories);
 
-  r_2 observeRecent();
+  Observable<List<Story>> observeRecent();
 
   void deleteAll();
 
   void updateStory(Story story);
 
-  void insertBreakerStories(CachedBreakerStory... items);
+  void insertItems(CachedBreakerStory... items);
 
-  List getFavorites();
+  List<Story> getFavorites();
 
-  List getDownloads();
+  List<ReadStory> getDownloads();
 
-  r_2 observeByTag(String tag);
+  Observable<Author> observeByTag(String tag);
 
   Author findAuthorById(String authId);
 
-  void insertReadStories(ReadStory... items);
+  void insertCategories(ReadStory... items);
 
-  j_2 searchStoriesByRange(String query, String cat, String tag, Date date);
+  Single<List<Story>> searchStoriesByRange(String query, String cat, String tag, Date date);
 
-  r_2 observeStories();
+  Observable<List<ReadStory>> observeStories();
 
-  void insertCachedStories(CachedStory... items);
+  void insertTags(CachedStory... items);
 
   void clearCache();
 
-  j_2 observeInDay(String category, String date);
+  Single<List<Story>> observeStoriesInRange(String category, String date);
 
   void resetDatabase();
 
-  r_2 observeAuthorStories(String author);
+  Observable<ReadStory> observeAuthorStories(String author);
 
   /**
-   * Takes the date as a String, whereas searchStoriesByFilters and searchStoriesByRange take a
+   * Takes the date as a String, whereas searchStories and searchStoriesByRange take a
    * Date.
    */
-  j_2 findStoriesByFilters(String query, String cat, String tag, String date);
+  Single<List<Story>> findStoriesByFilters(String query, String cat, String tag, String date);
 
-  void insertStories(Story... stories);
+  void deleteStories(Story... stories);
 
-  j_2 insertReadStory(ReadStory item);
+  Single<Long> observeCategoryStories(ReadStory item);
 }

@@ -2,12 +2,12 @@ package app.section;
 
 import com.elnovex.model.Image;
 
-import dl.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The subclass keeps List<? extends Image> in its generic superclass at runtime.
  */
-public final class ImageListType extends a_2<List<? extends Image>> {
+public final class ImageListType extends TypeToken<List<? extends Image>> {
 }

@@ -1,29 +1,18 @@
 package app.section;
 
-import com.elnovex.DeseretNewsApp;
 import com.elnovex.model.Author;
 import com.elnovex.model.Image;
 import com.elnovex.model.StorySection;
-
-import app.di.AppComponent;
 
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.List;
 
-import json.e_2;
+import com.google.gson.Gson;
 
 public final class JsonConverters {
 
     public JsonConverters() {
-
-        // inject dependencies when the app component is available
-        AppComponent comp = DeseretNewsApp.Companion.getAppComponent();
-        // Injection happens only when the app component exists; otherwise the converter is built
-        // without it.
-        if (comp != null) {
-            comp.injectSectionRepositoryConsumer(this);
-        }
     }
 
     /**
@@ -37,27 +26,27 @@ public final class JsonConverters {
      * All the serializers map null to null and otherwise return a JSON string.
      */
     public final String authorToJson(Author value) {
-        return (value == null) ? null : new e_2().r(value);
+        return (value == null) ? null : new Gson().toJson(value);
     }
 
     public final String authorListToJson(List<Author> value) {
-        return (value == null) ? null : new e_2().r(value);
+        return (value == null) ? null : new Gson().toJson(value);
     }
 
     public final String imageToJson(Image value) {
-        return (value == null) ? null : new e_2().r(value);
+        return (value == null) ? null : new Gson().toJson(value);
     }
 
     public final String imageListToJson(List<Image> value) {
-        return (value == null) ? null : new e_2().r(value);
+        return (value == null) ? null : new Gson().toJson(value);
     }
 
     public final String sectionListToJson(List<StorySection> value) {
-        return (value == null) ? null : new e_2().r(value);
+        return (value == null) ? null : new Gson().toJson(value);
     }
 
     public final String stringListToJson(List<String> stringList) {
-        return (stringList == null) ? null : new e_2().r(stringList);
+        return (stringList == null) ? null : new Gson().toJson(stringList);
     }
 
     public final Date timestampToDate(Long value) {
@@ -71,7 +60,7 @@ public final class JsonConverters {
         if (value == null) return null;
 
         try {
-            return (Author) new e_2().j(value, Author.class);
+            return (Author) new Gson().fromJson(value, Author.class);
         } catch (Exception e) {
             return null;
         }
@@ -83,9 +72,9 @@ public final class JsonConverters {
 
         // A type-token subclass keeps the generic element type, which erasure removes from
         // List.class.
-        Type listType = new AuthorListType().d();
+        Type listType = new AuthorListType().getType();
         try {
-            return (List<Author>) new e_2().k(value, listType);
+            return (List<Author>) new Gson().fromJson(value, listType);
         } catch (Exception e) {
             return null;
         }
@@ -96,7 +85,7 @@ public final class JsonConverters {
         if (value == null) return null;
 
         try {
-            return (Image) new e_2().j(value, Image.class);
+            return (Image) new Gson().fromJson(value, Image.class);
         } catch (Exception e) {
             return null;
         }
@@ -106,9 +95,9 @@ public final class JsonConverters {
 
         if (value == null) return null;
 
-        Type listType = new ImageListType().d();
+        Type listType = new ImageListType().getType();
         try {
-            return (List<Image>) new e_2().k(value, listType);
+            return (List<Image>) new Gson().fromJson(value, listType);
         } catch (Exception e) {
             return null;
         }
@@ -118,9 +107,9 @@ public final class JsonConverters {
 
         if (value == null) return null;
 
-        Type listType = new SectionListType().d();
+        Type listType = new SectionListType().getType();
         try {
-            return (List<StorySection>) new e_2().k(value, listType);
+            return (List<StorySection>) new Gson().fromJson(value, listType);
         } catch (Exception e) {
             return null;
         }
@@ -130,9 +119,9 @@ public final class JsonConverters {
 
         if (value == null) return null;
 
-        Type listType = new StringListType().d();
+        Type listType = new StringListType().getType();
         // Unlike the other parsers, this one has no catch, so a parse exception reaches the
         // caller.
-        return (List<String>) new e_2().k(value, listType);
+        return (List<String>) new Gson().fromJson(value, listType);
     }
 }

@@ -3,31 +3,34 @@ package app.section;
 import com.elnovex.feature.audio.ArticleAudioEntity;
 import com.elnovex.feature.audio.ArticleFeedbackEntity;
 
-import or.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Inserts store nothing and return e0_2.a at once; lookups always pass null to rs.g_2.w, so no row
- * is ever found.
+ * Inserts store nothing and return Unit at once; lookups always pass null to FlowKt.flowOf, so no
+ * row is ever found.
  */
 public final class NoOpArticleDao implements ArticleDao {
 
     @Override
-    public Object insertAudio(ArticleAudioEntity[] basePlayer, tr.e_2 continuation) {
-        return e0_2.a;
+    public Object insertAudio(ArticleAudioEntity[] basePlayer, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object insertFeedback(ArticleFeedbackEntity[] basePlayer, tr.e_2 continuation) {
-        return e0_2.a;
+    public Object insertFeedback(ArticleFeedbackEntity[] basePlayer, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public rs.e_2 getAudio(String id) {
-        return rs.g_2.w(null);
+    public Flow<ArticleAudioEntity> getAudio(String id) {
+        return FlowKt.flowOf(null);
     }
 
     @Override
-    public rs.e_2 getFeedback(String id) {
-        return rs.g_2.w(null);
+    public Flow<ArticleFeedbackEntity> getFeedback(String id) {
+        return FlowKt.flowOf(null);
     }
 }

@@ -4,12 +4,12 @@ import com.elnovex.model.Section;
 
 import java.util.List;
 
-import lq.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface SectionDao {
-    List getAll();
+    List<Section> getAll();
 
-    List getSaved();
+    List<Section> getSaved();
 
     /**
      * Because this is varargs, a call with no sections passes an empty array.
@@ -20,11 +20,11 @@ public interface SectionDao {
 
     void clear();
 
-    f_2 observeByKey(String queryKey);
+    Flowable<Section> observeByKey(String queryKey);
 
-    f_2 observeByUrl(String url);
+    Flowable<List<Section>> observeByUrl(String url);
 
-    f_2 observeById(String id);
+    Flowable<Section> observeById(String id);
 
-    f_2 observeAll();
+    Flowable<List<Section>> observeAll();
 }

@@ -4,23 +4,25 @@ import android.database.Cursor;
 
 import com.elnovex.model.Section;
 
-import a9.g_2;
+import androidx.room.rxjava3.RxRoom;
 
-import b9.a_2;
-import b9.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import d9.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y8.i_2;
-import y8.j_2;
-import y8.r_2;
-import y8.u_2;
-import y8.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reads and writes rows of the sections table. Every read maps all twelve columns back into a
@@ -28,13 +30,13 @@ import y8.x_2;
  * converter.stringListToJson returns.
  */
 public final class SectionDaoImpl implements SectionDao {
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<Section> __insertionAdapterOfSection;
+  public final EntityInsertionAdapter<Section> __insertionAdapterOfSection;
 
-  public final i_2<Section> __updateAdapterOfSection;
+  public final EntityDeletionOrUpdateAdapter<Section> __updateAdapterOfSection;
 
-  public final x_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * A single converter serves both write adapters and every read. A list therefore always
@@ -43,14 +45,14 @@ public final class SectionDaoImpl implements SectionDao {
   public final JsonConverters converter = new JsonConverters();
 
   /**
-   * Builds the two write adapters and the delete statement once per DAO. Each override of e
-   * returns the SQL text, and each adapter's i binds a Section's fields into that SQL.
+   * Builds the two write adapters and the delete statement once per DAO. Each override of createQuery
+   * returns the SQL text, and each adapter's bind binds a Section's fields into that SQL.
    */
-  public SectionDaoImpl(final r_2 __db) {
+  public SectionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSection = new j_2<Section>(__db) {
+    this.__insertionAdapterOfSection = new EntityInsertionAdapter<Section>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that clashes with a stored row on a unique or primary key
         // deletes that row and takes its place, so a duplicate overwrites instead of failing. The
         // twelve placeholders follow the column list in order.
@@ -58,127 +60,127 @@ public final class SectionDaoImpl implements SectionDao {
       }
 
       @Override
-      public void i(final k_2 statement, final Section entity) {
+      public void bind(final SupportSQLiteStatement statement, final Section entity) {
         // Positions 1 to 12 must keep the column list's order. Only id is bound without a null
         // branch, so every Section written here is expected to carry an id.
-        statement.B0(1, entity.getId());
+        statement.bindString(1, entity.getId());
         if (entity.getUuid() == null) {
-          statement.d1(2);
+          statement.bindNull(2);
         } else {
-          statement.B0(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getSlug() == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.B0(3, entity.getSlug());
+          statement.bindString(3, entity.getSlug());
         }
         // collections goes through the converter first. When the converter returns null, the
         // column is written through the same null branch as the plain fields.
         final String _tmp = SectionDaoImpl.this.converter.stringListToJson(entity.getCollections());
         if (_tmp == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.B0(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         if (entity.getUrl() == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.B0(5, entity.getUrl());
+          statement.bindString(5, entity.getUrl());
         }
         if (entity.getName() == null) {
-          statement.d1(6);
+          statement.bindNull(6);
         } else {
-          statement.B0(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getExtra() == null) {
-          statement.d1(7);
+          statement.bindNull(7);
         } else {
-          statement.B0(7, entity.getExtra());
+          statement.bindString(7, entity.getExtra());
         }
         if (entity.getParentId() == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.B0(8, entity.getParentId());
+          statement.bindString(8, entity.getParentId());
         }
         if (entity.getLang() == null) {
-          statement.d1(9);
+          statement.bindNull(9);
         } else {
-          statement.B0(9, entity.getLang());
+          statement.bindString(9, entity.getLang());
         }
-        statement.L0(10, entity.getRank());
+        statement.bindLong(10, entity.getRank());
         // true is stored as 1 and false as 0. observeAll filters on langEnabled = 1, so it depends
         // on this encoding.
         final int _tmp_1 = entity.getFilterEnabled() ? 1 : 0;
-        statement.L0(11, _tmp_1);
+        statement.bindLong(11, _tmp_1);
         final int _tmp_2 = entity.getLangEnabled() ? 1 : 0;
-        statement.L0(12, _tmp_2);
+        statement.bindLong(12, _tmp_2);
       }
     };
-    this.__updateAdapterOfSection = new i_2<Section>(__db) {
+    this.__updateAdapterOfSection = new EntityDeletionOrUpdateAdapter<Section>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // UPDATE OR ABORT means a constraint violation stops this statement and undoes its
         // changes. When no row has the matching id, nothing is changed and no row is added.
         return "UPDATE OR ABORT `sections` SET `id` = ?,`uuid` = ?,`slug` = ?,`collections` = ?,`url` = ?,`name` = ?,`extra` = ?,`parentId` = ?,`lang` = ?,`rank` = ?,`filterEnabled` = ?,`langEnabled` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(final k_2 statement, final Section entity) {
-        statement.B0(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final Section entity) {
+        statement.bindString(1, entity.getId());
         if (entity.getUuid() == null) {
-          statement.d1(2);
+          statement.bindNull(2);
         } else {
-          statement.B0(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getSlug() == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.B0(3, entity.getSlug());
+          statement.bindString(3, entity.getSlug());
         }
         final String _tmp = SectionDaoImpl.this.converter.stringListToJson(entity.getCollections());
         if (_tmp == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.B0(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         if (entity.getUrl() == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.B0(5, entity.getUrl());
+          statement.bindString(5, entity.getUrl());
         }
         if (entity.getName() == null) {
-          statement.d1(6);
+          statement.bindNull(6);
         } else {
-          statement.B0(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getExtra() == null) {
-          statement.d1(7);
+          statement.bindNull(7);
         } else {
-          statement.B0(7, entity.getExtra());
+          statement.bindString(7, entity.getExtra());
         }
         if (entity.getParentId() == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.B0(8, entity.getParentId());
+          statement.bindString(8, entity.getParentId());
         }
         if (entity.getLang() == null) {
-          statement.d1(9);
+          statement.bindNull(9);
         } else {
-          statement.B0(9, entity.getLang());
+          statement.bindString(9, entity.getLang());
         }
-        statement.L0(10, entity.getRank());
+        statement.bindLong(10, entity.getRank());
         final int _tmp_1 = entity.getFilterEnabled() ? 1 : 0;
-        statement.L0(11, _tmp_1);
+        statement.bindLong(11, _tmp_1);
         final int _tmp_2 = entity.getLangEnabled() ? 1 : 0;
-        statement.L0(12, _tmp_2);
+        statement.bindLong(12, _tmp_2);
         // Position 13 fills the WHERE clause with the same id written at position 1. The matched
         // row therefore keeps its id.
-        statement.B0(13, entity.getId());
+        statement.bindString(13, entity.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new x_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes every row, parents and children alike.
         final String _query = "DELETE FROM sections";
         return _query;
@@ -196,78 +198,78 @@ public final class SectionDaoImpl implements SectionDao {
 
   @Override
   public void insertAll(final Section... sections) {
-    // __db.D() runs only when k returns without throwing, while __db.i() runs in either case. An
-    // empty sections array is still passed to k.
-    __db.d();
-    __db.e();
+    // __db.setTransactionSuccessful() runs only when insert returns without throwing, while __db.endTransaction() runs in either case. An
+    // empty sections array is still passed to insert.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSection.k(sections);
-      __db.D();
+      __insertionAdapterOfSection.insert(sections);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   // Updates the stored row that has the same id.
   @Override
   public void insert(final Section section) {
-    // As in insertAll, __db.D() runs only after j returns normally.
-    __db.d();
-    __db.e();
+    // As in insertAll, __db.setTransactionSuccessful() runs only after handle returns normally.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfSection.j(section);
-      __db.D();
+      __updateAdapterOfSection.handle(section);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the outer try, so the outer finally always has one to return
-    // through h, even when the delete throws. The inner finally calls __db.i() before that return.
-    final k_2 stmt = __preparedStmtOfDeleteAll.b();
+    // through release, even when the delete throws. The inner finally calls __db.endTransaction() before that return.
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        stmt.y();
-        __db.D();
+        stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAll.h(stmt);
+      __preparedStmtOfDeleteAll.release(stmt);
     }
   }
 
   @Override
-  public lq.f_2 observeAll() {
+  public Flowable observeAll() {
     // Returns top-level sections only: no parent, and langEnabled stored as 1. They come lowest
     // rank first, and rows with equal rank have no defined relative order.
     final String _sql = "SELECT * FROM sections where parentId is null AND langEnabled = 1 ORDER BY rank ASC";
     // The query takes zero arguments, so nothing is bound before the callable runs.
-    final u_2 _statement = u_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // call reads _statement every time it runs. The statement is therefore released in finalize,
     // not at the end of call.
-    return g_2.g(__db, false, new String[] {"sections"}, new Callable<List<Section>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"sections"}, new Callable<List<Section>>() {
       @Override
       public List<Section> call() {
         // The cursor is closed in finally, so a row that fails to convert does not leave it open.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-          final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-          final int _cursorIndexOfCollections = a_2.e(_cursor, "collections");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "parentId");
-          final int _cursorIndexOfLang = a_2.e(_cursor, "lang");
-          final int _cursorIndexOfRank = a_2.e(_cursor, "rank");
-          final int _cursorIndexOfFilterEnabled = a_2.e(_cursor, "filterEnabled");
-          final int _cursorIndexOfLangEnabled = a_2.e(_cursor, "langEnabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "filterEnabled");
+          final int _cursorIndexOfLangEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "langEnabled");
           // The list is sized to the row count before the loop. With no rows the result is an
           // empty list, never null.
           final List<Section> _result = new ArrayList<Section>(_cursor.getCount());
@@ -350,7 +352,7 @@ public final class SectionDaoImpl implements SectionDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -360,22 +362,22 @@ public final class SectionDaoImpl implements SectionDao {
     // Uses the same top-level filter as observeAll but drops the langEnabled condition, so
     // sections with langEnabled false are included. It runs once and returns a plain list.
     final String _sql = "SELECT * FROM sections where parentId is null ORDER BY rank ASC";
-    final u_2 _statement = u_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-      final int _cursorIndexOfCollections = a_2.e(_cursor, "collections");
-      final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-      final int _cursorIndexOfParentId = a_2.e(_cursor, "parentId");
-      final int _cursorIndexOfLang = a_2.e(_cursor, "lang");
-      final int _cursorIndexOfRank = a_2.e(_cursor, "rank");
-      final int _cursorIndexOfFilterEnabled = a_2.e(_cursor, "filterEnabled");
-      final int _cursorIndexOfLangEnabled = a_2.e(_cursor, "langEnabled");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "filterEnabled");
+      final int _cursorIndexOfLangEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "langEnabled");
       final List<Section> _result = new ArrayList<Section>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String id;
@@ -447,7 +449,7 @@ public final class SectionDaoImpl implements SectionDao {
       // The statement is released here, together with the cursor, because this query runs only
       // once.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -456,22 +458,22 @@ public final class SectionDaoImpl implements SectionDao {
     // There is no WHERE clause, so this returns every section, child rows included, by ascending
     // rank.
     final String _sql = "SELECT * FROM sections ORDER BY rank ASC";
-    final u_2 _statement = u_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-      final int _cursorIndexOfCollections = a_2.e(_cursor, "collections");
-      final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-      final int _cursorIndexOfParentId = a_2.e(_cursor, "parentId");
-      final int _cursorIndexOfLang = a_2.e(_cursor, "lang");
-      final int _cursorIndexOfRank = a_2.e(_cursor, "rank");
-      final int _cursorIndexOfFilterEnabled = a_2.e(_cursor, "filterEnabled");
-      final int _cursorIndexOfLangEnabled = a_2.e(_cursor, "langEnabled");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "filterEnabled");
+      final int _cursorIndexOfLangEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "langEnabled");
       final List<Section> _result = new ArrayList<Section>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String id;
@@ -541,36 +543,36 @@ public final class SectionDaoImpl implements SectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
-  public lq.f_2 observeById(final String sectionId) {
+  public Flowable observeById(final String sectionId) {
     final String _sql = "SELECT * FROM sections WHERE id = ?";
     // There is one argument slot. sectionId is bound here, before the callable exists, so every
     // run of call queries the same id.
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, sectionId);
+    _statement.bindString(_argIndex, sectionId);
     // The callable yields a single Section, or null when no row has that id.
-    return g_2.g(__db, false, new String[] {"sections"}, new Callable<Section>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"sections"}, new Callable<Section>() {
       @Override
       public Section call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-          final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-          final int _cursorIndexOfCollections = a_2.e(_cursor, "collections");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "parentId");
-          final int _cursorIndexOfLang = a_2.e(_cursor, "lang");
-          final int _cursorIndexOfRank = a_2.e(_cursor, "rank");
-          final int _cursorIndexOfFilterEnabled = a_2.e(_cursor, "filterEnabled");
-          final int _cursorIndexOfLangEnabled = a_2.e(_cursor, "langEnabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "filterEnabled");
+          final int _cursorIndexOfLangEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "langEnabled");
           final Section _result;
           // moveToFirst returns false on an empty cursor, which yields null. If several rows
           // matched, only the first would be used.
@@ -649,36 +651,36 @@ public final class SectionDaoImpl implements SectionDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public lq.f_2 observeByKey(final String name) {
+  public Flowable observeByKey(final String name) {
     // Matches on the name column. The shown code does not make names unique and the query has no
     // ORDER BY, so when several rows share a name, which one comes back is not defined.
     final String _sql = "SELECT * FROM sections WHERE name = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, name);
-    return g_2.g(__db, false, new String[] {"sections"}, new Callable<Section>() {
+    _statement.bindString(_argIndex, name);
+    return RxRoom.createFlowable(__db, false, new String[] {"sections"}, new Callable<Section>() {
       @Override
       public Section call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-          final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-          final int _cursorIndexOfCollections = a_2.e(_cursor, "collections");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "parentId");
-          final int _cursorIndexOfLang = a_2.e(_cursor, "lang");
-          final int _cursorIndexOfRank = a_2.e(_cursor, "rank");
-          final int _cursorIndexOfFilterEnabled = a_2.e(_cursor, "filterEnabled");
-          final int _cursorIndexOfLangEnabled = a_2.e(_cursor, "langEnabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "filterEnabled");
+          final int _cursorIndexOfLangEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "langEnabled");
           final Section _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -755,36 +757,36 @@ public final class SectionDaoImpl implements SectionDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public lq.f_2 observeByUrl(final String parentId) {
+  public Flowable observeByUrl(final String parentId) {
     // Filters on the parentId column and returns the rows whose parentId equals the argument, by
     // ascending rank. Rows below those children are not included.
     final String _sql = "SELECT * FROM sections where parentId = ? ORDER BY rank ASC";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, parentId);
-    return g_2.g(__db, false, new String[] {"sections"}, new Callable<List<Section>>() {
+    _statement.bindString(_argIndex, parentId);
+    return RxRoom.createFlowable(__db, false, new String[] {"sections"}, new Callable<List<Section>>() {
       @Override
       public List<Section> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-          final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-          final int _cursorIndexOfCollections = a_2.e(_cursor, "collections");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "parentId");
-          final int _cursorIndexOfLang = a_2.e(_cursor, "lang");
-          final int _cursorIndexOfRank = a_2.e(_cursor, "rank");
-          final int _cursorIndexOfFilterEnabled = a_2.e(_cursor, "filterEnabled");
-          final int _cursorIndexOfLangEnabled = a_2.e(_cursor, "langEnabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfFilterEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "filterEnabled");
+          final int _cursorIndexOfLangEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "langEnabled");
           // A parent with no children gives an empty list.
           final List<Section> _result = new ArrayList<Section>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -860,7 +862,7 @@ public final class SectionDaoImpl implements SectionDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

@@ -2,12 +2,12 @@ package app.section;
 
 import com.elnovex.model.StorySection;
 
-import dl.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The subclass keeps List<? extends StorySection> in its generic superclass at runtime.
  */
-public final class SectionListType extends a_2<List<? extends StorySection>> {
+public final class SectionListType extends TypeToken<List<? extends StorySection>> {
 }

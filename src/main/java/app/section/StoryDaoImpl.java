@@ -1,6 +1,6 @@
 package app.section;
 
-import a9.g_2;
+import androidx.room.rxjava3.RxRoom;
 
 import android.database.Cursor;
 
@@ -9,14 +9,17 @@ import app.model.CachedStory;
 import app.model.ReadStory;
 import app.model.SavedStory;
 
-import b9.a_2;
-import b9.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.elnovex.model.Author;
 import com.elnovex.model.Image;
 import com.elnovex.model.Story;
 
-import d9.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,10 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import y8.j_2;
-import y8.r_2;
-import y8.u_2;
-import y8.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for six tables: stories, authors, cached_stories, cached_breaker_stories,
@@ -41,33 +44,33 @@ public final class StoryDaoImpl implements ContentDao {
    * The one database handle shared by every adapter, prepared delete and query in this class. All
    * of them are built from it in the constructor.
    */
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<Story> __insertionAdapterOfStory;
+  public final EntityInsertionAdapter<Story> __insertionAdapterOfStory;
 
-  public final j_2<Author> __insertionAdapterOfAuthor;
+  public final EntityInsertionAdapter<Author> __insertionAdapterOfAuthor;
 
-  public final j_2<CachedStory> __insertionAdapterOfCachedStory;
+  public final EntityInsertionAdapter<CachedStory> __insertionAdapterOfCachedStory;
 
-  public final j_2<CachedBreakerStory> __insertionAdapterOfCachedBreakerStory;
+  public final EntityInsertionAdapter<CachedBreakerStory> __insertionAdapterOfCachedBreakerStory;
 
-  public final j_2<SavedStory> __insertionAdapterOfSavedStory;
+  public final EntityInsertionAdapter<SavedStory> __insertionAdapterOfSavedStory;
 
-  public final j_2<ReadStory> __insertionAdapterOfReadStory;
+  public final EntityInsertionAdapter<ReadStory> __insertionAdapterOfReadStory;
 
-  public final x_2 __preparedStmtOfDeleteAllStories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllStories;
 
-  public final x_2 __preparedStmtOfDeleteAllCachedStories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllCachedStories;
 
-  public final x_2 __preparedStmtOfDeleteCachedStoriesBySection;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCachedStoriesBySection;
 
-  public final x_2 __preparedStmtOfDeleteCachedStoriesBySectionQueueLang;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCachedStoriesBySectionQueueLang;
 
-  public final x_2 __preparedStmtOfDeleteAllBreakerStories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllBreakerStories;
 
-  public final x_2 __preparedStmtOfDeleteReadStoriesBefore;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteReadStoriesBefore;
 
-  public final x_2 __preparedStmtOfDeleteUnsavedStories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteUnsavedStories;
 
   /**
    * A single converter instance serves both directions. Each column must be written and read with
@@ -79,17 +82,17 @@ public final class StoryDaoImpl implements ContentDao {
 
   /**
    * Builds one adapter per entity table and one prepared DELETE per clean-up query. Nothing
-   * touches the database here; the SQL strings are only handed out by each e() override.
+   * touches the database here; the SQL strings are only handed out by each createQuery() override.
    */
-  public StoryDaoImpl(final r_2 __db) {
+  public StoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    // Writes a Story as a full row of 31 columns. The column list in e() and the bind indices in
-    // i() are matched by position: the nth column in the list takes bind index n. Adding a column
+    // Writes a Story as a full row of 31 columns. The column list in createQuery() and the bind indices in
+    // bind() are matched by position: the nth column in the list takes bind index n. Adding a column
     // means adding its name, one more ?, a bind at the next index, and a matching cursor read in
     // every query that builds a Story.
-    this.__insertionAdapterOfStory = new j_2<Story>(__db) {
+    this.__insertionAdapterOfStory = new EntityInsertionAdapter<Story>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes on a unique key is removed and the new one written.
         // Repeated saves of the same story therefore overwrite rather than fail with a constraint
         // error.
@@ -97,350 +100,350 @@ public final class StoryDaoImpl implements ContentDao {
       }
 
       @Override
-      public void i(final k_2 statement, final Story entity) {
+      public void bind(final SupportSQLiteStatement statement, final Story entity) {
         // id is bound with no null check, unlike the other text columns, so getId() must not
         // return null here.
-        statement.B0(1, entity.getId());
-        // Every nullable text column follows this shape: null goes to d1 and a value to B0, at the
+        statement.bindString(1, entity.getId());
+        // Every nullable text column follows this shape: null goes to bindNull and a value to bindString, at the
         // same index. The readers test isNull before getString, so a null written here comes back
         // as null rather than as an empty string.
         if (entity.getTitle() == null) {
-          statement.d1(2);
+          statement.bindNull(2);
         } else {
-          statement.B0(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getType() == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.B0(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
         if (entity.getSubType() == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.B0(4, entity.getSubType());
+          statement.bindString(4, entity.getSubType());
         }
         if (entity.getHeadlinePromo() == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.B0(5, entity.getHeadlinePromo());
+          statement.bindString(5, entity.getHeadlinePromo());
         }
         if (entity.getHeadlineSeo() == null) {
-          statement.d1(6);
+          statement.bindNull(6);
         } else {
-          statement.B0(6, entity.getHeadlineSeo());
+          statement.bindString(6, entity.getHeadlineSeo());
         }
         if (entity.getHeadlineSocial() == null) {
-          statement.d1(7);
+          statement.bindNull(7);
         } else {
-          statement.B0(7, entity.getHeadlineSocial());
+          statement.bindString(7, entity.getHeadlineSocial());
         }
         // published, publishedOriginal, updated and cachedDate are all stored through
         // dateToTimestamp. Whenever the converter returns null, for a null Date or otherwise, the
-        // d1 branch is taken. Readers pass the stored Long, or null, back through timestampToDate.
+        // bindNull branch is taken. Readers pass the stored Long, or null, back through timestampToDate.
         final Long _tmp = __jsonConverters.dateToTimestamp(entity.getPublished());
         if (_tmp == null) {
-          statement.d1(8);
+          statement.bindNull(8);
         } else {
-          statement.L0(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Long _tmp_1 = __jsonConverters.dateToTimestamp(entity.getPublishedOriginal());
         if (_tmp_1 == null) {
-          statement.d1(9);
+          statement.bindNull(9);
         } else {
-          statement.L0(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         final Long _tmp_2 = __jsonConverters.dateToTimestamp(entity.getUpdated());
         if (_tmp_2 == null) {
-          statement.d1(10);
+          statement.bindNull(10);
         } else {
-          statement.L0(10, _tmp_2);
+          statement.bindLong(10, _tmp_2);
         }
         if (entity.getUrl() == null) {
-          statement.d1(11);
+          statement.bindNull(11);
         } else {
-          statement.B0(11, entity.getUrl());
+          statement.bindString(11, entity.getUrl());
         }
         // The author is kept as JSON text inside the story row, not as a link into the authors
         // table. A later change made through insertAuthors does not reach stories already stored.
         final String _tmp_3 = __jsonConverters.authorToJson(entity.getAuthor());
         if (_tmp_3 == null) {
-          statement.d1(12);
+          statement.bindNull(12);
         } else {
-          statement.B0(12, _tmp_3);
+          statement.bindString(12, _tmp_3);
         }
         if (entity.getSummaryDek() == null) {
-          statement.d1(13);
+          statement.bindNull(13);
         } else {
-          statement.B0(13, entity.getSummaryDek());
+          statement.bindString(13, entity.getSummaryDek());
         }
         if (entity.getSummaryPromo() == null) {
-          statement.d1(14);
+          statement.bindNull(14);
         } else {
-          statement.B0(14, entity.getSummaryPromo());
+          statement.bindString(14, entity.getSummaryPromo());
         }
         if (entity.getExtra() == null) {
-          statement.d1(15);
+          statement.bindNull(15);
         } else {
-          statement.B0(15, entity.getExtra());
+          statement.bindString(15, entity.getExtra());
         }
         // Both image columns share imageToJson on the way in and jsonToImage on the way out, so
         // their stored formats must stay identical.
         final String _tmp_4 = __jsonConverters.imageToJson(entity.getImageLead());
         if (_tmp_4 == null) {
-          statement.d1(16);
+          statement.bindNull(16);
         } else {
-          statement.B0(16, _tmp_4);
+          statement.bindString(16, _tmp_4);
         }
         final String _tmp_5 = __jsonConverters.imageToJson(entity.getImagePromo());
         if (_tmp_5 == null) {
-          statement.d1(17);
+          statement.bindNull(17);
         } else {
-          statement.B0(17, _tmp_5);
+          statement.bindString(17, _tmp_5);
         }
         if (entity.getHtmlLead() == null) {
-          statement.d1(18);
+          statement.bindNull(18);
         } else {
-          statement.B0(18, entity.getHtmlLead());
+          statement.bindString(18, entity.getHtmlLead());
         }
         if (entity.getSectionSlug() == null) {
-          statement.d1(19);
+          statement.bindNull(19);
         } else {
-          statement.B0(19, entity.getSectionSlug());
+          statement.bindString(19, entity.getSectionSlug());
         }
         if (entity.getSectionName() == null) {
-          statement.d1(20);
+          statement.bindNull(20);
         } else {
-          statement.B0(20, entity.getSectionName());
+          statement.bindString(20, entity.getSectionName());
         }
         if (entity.getBodyOld() == null) {
-          statement.d1(21);
+          statement.bindNull(21);
         } else {
-          statement.B0(21, entity.getBodyOld());
+          statement.bindString(21, entity.getBodyOld());
         }
         if (entity.getBodyComponents() == null) {
-          statement.d1(22);
+          statement.bindNull(22);
         } else {
-          statement.B0(22, entity.getBodyComponents());
+          statement.bindString(22, entity.getBodyComponents());
         }
         // Each list column (contributors, images, sections, tags) has its own list converter. The
         // read side must call the matching jsonTo...List method for the same column, or the JSON
         // is parsed as the wrong type.
         final String _tmp_6 = __jsonConverters.authorListToJson(entity.getContributors());
         if (_tmp_6 == null) {
-          statement.d1(23);
+          statement.bindNull(23);
         } else {
-          statement.B0(23, _tmp_6);
+          statement.bindString(23, _tmp_6);
         }
         final String _tmp_7 = __jsonConverters.imageListToJson(entity.getImages());
         if (_tmp_7 == null) {
-          statement.d1(24);
+          statement.bindNull(24);
         } else {
-          statement.B0(24, _tmp_7);
+          statement.bindString(24, _tmp_7);
         }
         final String _tmp_8 = __jsonConverters.sectionListToJson(entity.getSections());
         if (_tmp_8 == null) {
-          statement.d1(25);
+          statement.bindNull(25);
         } else {
-          statement.B0(25, _tmp_8);
+          statement.bindString(25, _tmp_8);
         }
         final String _tmp_9 = __jsonConverters.stringListToJson(entity.getTags());
         if (_tmp_9 == null) {
-          statement.d1(26);
+          statement.bindNull(26);
         } else {
-          statement.B0(26, _tmp_9);
+          statement.bindString(26, _tmp_9);
         }
         if (entity.getCombinedAudioUrl() == null) {
-          statement.d1(27);
+          statement.bindNull(27);
         } else {
-          statement.B0(27, entity.getCombinedAudioUrl());
+          statement.bindString(27, entity.getCombinedAudioUrl());
         }
         // partial is stored as 1 or 0 and has no null branch. Readers treat any nonzero value as
         // true, so a stored 2 would still read back as partial.
         final int _tmp_10 = entity.getPartial() ? 1 : 0;
-        statement.L0(28, _tmp_10);
+        statement.bindLong(28, _tmp_10);
         if (entity.getContentId() == null) {
-          statement.d1(29);
+          statement.bindNull(29);
         } else {
-          statement.B0(29, entity.getContentId());
+          statement.bindString(29, entity.getContentId());
         }
         if (entity.getBreakerSlug() == null) {
-          statement.d1(30);
+          statement.bindNull(30);
         } else {
-          statement.B0(30, entity.getBreakerSlug());
+          statement.bindString(30, entity.getBreakerSlug());
         }
         // This cachedDate comes from the Story itself. It is separate from the cachedDate column
         // in cached_stories and cached_breaker_stories that the range queries filter and sort on.
         final Long _tmp_11 = __jsonConverters.dateToTimestamp(entity.getCachedDate());
         if (_tmp_11 == null) {
-          statement.d1(31);
+          statement.bindNull(31);
         } else {
-          statement.L0(31, _tmp_11);
+          statement.bindLong(31, _tmp_11);
         }
       }
     };
     // Writes an Author as six columns. userId is bound without a null check, so it must be set;
     // valid is stored as 1 or 0 and read back as nonzero means true.
-    this.__insertionAdapterOfAuthor = new j_2<Author>(__db) {
+    this.__insertionAdapterOfAuthor = new EntityInsertionAdapter<Author>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `authors` (`userId`,`name`,`bio`,`avatarUrl`,`slug`,`valid`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final k_2 statement, final Author entity) {
-        statement.B0(1, entity.getUserId());
+      public void bind(final SupportSQLiteStatement statement, final Author entity) {
+        statement.bindString(1, entity.getUserId());
         if (entity.getName() == null) {
-          statement.d1(2);
+          statement.bindNull(2);
         } else {
-          statement.B0(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getBio() == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.B0(3, entity.getBio());
+          statement.bindString(3, entity.getBio());
         }
         if (entity.getAvatarUrl() == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.B0(4, entity.getAvatarUrl());
+          statement.bindString(4, entity.getAvatarUrl());
         }
         if (entity.getSlug() == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.B0(5, entity.getSlug());
+          statement.bindString(5, entity.getSlug());
         }
         final int _tmp = entity.getValid() ? 1 : 0;
-        statement.L0(6, _tmp);
+        statement.bindLong(6, _tmp);
       }
     };
     // Writes one cache entry. storyId, sectionIds, queue and langCode are bound with no null
     // check, so all four must be non-null; only cachedDate may be left empty. The filters in
     // searchStoriesByRange, updateStoryFields and findStoriesByFilters match these exact values.
-    this.__insertionAdapterOfCachedStory = new j_2<CachedStory>(__db) {
+    this.__insertionAdapterOfCachedStory = new EntityInsertionAdapter<CachedStory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `cached_stories` (`storyId`,`sectionIds`,`queue`,`langCode`,`cachedDate`,`rank`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final k_2 statement, final CachedStory entity) {
-        statement.B0(1, entity.getStoryId());
-        statement.B0(2, entity.getSectionIds());
-        statement.B0(3, entity.getQueue());
-        statement.B0(4, entity.getLangCode());
+      public void bind(final SupportSQLiteStatement statement, final CachedStory entity) {
+        statement.bindString(1, entity.getStoryId());
+        statement.bindString(2, entity.getSectionIds());
+        statement.bindString(3, entity.getQueue());
+        statement.bindString(4, entity.getLangCode());
         final Long _tmp = __jsonConverters.dateToTimestamp(entity.getCachedDate());
         if (_tmp == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
-        statement.L0(6, entity.getRank());
+        statement.bindLong(6, entity.getRank());
       }
     };
     // Same layout as the cached_stories adapter, plus slug. The positions differ: slug is index 6
     // and rank index 7, whereas cached_stories has rank at 6. Like the first four columns, slug
     // has no null check.
-    this.__insertionAdapterOfCachedBreakerStory = new j_2<CachedBreakerStory>(__db) {
+    this.__insertionAdapterOfCachedBreakerStory = new EntityInsertionAdapter<CachedBreakerStory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `cached_breaker_stories` (`storyId`,`sectionIds`,`queue`,`langCode`,`cachedDate`,`slug`,`rank`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final k_2 statement, final CachedBreakerStory entity) {
-        statement.B0(1, entity.getStoryId());
-        statement.B0(2, entity.getSectionIds());
-        statement.B0(3, entity.getQueue());
-        statement.B0(4, entity.getLangCode());
+      public void bind(final SupportSQLiteStatement statement, final CachedBreakerStory entity) {
+        statement.bindString(1, entity.getStoryId());
+        statement.bindString(2, entity.getSectionIds());
+        statement.bindString(3, entity.getQueue());
+        statement.bindString(4, entity.getLangCode());
         final Long _tmp = __jsonConverters.dateToTimestamp(entity.getCachedDate());
         if (_tmp == null) {
-          statement.d1(5);
+          statement.bindNull(5);
         } else {
-          statement.L0(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
-        statement.B0(6, entity.getSlug());
-        statement.L0(7, entity.getRank());
+        statement.bindString(6, entity.getSlug());
+        statement.bindLong(7, entity.getRank());
       }
     };
     // Writes the saved flag as 1 or 0, plus the updated date. updated may be written empty here,
     // but every reader of saved_stories throws IllegalStateException on a row whose updated
     // converts to null. Callers must therefore always set it, or later reads of the whole table
     // fail.
-    this.__insertionAdapterOfSavedStory = new j_2<SavedStory>(__db) {
+    this.__insertionAdapterOfSavedStory = new EntityInsertionAdapter<SavedStory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `saved_stories` (`storyId`,`saved`,`updated`) VALUES (?,?,?)";
       }
 
       @Override
-      public void i(final k_2 statement, final SavedStory entity) {
+      public void bind(final SupportSQLiteStatement statement, final SavedStory entity) {
         // storyId is the value that stories.id is joined against in observeRecent, getFavorites
         // and the clean-up query behind clearCache.
-        statement.B0(1, entity.getStoryId());
+        statement.bindString(1, entity.getStoryId());
         final int _tmp = entity.isSaved() ? 1 : 0;
-        statement.L0(2, _tmp);
+        statement.bindLong(2, _tmp);
         final Long _tmp_1 = __jsonConverters.dateToTimestamp(entity.getUpdated());
         if (_tmp_1 == null) {
-          statement.d1(3);
+          statement.bindNull(3);
         } else {
-          statement.L0(3, _tmp_1);
+          statement.bindLong(3, _tmp_1);
         }
       }
     };
     // Writes a read marker. storyUrl may be null, and read is stored as 1 or 0. As with
     // saved_stories, updated must be set in practice: all three readers of read_stories throw on a
     // row where it converts to null.
-    this.__insertionAdapterOfReadStory = new j_2<ReadStory>(__db) {
+    this.__insertionAdapterOfReadStory = new EntityInsertionAdapter<ReadStory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `read_stories` (`storyId`,`storyUrl`,`read`,`updated`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void i(final k_2 statement, final ReadStory entity) {
-        statement.B0(1, entity.getStoryId());
+      public void bind(final SupportSQLiteStatement statement, final ReadStory entity) {
+        statement.bindString(1, entity.getStoryId());
         if (entity.getStoryUrl() == null) {
-          statement.d1(2);
+          statement.bindNull(2);
         } else {
-          statement.B0(2, entity.getStoryUrl());
+          statement.bindString(2, entity.getStoryUrl());
         }
         final int _tmp = entity.isRead() ? 1 : 0;
-        statement.L0(3, _tmp);
+        statement.bindLong(3, _tmp);
         final Long _tmp_1 = __jsonConverters.dateToTimestamp(entity.getUpdated());
         if (_tmp_1 == null) {
-          statement.d1(4);
+          statement.bindNull(4);
         } else {
-          statement.L0(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
       }
     };
-    this.__preparedStmtOfDeleteAllStories = new x_2(__db) {
+    this.__preparedStmtOfDeleteAllStories = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM stories";
         return _query;
       }
     };
     // Clears every cache entry, while the stories those entries pointed at stay in stories. Used
     // by resetDatabase.
-    this.__preparedStmtOfDeleteAllCachedStories = new x_2(__db) {
+    this.__preparedStmtOfDeleteAllCachedStories = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM cached_stories";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteCachedStoriesBySection = new x_2(__db) {
+    this.__preparedStmtOfDeleteCachedStoriesBySection = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM cached_stories WHERE sectionIds = ?";
         return _query;
       }
     };
     // A row is removed only when all three values match exactly. Used by updateStoryFields.
-    this.__preparedStmtOfDeleteCachedStoriesBySectionQueueLang = new x_2(__db) {
+    this.__preparedStmtOfDeleteCachedStoriesBySectionQueueLang = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // langCode is qualified with the table name and the other two columns are not. With one
         // table in the statement, both forms name the same columns.
         final String _query = "DELETE FROM cached_stories WHERE sectionIds = ? AND queue = ? AND cached_stories.langCode = ?";
@@ -448,16 +451,16 @@ public final class StoryDaoImpl implements ContentDao {
       }
     };
     // Clears only cached_breaker_stories and leaves cached_stories untouched. Used by deleteAll.
-    this.__preparedStmtOfDeleteAllBreakerStories = new x_2(__db) {
+    this.__preparedStmtOfDeleteAllBreakerStories = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM cached_breaker_stories";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteReadStoriesBefore = new x_2(__db) {
+    this.__preparedStmtOfDeleteReadStoriesBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The cut-off is inclusive. With a stored cut-off of 100, rows whose updated is 99 or 100
         // are removed and 101 stays. A row with no updated value never matches, since a NULL
         // comparison is never true, so it is kept.
@@ -465,9 +468,9 @@ public final class StoryDaoImpl implements ContentDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUnsavedStories = new x_2(__db) {
+    this.__preparedStmtOfDeleteUnsavedStories = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes every story that has no saved_stories row at all. A story whose saved_stories
         // row has saved = 0 is kept, because the LEFT JOIN tests for a missing row, not for the
         // flag. observeRecent and getFavorites hide such a story, but this delete still leaves it
@@ -479,19 +482,19 @@ public final class StoryDaoImpl implements ContentDao {
   }
 
   /**
-   * Writes every CachedBreakerStory in one batch. D() is reached only after k() has written the
-   * whole array. If k() throws, D() is skipped and the finally block still runs i(). There is no
+   * Writes every CachedBreakerStory in one batch. setTransactionSuccessful() is reached only after insert() has written the
+   * whole array. If insert() throws, setTransactionSuccessful() is skipped and the finally block still runs endTransaction(). There is no
    * guard here for an empty array.
    */
   @Override
   public void insertItems(final CachedBreakerStory... items) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCachedBreakerStory.k(items);
-      __db.D();
+      __insertionAdapterOfCachedBreakerStory.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -502,7 +505,7 @@ public final class StoryDaoImpl implements ContentDao {
    * runs.
    */
   @Override
-  public lq.j_2 searchStories(final String category, final String tag,
+  public Single searchStories(final String category, final String tag,
       final String langCode, final Date fromDate) {
     // Rows come back in cache order: earliest cache-row cachedDate first, then lower rank. For
     // example, entries with (cachedDate 5, rank 2), (5, 1) and (3, 9) come out as (3, 9), (5, 1),
@@ -511,65 +514,65 @@ public final class StoryDaoImpl implements ContentDao {
     final String _sql = "SELECT stories.* FROM stories INNER JOIN cached_breaker_stories ON cached_breaker_stories.storyId = stories.id WHERE cached_breaker_stories.sectionIds = ? AND cached_breaker_stories.queue = ? AND cached_breaker_stories.langCode = ? AND cached_breaker_stories.cachedDate >= ? ORDER BY cached_breaker_stories.cachedDate ASC, cached_breaker_stories.rank ASC";
     // The count passed with the SQL equals its number of ? placeholders (4 here), as in every
     // query in this class; it must change with them.
-    final u_2 _statement = u_2.e(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.B0(_argIndex, category);
+    _statement.bindString(_argIndex, category);
     _argIndex = 2;
-    _statement.B0(_argIndex, tag);
+    _statement.bindString(_argIndex, tag);
     _argIndex = 3;
-    _statement.B0(_argIndex, langCode);
+    _statement.bindString(_argIndex, langCode);
     _argIndex = 4;
     // fromDate goes through the same converter as the stored cachedDate, so the >= compares values
     // of the same form.
     final Long _tmp = __jsonConverters.dateToTimestamp(fromDate);
     if (_tmp == null) {
-      _statement.d1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    return lq.j_2.e(new Callable<List<Story>>() {
+    return Single.fromCallable(new Callable<List<Story>>() {
       @Override
       public List<Story> call() throws Exception {
         // The cursor is closed in finally, so it is let go even when a converter throws part-way
         // through a row.
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Both stories and cached_breaker_stories have a cachedDate column. Selecting only
           // stories.* keeps every column name in this cursor unique. The cachedDate read below is
           // therefore the story's own, while the WHERE and ORDER BY use the cache row's
           // cachedDate. Switching to SELECT * would put two cachedDate columns in the cursor, and
           // this lookup would pick only one of them.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           // Sized from the cursor count. A query with no matches gives an empty list, never null.
           final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -791,34 +794,34 @@ public final class StoryDaoImpl implements ContentDao {
         }
       }
 
-      // m() is called from finalize rather than at the end of call(), so repeated call() runs keep
+      // release() is called from finalize rather than at the end of call(), so repeated call() runs keep
       // the same bound statement.
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   /**
    * Writes one SavedStory when the returned object invokes call(), not when this method runs. Each
-   * further call() writes it again, replacing the earlier row. The Long returned is whatever l()
+   * further call() writes it again, replacing the earlier row. The Long returned is whatever insertAndReturnId()
    * gives for that single write.
    */
   @Override
-  public lq.j_2 observeStoriesFor(final SavedStory saved) {
-    return lq.j_2.e(new Callable<Long>() {
+  public Single observeStoriesFor(final SavedStory saved) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // D() is reached only after l() returns; i() runs in finally either way. Unlike the direct
-        // writes, no d() comes first here.
-        __db.e();
+        // setTransactionSuccessful() is reached only after insertAndReturnId() returns; endTransaction() runs in finally either way. Unlike the direct
+        // writes, no assertNotSuspendingTransaction() comes first here.
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfSavedStory.l(saved);
-          __db.D();
+          final Long _result = __insertionAdapterOfSavedStory.insertAndReturnId(saved);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -829,47 +832,47 @@ public final class StoryDaoImpl implements ContentDao {
    * several stories share a url, which one comes back is not fixed. No match gives null.
    */
   @Override
-  public lq.j_2 observeStoriesByAuthor(final String url) {
+  public Single observeStoriesByAuthor(final String url) {
     final String _sql = "SELECT stories.* FROM stories WHERE stories.url = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, url);
-    return lq.j_2.e(new Callable<Story>() {
+    _statement.bindString(_argIndex, url);
+    return Single.fromCallable(new Callable<Story>() {
       @Override
       public Story call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           final Story _result;
           // When moveToFirst fails there is no row, and the result is null rather than an
           // exception.
@@ -1088,7 +1091,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1099,17 +1102,17 @@ public final class StoryDaoImpl implements ContentDao {
    * the FROM clause.
    */
   @Override
-  public lq.r_2 observeAll() {
+  public Observable observeAll() {
     final String _sql = "SELECT * FROM saved_stories";
-    final u_2 _statement = u_2.e(_sql, 0);
-    return g_2.i(__db, false, new String[]{"saved_stories"}, new Callable<List<SavedStory>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[]{"saved_stories"}, new Callable<List<SavedStory>>() {
       @Override
       public List<SavedStory> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStoryId = a_2.e(_cursor, "storyId");
-          final int _cursorIndexOfSaved = a_2.e(_cursor, "saved");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
+          final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "storyId");
+          final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
           final List<SavedStory> _result = new ArrayList<SavedStory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedStory _item;
@@ -1145,7 +1148,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1155,47 +1158,47 @@ public final class StoryDaoImpl implements ContentDao {
    * once. No matching id gives null.
    */
   @Override
-  public lq.j_2 observeById(final String id) {
+  public Single observeById(final String id) {
     final String _sql = "SELECT stories.* FROM stories WHERE stories.id = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, id);
-    return lq.j_2.e(new Callable<Story>() {
+    _statement.bindString(_argIndex, id);
+    return Single.fromCallable(new Callable<Story>() {
       @Override
       public Story call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           final Story _result;
           // Only the first row is used; with id matched exactly, at most one story is expected.
           if (_cursor.moveToFirst()) {
@@ -1413,7 +1416,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1425,44 +1428,44 @@ public final class StoryDaoImpl implements ContentDao {
   @Override
   public Story findStoryById(final String id) {
     final String _sql = "SELECT stories.* FROM stories WHERE stories.id = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, id);
-    // d() comes before the query, as in every direct read and write in this class.
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    _statement.bindString(_argIndex, id);
+    // assertNotSuspendingTransaction() comes before the query, as in every direct read and write in this class.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-      final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-      final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-      final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-      final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-      final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-      final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-      final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-      final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-      final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-      final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-      final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-      final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-      final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-      final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-      final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-      final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-      final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-      final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-      final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-      final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-      final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-      final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-      final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-      final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-      final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-      final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-      final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+      final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+      final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+      final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+      final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+      final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+      final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+      final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+      final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+      final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+      final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+      final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+      final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+      final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+      final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+      final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
       final Story _result;
       // No matching id gives null; callers must check before use.
       if (_cursor.moveToFirst()) {
@@ -1675,9 +1678,9 @@ public final class StoryDaoImpl implements ContentDao {
       return _result;
     } finally {
       _cursor.close();
-      // m() on the statement follows cursor.close(). One-shot reads do both here, while the
-      // deferred reads leave m() to finalize.
-      _statement.m();
+      // release() on the statement follows cursor.close(). One-shot reads do both here, while the
+      // deferred reads leave release() to finalize.
+      _statement.release();
     }
   }
 
@@ -1687,30 +1690,30 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void deleteOlderThan(final Date latestUpdate) {
-    __db.d();
-    // b() and h() pair up. h() sits in the outer finally, so it runs even if y() or the inner
+    __db.assertNotSuspendingTransaction();
+    // acquire() and release() pair up. release() sits in the outer finally, so it runs even if executeUpdateDelete() or the inner
     // block throws, and the holder gets the statement back for the next call.
-    final k_2 _stmt = __preparedStmtOfDeleteReadStoriesBefore.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteReadStoriesBefore.acquire();
     // latestUpdate goes through the same converter as the stored updated values, so the <=
     // compares values of the same form.
     final Long _tmp = __jsonConverters.dateToTimestamp(latestUpdate);
     if (_tmp == null) {
-      _stmt.d1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.L0(1, _tmp);
+      _stmt.bindLong(1, _tmp);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        // D() comes only after y() returns; if y() throws, the inner finally still runs i() and
-        // then the outer finally runs h().
-        _stmt.y();
-        __db.D();
+        // setTransactionSuccessful() comes only after executeUpdateDelete() returns; if it throws, the inner finally still runs endTransaction() and
+        // then the outer finally runs release().
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteReadStoriesBefore.h(_stmt);
+      __preparedStmtOfDeleteReadStoriesBefore.release(_stmt);
     }
   }
 
@@ -1719,22 +1722,22 @@ public final class StoryDaoImpl implements ContentDao {
    * authors, the one table the SQL reads.
    */
   @Override
-  public lq.r_2 observeByTag(final String userId) {
+  public Observable observeByTag(final String userId) {
     final String _sql = "SELECT authors.* FROM authors WHERE authors.userId = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, userId);
-    return g_2.i(__db, false, new String[]{"authors"}, new Callable<Author>() {
+    _statement.bindString(_argIndex, userId);
+    return RxRoom.createObservable(__db, false, new String[]{"authors"}, new Callable<Author>() {
       @Override
       public Author call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfBio = a_2.e(_cursor, "bio");
-          final int _cursorIndexOfAvatarUrl = a_2.e(_cursor, "avatarUrl");
-          final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-          final int _cursorIndexOfValid = a_2.e(_cursor, "valid");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBio = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
           final Author _result;
           // Only the first matching author is built. valid is read as nonzero means true, as it
           // was written as 1 or 0.
@@ -1781,7 +1784,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1792,13 +1795,13 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void insertAuthors(final Author... authors) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAuthor.k(authors);
-      __db.D();
+      __insertionAdapterOfAuthor.insert(authors);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -1809,26 +1812,26 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void updateStoryFields(final String category, final String tag, final String langCode) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteCachedStoriesBySectionQueueLang.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCachedStoriesBySectionQueueLang.acquire();
     int _argIndex = 1;
     // Bind order is sectionIds, queue, then langCode, matching the WHERE clause; reordering the
     // parameters would delete a different set.
-    _stmt.B0(_argIndex, category);
+    _stmt.bindString(_argIndex, category);
     _argIndex = 2;
-    _stmt.B0(_argIndex, tag);
+    _stmt.bindString(_argIndex, tag);
     _argIndex = 3;
-    _stmt.B0(_argIndex, langCode);
+    _stmt.bindString(_argIndex, langCode);
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.y();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteCachedStoriesBySectionQueueLang.h(_stmt);
+      __preparedStmtOfDeleteCachedStoriesBySectionQueueLang.release(_stmt);
     }
   }
 
@@ -1837,47 +1840,47 @@ public final class StoryDaoImpl implements ContentDao {
    * left out here, but they still keep their story from being removed by clearCache.
    */
   @Override
-  public lq.r_2 observeRecent() {
+  public Observable observeRecent() {
     final String _sql = "SELECT stories.* FROM stories INNER JOIN saved_stories ON saved_stories.storyId = stories.id WHERE saved_stories.saved = 1 ORDER BY saved_stories.updated DESC";
-    final u_2 _statement = u_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names both joined tables, matching the FROM clause; a query that joined a further
     // table would need it listed too.
-    return g_2.i(__db, false, new String[]{"stories","saved_stories"}, new Callable<List<Story>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"stories","saved_stories"}, new Callable<List<Story>>() {
       @Override
       public List<Story> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           // An empty list, not null, when nothing is saved.
           final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2095,7 +2098,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -2107,19 +2110,19 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void clearCache() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteUnsavedStories.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnsavedStories.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.y();
-        // D() comes only after y() returns; i() and then h() run whatever happens.
-        __db.D();
+        _stmt.executeUpdateDelete();
+        // setTransactionSuccessful() comes only after executeUpdateDelete() returns; endTransaction() and then release() run whatever happens.
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteUnsavedStories.h(_stmt);
+      __preparedStmtOfDeleteUnsavedStories.release(_stmt);
     }
   }
 
@@ -2130,14 +2133,14 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void updateStory(final Story newStory) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // j() takes a single entity, unlike the batch writes that pass arrays to k().
-      __insertionAdapterOfStory.j(newStory);
-      __db.D();
+      // insert(T) takes a single entity, unlike the batch writes that pass arrays to insert(T[]).
+      __insertionAdapterOfStory.insert(newStory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -2147,13 +2150,13 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void insertTags(final CachedStory... items) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCachedStory.k(items);
-      __db.D();
+      __insertionAdapterOfCachedStory.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -2164,41 +2167,41 @@ public final class StoryDaoImpl implements ContentDao {
   @Override
   public List<Story> getFavorites() {
     final String _sql = "SELECT stories.* FROM stories INNER JOIN saved_stories ON saved_stories.storyId = stories.id WHERE saved_stories.saved = 1 ORDER BY saved_stories.updated DESC";
-    final u_2 _statement = u_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-      final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-      final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-      final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-      final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-      final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-      final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-      final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-      final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-      final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-      final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-      final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-      final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-      final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-      final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-      final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-      final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-      final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-      final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-      final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-      final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-      final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-      final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-      final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-      final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-      final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-      final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-      final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+      final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+      final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+      final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+      final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+      final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+      final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+      final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+      final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+      final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+      final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+      final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+      final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+      final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+      final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+      final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
       // Empty when nothing is saved; never null.
       final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2411,7 +2414,7 @@ public final class StoryDaoImpl implements ContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2422,14 +2425,14 @@ public final class StoryDaoImpl implements ContentDao {
   @Override
   public List<ReadStory> getDownloads() {
     final String _sql = "SELECT * FROM read_stories";
-    final u_2 _statement = u_2.e(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStoryId = a_2.e(_cursor, "storyId");
-      final int _cursorIndexOfStoryUrl = a_2.e(_cursor, "storyUrl");
-      final int _cursorIndexOfRead = a_2.e(_cursor, "read");
-      final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
+      final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "storyId");
+      final int _cursorIndexOfStoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "storyUrl");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
       final List<ReadStory> _result = new ArrayList<ReadStory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReadStory _item;
@@ -2455,7 +2458,7 @@ public final class StoryDaoImpl implements ContentDao {
         final Date _tmp_2 = __jsonConverters.timestampToDate(_tmp_1);
         if (_tmp_2 == null) {
           // The throw leaves the loop early; the finally block still closes the cursor and calls
-          // m().
+          // release().
           throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
         } else {
           _tmpUpdated = _tmp_2;
@@ -2466,7 +2469,7 @@ public final class StoryDaoImpl implements ContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2475,20 +2478,20 @@ public final class StoryDaoImpl implements ContentDao {
    * row's updated converts to null.
    */
   @Override
-  public lq.r_2 observeAuthorStories(final String storyId) {
+  public Observable observeAuthorStories(final String storyId) {
     final String _sql = "SELECT * FROM read_stories WHERE storyId = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, storyId);
-    return g_2.i(__db, false, new String[]{"read_stories"}, new Callable<ReadStory>() {
+    _statement.bindString(_argIndex, storyId);
+    return RxRoom.createObservable(__db, false, new String[]{"read_stories"}, new Callable<ReadStory>() {
       @Override
       public ReadStory call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStoryId = a_2.e(_cursor, "storyId");
-          final int _cursorIndexOfStoryUrl = a_2.e(_cursor, "storyUrl");
-          final int _cursorIndexOfRead = a_2.e(_cursor, "read");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
+          final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "storyId");
+          final int _cursorIndexOfStoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "storyUrl");
+          final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
           final ReadStory _result;
           if (_cursor.moveToFirst()) {
             final String _tmpStoryId;
@@ -2530,7 +2533,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -2542,18 +2545,18 @@ public final class StoryDaoImpl implements ContentDao {
   @Override
   public Author findAuthorById(final String userId) {
     final String _sql = "SELECT authors.* FROM authors WHERE authors.userId = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, userId);
-    __db.d();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    _statement.bindString(_argIndex, userId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfBio = a_2.e(_cursor, "bio");
-      final int _cursorIndexOfAvatarUrl = a_2.e(_cursor, "avatarUrl");
-      final int _cursorIndexOfSlug = a_2.e(_cursor, "slug");
-      final int _cursorIndexOfValid = a_2.e(_cursor, "valid");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBio = CursorUtil.getColumnIndexOrThrow(_cursor, "bio");
+      final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfValid = CursorUtil.getColumnIndexOrThrow(_cursor, "valid");
       final Author _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUserId;
@@ -2593,7 +2596,7 @@ public final class StoryDaoImpl implements ContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2603,13 +2606,13 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void insertCategories(final ReadStory... reads) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfReadStory.k(reads);
-      __db.D();
+      __insertionAdapterOfReadStory.insert(reads);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -2618,62 +2621,62 @@ public final class StoryDaoImpl implements ContentDao {
    * cachedDate, then its rank; entries with equal date and rank have no fixed order between them.
    */
   @Override
-  public lq.j_2 searchStoriesByRange(final String sectionIds,
+  public Single searchStoriesByRange(final String sectionIds,
       final String queue, final String langCode, final Date fromDate) {
     // stories also has a cachedDate column. The WHERE and ORDER BY name cached_stories explicitly,
     // so the filter uses the cache entry's date, not the story's.
     final String _sql = "SELECT stories.* FROM stories INNER JOIN cached_stories ON cached_stories.storyId = stories.id WHERE cached_stories.sectionIds = ? AND cached_stories.queue = ? AND cached_stories.langCode = ? AND cached_stories.cachedDate >= ? ORDER BY cached_stories.cachedDate ASC, cached_stories.rank ASC";
-    final u_2 _statement = u_2.e(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.B0(_argIndex, sectionIds);
+    _statement.bindString(_argIndex, sectionIds);
     _argIndex = 2;
-    _statement.B0(_argIndex, queue);
+    _statement.bindString(_argIndex, queue);
     _argIndex = 3;
-    _statement.B0(_argIndex, langCode);
+    _statement.bindString(_argIndex, langCode);
     _argIndex = 4;
     // A fromDate later than every cache entry leaves the list empty.
     final Long _tmp = __jsonConverters.dateToTimestamp(fromDate);
     if (_tmp == null) {
-      _statement.d1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.L0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    return lq.j_2.e(new Callable<List<Story>>() {
+    return Single.fromCallable(new Callable<List<Story>>() {
       @Override
       public List<Story> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Story _item;
@@ -2890,7 +2893,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -2900,18 +2903,18 @@ public final class StoryDaoImpl implements ContentDao {
    * null updated fails the whole list. The array names read_stories, the only table read.
    */
   @Override
-  public lq.r_2 observeStories() {
+  public Observable observeStories() {
     final String _sql = "SELECT * FROM read_stories";
-    final u_2 _statement = u_2.e(_sql, 0);
-    return g_2.i(__db, false, new String[]{"read_stories"}, new Callable<List<ReadStory>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[]{"read_stories"}, new Callable<List<ReadStory>>() {
       @Override
       public List<ReadStory> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStoryId = a_2.e(_cursor, "storyId");
-          final int _cursorIndexOfStoryUrl = a_2.e(_cursor, "storyUrl");
-          final int _cursorIndexOfRead = a_2.e(_cursor, "read");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
+          final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "storyId");
+          final int _cursorIndexOfStoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "storyUrl");
+          final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
           final List<ReadStory> _result = new ArrayList<ReadStory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ReadStory _item;
@@ -2952,7 +2955,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -2963,13 +2966,13 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void insertStories(final SavedStory... saved) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSavedStory.k(saved);
-      __db.D();
+      __insertionAdapterOfSavedStory.insert(saved);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -2978,18 +2981,18 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void deleteAll() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAllBreakerStories.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBreakerStories.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.y();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllBreakerStories.h(_stmt);
+      __preparedStmtOfDeleteAllBreakerStories.release(_stmt);
     }
   }
 
@@ -2999,55 +3002,55 @@ public final class StoryDaoImpl implements ContentDao {
    * entries, and with none it is empty.
    */
   @Override
-  public lq.j_2 observeStoriesInRange(final String storyId,
+  public Single observeStoriesInRange(final String storyId,
       final String langCode) {
     // RANDOM() samples join rows, not distinct stories. A story cached under two sections or
     // queues can therefore be picked twice within the same three. Each call() draws a fresh
     // sample, so two runs rarely agree.
     final String _sql = "SELECT stories.* FROM cached_stories JOIN stories ON cached_stories.storyId = stories.id WHERE cached_stories.langCode = ? AND cached_stories.storyId != ? ORDER BY RANDOM() LIMIT 3";
-    final u_2 _statement = u_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Bind order follows the SQL, not the parameter list. langCode takes index 1 and storyId index
     // 2, the reverse of how they are declared.
     int _argIndex = 1;
-    _statement.B0(_argIndex, langCode);
+    _statement.bindString(_argIndex, langCode);
     _argIndex = 2;
-    _statement.B0(_argIndex, storyId);
-    return lq.j_2.e(new Callable<List<Story>>() {
+    _statement.bindString(_argIndex, storyId);
+    return Single.fromCallable(new Callable<List<Story>>() {
       @Override
       public List<Story> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Story _item;
@@ -3264,7 +3267,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -3275,18 +3278,18 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void resetDatabase() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAllCachedStories.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCachedStories.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.y();
-        __db.D();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllCachedStories.h(_stmt);
+      __preparedStmtOfDeleteAllCachedStories.release(_stmt);
     }
   }
 
@@ -3296,19 +3299,19 @@ public final class StoryDaoImpl implements ContentDao {
    * null.
    */
   @Override
-  public lq.r_2 observeByCategory(final String storyId) {
+  public Observable observeByCategory(final String storyId) {
     final String _sql = "SELECT * FROM saved_stories WHERE storyId = ?";
-    final u_2 _statement = u_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B0(_argIndex, storyId);
-    return g_2.i(__db, false, new String[]{"saved_stories"}, new Callable<SavedStory>() {
+    _statement.bindString(_argIndex, storyId);
+    return RxRoom.createObservable(__db, false, new String[]{"saved_stories"}, new Callable<SavedStory>() {
       @Override
       public SavedStory call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStoryId = a_2.e(_cursor, "storyId");
-          final int _cursorIndexOfSaved = a_2.e(_cursor, "saved");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
+          final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "storyId");
+          final int _cursorIndexOfSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "saved");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
           final SavedStory _result;
           if (_cursor.moveToFirst()) {
             final String _tmpStoryId;
@@ -3343,7 +3346,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -3354,56 +3357,56 @@ public final class StoryDaoImpl implements ContentDao {
    * can appear twice.
    */
   @Override
-  public lq.j_2 findStoriesByFilters(final String storyId,
+  public Single findStoriesByFilters(final String storyId,
       final String sectionIds, final String queue, final String langCode) {
     final String _sql = "SELECT stories.* FROM cached_stories JOIN stories ON cached_stories.storyId = stories.id WHERE cached_stories.sectionIds = ? AND cached_stories.queue = ? AND cached_stories.langCode = ? AND cached_stories.storyId != ? ORDER BY RANDOM() LIMIT 3";
-    final u_2 _statement = u_2.e(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.B0(_argIndex, sectionIds);
+    _statement.bindString(_argIndex, sectionIds);
     _argIndex = 2;
-    _statement.B0(_argIndex, queue);
+    _statement.bindString(_argIndex, queue);
     _argIndex = 3;
-    _statement.B0(_argIndex, langCode);
+    _statement.bindString(_argIndex, langCode);
     _argIndex = 4;
     // storyId is the first parameter but binds last, at index 4, because its test sits last in the
     // WHERE clause.
-    _statement.B0(_argIndex, storyId);
-    return lq.j_2.e(new Callable<List<Story>>() {
+    _statement.bindString(_argIndex, storyId);
+    return Single.fromCallable(new Callable<List<Story>>() {
       @Override
       public List<Story> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfSubType = a_2.e(_cursor, "subType");
-          final int _cursorIndexOfHeadlinePromo = a_2.e(_cursor, "headlinePromo");
-          final int _cursorIndexOfHeadlineSeo = a_2.e(_cursor, "headlineSeo");
-          final int _cursorIndexOfHeadlineSocial = a_2.e(_cursor, "headlineSocial");
-          final int _cursorIndexOfPublished = a_2.e(_cursor, "published");
-          final int _cursorIndexOfPublishedOriginal = a_2.e(_cursor, "publishedOriginal");
-          final int _cursorIndexOfUpdated = a_2.e(_cursor, "updated");
-          final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-          final int _cursorIndexOfAuthor = a_2.e(_cursor, "author");
-          final int _cursorIndexOfSummaryDek = a_2.e(_cursor, "summaryDek");
-          final int _cursorIndexOfSummaryPromo = a_2.e(_cursor, "summaryPromo");
-          final int _cursorIndexOfExtra = a_2.e(_cursor, "extra");
-          final int _cursorIndexOfImageLead = a_2.e(_cursor, "imageLead");
-          final int _cursorIndexOfImagePromo = a_2.e(_cursor, "imagePromo");
-          final int _cursorIndexOfHtmlLead = a_2.e(_cursor, "htmlLead");
-          final int _cursorIndexOfSectionSlug = a_2.e(_cursor, "sectionSlug");
-          final int _cursorIndexOfSectionName = a_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfBodyOld = a_2.e(_cursor, "bodyOld");
-          final int _cursorIndexOfBodyComponents = a_2.e(_cursor, "bodyComponents");
-          final int _cursorIndexOfContributors = a_2.e(_cursor, "contributors");
-          final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-          final int _cursorIndexOfSections = a_2.e(_cursor, "sections");
-          final int _cursorIndexOfTags = a_2.e(_cursor, "tags");
-          final int _cursorIndexOfCombinedAudioUrl = a_2.e(_cursor, "combinedAudioUrl");
-          final int _cursorIndexOfPartial = a_2.e(_cursor, "partial");
-          final int _cursorIndexOfContentId = a_2.e(_cursor, "contentId");
-          final int _cursorIndexOfBreakerSlug = a_2.e(_cursor, "breakerSlug");
-          final int _cursorIndexOfCachedDate = a_2.e(_cursor, "cachedDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSubType = CursorUtil.getColumnIndexOrThrow(_cursor, "subType");
+          final int _cursorIndexOfHeadlinePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlinePromo");
+          final int _cursorIndexOfHeadlineSeo = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSeo");
+          final int _cursorIndexOfHeadlineSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "headlineSocial");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfPublishedOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedOriginal");
+          final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfSummaryDek = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryDek");
+          final int _cursorIndexOfSummaryPromo = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryPromo");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+          final int _cursorIndexOfImageLead = CursorUtil.getColumnIndexOrThrow(_cursor, "imageLead");
+          final int _cursorIndexOfImagePromo = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePromo");
+          final int _cursorIndexOfHtmlLead = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlLead");
+          final int _cursorIndexOfSectionSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionSlug");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfBodyOld = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyOld");
+          final int _cursorIndexOfBodyComponents = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyComponents");
+          final int _cursorIndexOfContributors = CursorUtil.getColumnIndexOrThrow(_cursor, "contributors");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfCombinedAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAudioUrl");
+          final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfBreakerSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "breakerSlug");
+          final int _cursorIndexOfCachedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cachedDate");
           final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Story _item;
@@ -3620,7 +3623,7 @@ public final class StoryDaoImpl implements ContentDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -3631,33 +3634,33 @@ public final class StoryDaoImpl implements ContentDao {
    */
   @Override
   public void deleteStories(final Story... items) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfStory.k(items);
-      __db.D();
+      __insertionAdapterOfStory.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   /**
    * Writes one ReadStory when call() runs, not now. Each further call() writes it again, replacing
-   * the earlier row. The Long returned is whatever l() gives for that write.
+   * the earlier row. The Long returned is whatever insertAndReturnId() gives for that write.
    */
   @Override
-  public lq.j_2 observeCategoryStories(final ReadStory read) {
-    return lq.j_2.e(new Callable<Long>() {
+  public Single observeCategoryStories(final ReadStory read) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // D() is reached only after l() returns; i() runs in finally either way.
-        __db.e();
+        // setTransactionSuccessful() is reached only after insertAndReturnId() returns; endTransaction() runs in finally either way.
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfReadStory.l(read);
-          __db.D();
+          final Long _result = __insertionAdapterOfReadStory.insertAndReturnId(read);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });

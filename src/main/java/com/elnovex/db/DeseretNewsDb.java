@@ -1,16 +1,15 @@
 package com.elnovex.db;
 
 import app.section.ArticleDao;
+import app.section.BookmarkDao;
 import app.section.ContentDao;
 import app.section.SectionDao;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import bookmarks.BookmarkDao;
+import androidx.room.RoomDatabase;
 
-import room.RoomDatabase;
-
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Room database. Each migration moves one schema step, except 29 to 31 which covers two. Room

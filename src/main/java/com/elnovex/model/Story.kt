@@ -16,6 +16,7 @@ data class Story(
     val id: String,
     val title: String?,
     val type: String?,
+    val subType: String?,
     val headlinePromo: String?,
     val headlineSeo: String?,
     val headlineSocial: String?,
@@ -29,26 +30,32 @@ data class Story(
     val extra: String?,
     val imageLead: Image?,
     val imagePromo: Image?,
+    val htmlLead: String?,
     val sectionSlug: String?,
     val sectionName: String?,
     val bodyOld: String?,
     val bodyComponents: String?,
     val contributors: List<Author>?,
     val images: List<Image>?,
+    val sections: List<StorySection>?,
+    val tags: List<String>?,
+    val combinedAudioUrl: String?,
     val partial: Boolean,
-    var breakerSlug: String? = null
+    val contentId: String?,
+    var breakerSlug: String? = null,
+    val cachedDate: Date? = null
 ) {
     /**
      * A null id becomes an empty string, so id is never null.
      */
     constructor(id: String? = null) : this(
-        id ?: "", null, null, null, null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, false
+        id ?: "", null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, false, null
     )
 
     constructor(storyId: String, url: String? = null) : this(
-        storyId, null, null, null, null, null, null, null, null, url,
-        null, null, null, null, null, null, null, null, null, null, null, null, false
+        storyId, null, null, null, null, null, null, null, null, null, url, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, false, null
     )
 
     fun authorIds() = authors().joinToString(":") { it.userId }

@@ -19,9 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ModelRulesTest {
 
     private static Story story(Author author, Date published, Date original) {
-        return new Story("1", "Title", "story", null, null, null, published, original, null, null,
-                author, null, null, null, null, null, null, null, null, null,
-                Arrays.asList(new Author("2", "Bo", null, null, null, true)), null, false, null);
+        return new Story("1", "Title", "story", null, null, null, null, published, original, null, null,
+                author, null, null, null, null, null, null, null, null, null, null,
+                Arrays.asList(new Author("2", "Bo", null, null, null, true)), null, null, null, null, false,
+                null, null, null);
     }
 
     @Test
