@@ -11,7 +11,7 @@ import app.model.StandardItem;
  * Base for an icon-and-label row bound from one StandardItem. The subclass reads the item's icon
  * and title resource ids.
  */
-public abstract class AbstractIconLabelBinding extends y4.q_2 {
+public abstract class AbstractIconLabelBinding extends androidx.databinding.ViewDataBinding {
     @Nullable public StandardItem resource;
     @NonNull public final android.widget.ImageView iconView;
     @NonNull public final android.widget.TextView labelView;

@@ -11,7 +11,7 @@ import com.elnovex.model.Image;
  * Base for the image preview binding. It holds the photo view, and the subclass loads image into
  * it whenever it is set.
  */
-public abstract class AbstractImagePreviewBinding extends y4.q_2 {
+public abstract class AbstractImagePreviewBinding extends androidx.databinding.ViewDataBinding {
     @Nullable public Image image;
     @NonNull public final me.relex.photodraweeview.PhotoDraweeView photoView;
 

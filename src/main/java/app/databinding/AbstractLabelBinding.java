@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Base for a label-only layout. setLabel stores its argument in text.
  */
-public abstract class AbstractLabelBinding extends y4.q_2 {
+public abstract class AbstractLabelBinding extends androidx.databinding.ViewDataBinding {
     @Nullable public String text;
 
     public AbstractLabelBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {

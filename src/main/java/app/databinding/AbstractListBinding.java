@@ -11,7 +11,7 @@ import app.viewmodel.SettingsViewModel;
  * Base for a single-list layout bound from a SettingsViewModel. The subclass observes the model's
  * items and hands them to the list.
  */
-public abstract class AbstractListBinding extends y4.q_2 {
+public abstract class AbstractListBinding extends androidx.databinding.ViewDataBinding {
     @Nullable public SettingsViewModel listModel;
     @NonNull public final androidx.recyclerview.widget.RecyclerView list;
 

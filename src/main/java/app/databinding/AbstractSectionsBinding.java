@@ -11,7 +11,7 @@ import app.viewmodel.SectionsViewModel;
  * Base for the sections binding. It holds the six views found by the subclass, which also passes
  * how many observed fields it uses.
  */
-public abstract class AbstractSectionsBinding extends y4.q_2 {
+public abstract class AbstractSectionsBinding extends androidx.databinding.ViewDataBinding {
     @Nullable public SectionsViewModel viewModel;
     @NonNull public final android.widget.ImageView filterIcon;
     @NonNull public final androidx.viewpager2.widget.ViewPager2 pager;

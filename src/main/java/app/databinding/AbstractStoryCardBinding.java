@@ -17,7 +17,7 @@ import app.viewmodel.StoryListViewModel;
  * bindable variables. Each subclass implements the setters and decides which views each variable
  * refreshes.
  */
-public abstract class AbstractStoryCardBinding extends y4.q_2 {
+public abstract class AbstractStoryCardBinding extends androidx.databinding.ViewDataBinding {
     @Nullable public Boolean read;
     @Nullable public Boolean liked;
     @Nullable public Story story;

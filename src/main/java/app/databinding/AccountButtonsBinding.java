@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.elnovex.android.R;
 
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Static layout with no variables. The only flag is 0x1 from y(), and m() just clears it.
@@ -25,7 +27,7 @@ public class AccountButtonsBinding extends ButtonBarBinding {
 
     public AccountButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the array size: slot 0 is the root, slots 1 and 2 come from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public AccountButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,9 +37,9 @@ public class AccountButtonsBinding extends ButtonBarBinding {
 
         constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        O(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     static {
@@ -47,7 +49,7 @@ public class AccountButtonsBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -55,24 +57,30 @@ public class AccountButtonsBinding extends ButtonBarBinding {
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -15,13 +15,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnovex.view.StoryAuthorsView;
 
 import app.viewmodel.StoryViewModel2;
-import y4.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for article layouts. It holds the views handed in by the subclass constructor plus
  * the two variables set through the abstract setters.
  */
-public abstract class ArticleBaseBinding extends q_2 {
+public abstract class ArticleBaseBinding extends ViewDataBinding {
     public final ComposeView articleAudioView;
     public final LinearLayout bodyFooter;
     public final ComposeView liveUpdatesComposeView;

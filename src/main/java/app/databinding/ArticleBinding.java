@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +15,9 @@ import com.elnovex.android.R;
 import java.util.Date;
 
 import app.image.ImageBindings;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import databindingadapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.SearchResult;
 
 public class ArticleBinding extends StoryHeaderBinding {
@@ -159,5 +160,23 @@ public class ArticleBinding extends StoryHeaderBinding {
             // headline color
             ImageBindings.setTextColorRes(subtitleView, color);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.expanded == variableId) {
+            setExpanded((Boolean) variable);
+        }
+        else if (BR.headerModel == variableId) {
+            setHeaderModel((SearchResult) variable);
+        }
+        else if (BR.isExpanded == variableId) {
+            setIsExpanded((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

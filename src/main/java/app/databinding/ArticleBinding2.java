@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,8 +25,8 @@ import java.util.List;
 
 import app.image.ImageBindings;
 import app.viewmodel.StoryViewModel2;
-import y4.f_2;
-import y4.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an article screen to a StoryViewModel2 and isDisplayed. Bits: 0x1 loading state, 0x2
@@ -32,7 +34,7 @@ import y4.q_2;
  */
 public class ArticleBinding2 extends ArticleBaseBinding {
 
-    public static final q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,11 +60,11 @@ public class ArticleBinding2 extends ArticleBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ArticleBinding2(f_2 bindingComponent, View root) {
+    public ArticleBinding2(DataBindingComponent bindingComponent, View root) {
         // 19 covers binding indices 0 to 18.
-        this(bindingComponent, root, B(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public ArticleBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public ArticleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 3 matches the three slots C handles, 0 to 2.
         super(bindingComponent, root, 3
             , (ComposeView) bindings[14]
@@ -97,23 +99,23 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         this.dateText.setTag(null);
         this.captionView.setTag(null);
 
-        O(root);
+        setRootTag(root);
         // Invalidate all
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is part of every mask in m(), so the next pass re-reads the view model and
             // applies every view.
             mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,18 +124,18 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         return false;
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Slot numbers match the ones m() uses: 0 is the loading state, 1 the progress live data,
         // 2 the story live data. Any other slot returns false.
         switch(localFieldId) {
             case 0 : {
-                return onLoadingChanged((y4.i_2) variable, fieldId);
+                return onLoadingChanged((androidx.databinding.ObservableBoolean) variable, fieldId);
             }
             case 1 : {
-                return onStoryChanged((androidx.lifecycle.b0_2) variable, fieldId);
+                return onStoryChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             }
             case 2 : {
-                return onAuthorsChanged((androidx.lifecycle.b0_2) variable, fieldId);
+                return onAuthorsChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             }
         }
         return false;
@@ -141,7 +143,7 @@ public class ArticleBinding2 extends ArticleBaseBinding {
     /**
      * Only fieldId 0 marks a change; any other field id returns false and sets no bit.
      */
-    private boolean onLoadingChanged(y4.i_2 object, int fieldId) {
+    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -156,7 +158,7 @@ public class ArticleBinding2 extends ArticleBaseBinding {
     /**
      * Handles slot 1, which m() fills with the progress live data, so it marks 0x2.
      */
-    public final boolean onStoryChanged(androidx.lifecycle.b0_2 object, int fieldId) {
+    public final boolean onStoryChanged(androidx.lifecycle.MutableLiveData object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,7 +173,7 @@ public class ArticleBinding2 extends ArticleBaseBinding {
     /**
      * Handles slot 2, which m() fills with the story live data, so it marks 0x4.
      */
-    public final boolean onAuthorsChanged(androidx.lifecycle.b0_2 object, int fieldId) {
+    public final boolean onAuthorsChanged(androidx.lifecycle.MutableLiveData object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -192,8 +194,8 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(4);
-        super.G();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(StoryViewModel2 viewModel) {
@@ -203,12 +205,12 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -221,7 +223,7 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         int galleryContainerVisibility = 0;
         int mcontentContainerVisibility;
         if (displayedDirtyFlags != 0L) {
-            boolean isDisplayedValue = q_2.J(displayed);
+            boolean isDisplayedValue = ViewDataBinding.safeUnbox(displayed);
             if (displayedDirtyFlags != 0L) {
                 dirtyFlags |= isDisplayedValue ? 128L : 64L;
             }
@@ -242,16 +244,16 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         if ((0x37L & dirtyFlags) != 0L) {
             long loadingDirtyFlags = dirtyFlags & 0x31L;
             if (loadingDirtyFlags != 0L) {
-                y4.i_2 loadingState;
+                androidx.databinding.ObservableBoolean loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.getLoadingState();
                 } else {
                     loadingState = null;
                 }
-                T(0, loadingState);
+                updateRegistration(0, loadingState);
                 boolean loadingStateIsLoading;
                 if (loadingState != null) {
-                    loadingStateIsLoading = loadingState.g();
+                    loadingStateIsLoading = loadingState.get();
                 } else {
                     loadingStateIsLoading = false;
                 }
@@ -265,15 +267,15 @@ public class ArticleBinding2 extends ArticleBaseBinding {
                 statusContainerVisibility = 0;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.y_2 progressLiveData;
+                androidx.lifecycle.LiveData progressLiveData;
                 if (viewModel != null) {
                     progressLiveData = viewModel.getProgressLiveData();
                 } else {
                     progressLiveData = null;
                 }
-                R(1, progressLiveData);
+                updateLiveDataRegistration(1, progressLiveData);
                 if (progressLiveData != null) {
-                    progressLiveDataValue = (String) progressLiveData.f();
+                    progressLiveDataValue = (String) progressLiveData.getValue();
                 } else {
                     progressLiveDataValue = null;
                 }
@@ -282,16 +284,16 @@ public class ArticleBinding2 extends ArticleBaseBinding {
             }
             long storyDirtyFlags = dirtyFlags & 0x34L;
             if (storyDirtyFlags != 0L) {
-                androidx.lifecycle.y_2 story;
+                androidx.lifecycle.LiveData story;
                 if (viewModel != null) {
                     story = viewModel.getStoryLiveData();
                 } else {
                     story = null;
                 }
-                R(2, story);
+                updateLiveDataRegistration(2, story);
                 Story storyValue;
                 if (story != null) {
-                    storyValue = (Story) story.f();
+                    storyValue = (Story) story.getValue();
                 } else {
                     storyValue = null;
                 }
@@ -382,11 +384,11 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             this.galleryContainer.setVisibility(galleryContainerVisibility);
             ImageBindings.loadImage(this.mainImage, storyValueMainImage);
-            z4.c_2.b(this.sectionText, storyValueGetSectionName);
-            z4.c_2.b(this.titleText, storyValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionText, storyValueGetSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storyValueTitle);
             this.footerContainer.setVisibility(footerContainerVisibility);
-            z4.c_2.b(this.dateText, storyValuePublishedUpdatedText);
-            z4.c_2.b(this.captionView, storyValueMainImageCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, storyValuePublishedUpdatedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, storyValueMainImageCaption);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.statusContainer.setVisibility(statusContainerVisibility);
@@ -396,7 +398,22 @@ public class ArticleBinding2 extends ArticleBaseBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // authorText is filled from the progress live data's value, not from the story.
-            z4.c_2.b(this.authorText, progressLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, progressLiveDataValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isDisplayed == variableId) {
+            setIsDisplayed((Boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((StoryViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

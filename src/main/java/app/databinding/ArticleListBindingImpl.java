@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,14 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.image.ImageBindings;
 import com.elnovex.android.R;
 import com.elnovex.ui.StoryListItemsAdapter;
-import k.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import op.RefreshCallback;
 import app.model.StoryListState;
 import app.viewmodel.StoryListViewModel;
-import y4.DataBindingComponent;
-import y4.ObservableBoolean;
-import y4.ObservableField;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -45,12 +47,12 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         // Ten binding slots. The root at slot 0 hosts the three includes at slots 7, 8 and 9, two
         // of them from the same view_no_content layout.
         includes = new ViewDataBinding.IncludedLayouts(10);
-        includes.a(0, new String[]{"view_primary_label", "view_no_content", "view_no_content"}, new int[]{7, 8, 9}, new int[]{R.layout.view_primary_label, R.layout.view_no_content, R.layout.view_no_content});
+        includes.setIncludes(0, new String[]{"view_primary_label", "view_no_content", "view_no_content"}, new int[]{7, 8, 9}, new int[]{R.layout.view_primary_label, R.layout.view_no_content, R.layout.view_no_content});
         viewsWithIds = null;
     }
 
     public ArticleListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     public ArticleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,32 +60,32 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         // includes listed in the static block.
         super(bindingComponent, root, 8, (RecyclerView) bindings[2], (SpacedTextBindingBase) bindings[7], (BackgroundLabelBindingBase) bindings[9], (BackgroundLabelBindingBase) bindings[8], (CoordinatorLayout) bindings[5], (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[4]);
         this.mainList.setTag(null);
-        K(this.errorView);
+        setContainedBinding(this.errorView);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 6 may be empty, in which case includedEmptyState stays null.
         this.includedEmptyState = bindings[6] != null ? PodcastSheetBinding.bind((View) bindings[6]) : null;
-        K(this.topBar);
-        K(this.bottomBar);
+        setContainedBinding(this.topBar);
+        setContainedBinding(this.bottomBar);
         this.coordinator.setTag(null);
         this.refreshLayout.setTag(null);
         this.sideList.setTag(null);
         this.bottomList.setTag(null);
-        O(root);
+        setRootTag(root);
         // m() attaches this listener to refreshLayout only on a full rebind.
         this.refreshCallback = new RefreshCallback(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSavedEmptyBinding((BackgroundLabelBindingBase) object, fieldId);
             case 1:
-                return onChangeTitleLiveData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeEmptyLiveData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeEmptyLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeArticlesEmptyBinding((BackgroundLabelBindingBase) object, fieldId);
             case 4:
@@ -93,18 +95,18 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
             case 6:
                 return onChangeDescription((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeRefreshLiveData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeRefreshLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public void N(LifecycleOwner lifecycleOwner) {
-        super.N(lifecycleOwner);
-        this.errorView.N(lifecycleOwner);
-        this.bottomBar.N(lifecycleOwner);
-        this.topBar.N(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorView.setLifecycleOwner(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,8 +117,8 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -180,7 +182,7 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         return false;
     }
 
-    public final boolean onChangeEmptyLiveData(androidx.lifecycle.b0_2 emptyLiveData, int fieldId) {
+    public final boolean onChangeEmptyLiveData(androidx.lifecycle.MutableLiveData emptyLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -190,7 +192,7 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         return false;
     }
 
-    public final boolean onChangeTitleLiveData(androidx.lifecycle.b0_2 titleLiveData, int fieldId) {
+    public final boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData titleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -200,7 +202,7 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         return false;
     }
 
-    public final boolean onChangeRefreshLiveData(androidx.lifecycle.b0_2 refreshLiveData, int fieldId) {
+    public final boolean onChangeRefreshLiveData(androidx.lifecycle.MutableLiveData refreshLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
@@ -211,7 +213,7 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         boolean titleVisible;
         Drawable emptyImage;
         float emptyAlpha = 0.0f;
@@ -248,8 +250,8 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 } else {
                     scrollLive = null;
                 }
-                R(1, scrollLive);
-                scrollFraction = ViewDataBinding.H(scrollLive != null ? (Float) scrollLive.f() : null);
+                updateLiveDataRegistration(1, scrollLive);
+                scrollFraction = ViewDataBinding.safeUnbox(scrollLive != null ? (Float) scrollLive.getValue() : null);
             } else {
                 scrollFraction = 0.0f;
             }
@@ -259,9 +261,9 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 } else {
                     listStateLive = null;
                 }
-                R(2, listStateLive);
+                updateLiveDataRegistration(2, listStateLive);
                 if (listStateLive != null) {
-                    listState = (StoryListState) listStateLive.f();
+                    listState = (StoryListState) listStateLive.getValue();
                 } else {
                     listState = null;
                 }
@@ -286,8 +288,8 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 } else {
                     moreState = null;
                 }
-                T(4, moreState);
-                boolean canLoadMore = ViewDataBinding.J(moreState != null ? (Boolean) moreState.g() : null);
+                updateRegistration(4, moreState);
+                boolean canLoadMore = ViewDataBinding.safeUnbox(moreState != null ? (Boolean) moreState.get() : null);
                 if ((dirty & 784) != 0) {
                     dirty |= canLoadMore ? 2048 : 1024;
                 }
@@ -312,19 +314,19 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 }
                 isShowingSaved = savedMode;
                 if (isShowingSaved) {
-                    emptyImage = AppCompatResources.b(u().getContext(), R.drawable.empty_saved);
+                    emptyImage = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_saved);
                 } else {
-                    emptyImage = AppCompatResources.b(u().getContext(), R.drawable.empty_articles);
+                    emptyImage = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_articles);
                 }
                 if (isShowingSaved) {
-                    emptyText = u().getResources().getString(R.string.empty_saved_body);
+                    emptyText = getRoot().getResources().getString(R.string.empty_saved_body);
                 } else {
-                    emptyText = u().getResources().getString(R.string.empty_stories_body);
+                    emptyText = getRoot().getResources().getString(R.string.empty_stories_body);
                 }
                 if (isShowingSaved) {
-                    emptyTitle = u().getResources().getString(R.string.empty_saved_title);
+                    emptyTitle = getRoot().getResources().getString(R.string.empty_saved_title);
                 } else {
-                    emptyTitle = u().getResources().getString(R.string.empty_stories_title);
+                    emptyTitle = getRoot().getResources().getString(R.string.empty_stories_title);
                 }
             } else {
                 emptyImage = null;
@@ -338,9 +340,9 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 } else {
                     emptyState = null;
                 }
-                T(6, emptyState);
+                updateRegistration(6, emptyState);
                 if (emptyState != null) {
-                    titleVisible = emptyState.g();
+                    titleVisible = emptyState.get();
                 } else {
                     titleVisible = false;
                 }
@@ -354,11 +356,11 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 } else {
                     emptyLive = null;
                 }
-                R(7, emptyLive);
+                updateLiveDataRegistration(7, emptyLive);
                 if (emptyLive != null) {
-                    emptyMessage = (Float) emptyLive.f();
+                    emptyMessage = (Float) emptyLive.getValue();
                 }
-                emptyAlpha = ViewDataBinding.H(emptyMessage);
+                emptyAlpha = ViewDataBinding.safeUnbox(emptyMessage);
             }
         } else {
             scrollFraction = 0.0f;
@@ -380,9 +382,9 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
             } else {
                 refreshState = emptyState;
             }
-            T(6, refreshState);
+            updateRegistration(6, refreshState);
             if (refreshState != null) {
-                titleVisible = refreshState.g();
+                titleVisible = refreshState.get();
             }
         }
         if ((dirty & 836) != 0) {
@@ -438,14 +440,14 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         }
         if ((dirty & 896) != 0) {
             // All three lists receive the same value.
-            z4.ViewBindingAdapter.d(this.mainList, emptyAlpha);
-            z4.ViewBindingAdapter.d(this.sideList, emptyAlpha);
-            z4.ViewBindingAdapter.d(this.bottomList, emptyAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mainList, emptyAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sideList, emptyAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.bottomList, emptyAlpha);
         }
         if ((dirty & 770) != 0) {
-            z4.ViewBindingAdapter.c(this.mainList, scrollFraction);
-            z4.ViewBindingAdapter.c(this.sideList, scrollFraction);
-            z4.ViewBindingAdapter.c(this.bottomList, scrollFraction);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mainList, scrollFraction);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.sideList, scrollFraction);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.bottomList, scrollFraction);
         }
         if ((dirty & 772) != 0) {
             // Runs on a list change, a new view model or a full rebind. listState may be null
@@ -454,9 +456,9 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         }
         // Set by y(), so this part runs on full rebinds only
         if ((dirty & 512) != 0) {
-            this.errorView.setText(u().getResources().getString(R.string.more_stories));
-            this.bottomBar.setTitle(u().getResources().getString(R.string.no_results_found));
-            this.bottomBar.setIcon(AppCompatResources.b(u().getContext(), R.drawable.empty_articles));
+            this.errorView.setTitle(getRoot().getResources().getString(R.string.more_stories));
+            this.bottomBar.setTitle(getRoot().getResources().getString(R.string.no_results_found));
+            this.bottomBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.empty_articles));
             this.refreshLayout.setOnRefreshListener(this.refreshCallback);
         }
         if ((dirty & 836) != 0) {
@@ -470,36 +472,48 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
             this.topBar.setIcon(emptyImage);
         }
         if ((dirty & 784) != 0) {
-            this.topBar.u().setVisibility(moreVisibility);
+            this.topBar.getRoot().setVisibility(moreVisibility);
         }
         if ((dirty & 832) != 0) {
             // False when there is no view model.
             this.refreshLayout.setRefreshing(titleVisible);
         }
         // These run on every pass, whatever bits were dirty.
-        ViewDataBinding.o(this.errorView);
-        ViewDataBinding.o(this.bottomBar);
-        ViewDataBinding.o(this.topBar);
+        ViewDataBinding.executeBindingsOn(this.errorView);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
+        ViewDataBinding.executeBindingsOn(this.topBar);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.errorView.w() || this.bottomBar.w() || this.topBar.w();
+        return this.errorView.hasPendingBindings() || this.bottomBar.hasPendingBindings() || this.topBar.hasPendingBindings();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        this.errorView.y();
-        this.bottomBar.y();
-        this.topBar.y();
-        G();
+        this.errorView.invalidateAll();
+        this.bottomBar.invalidateAll();
+        this.topBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StoryListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

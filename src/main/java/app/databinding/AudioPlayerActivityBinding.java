@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elnovex.feature.audio.AudioPlayerBottomSheetContainer;
 import com.elnovex.view.SpringImageButton;
 import app.viewmodel.StoryListViewModel;
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the audio player screen's views, each assigned once in the constructor. viewModel is the

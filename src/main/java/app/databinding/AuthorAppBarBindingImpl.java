@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +17,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elnovex.android.R;
 import com.elnovex.model.Author;
 import app.viewmodel.AuthorViewModel;
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
-import z4.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an author header from the view model's author LiveData. Bits: 1 is author data, 2 the
@@ -33,13 +35,13 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
         // Seven slots. The toolbar at slot 1 hosts view_primary_label at slot 5, and the app bar
         // is found only by its id, at slot 6.
         includes = new ViewDataBinding.IncludedLayouts(7);
-        includes.a(1, new String[]{"view_primary_label"}, new int[]{5}, new int[]{R.layout.view_primary_label});
+        includes.setIncludes(1, new String[]{"view_primary_label"}, new int[]{5}, new int[]{R.layout.view_primary_label});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.appbar, 6);
     }
 
     public AuthorAppBarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public AuthorAppBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,16 +52,16 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
         this.titleView.setTag(null);
         this.dateView.setTag(null);
         this.toolbar.setTag(null);
-        K(this.contentLayout);
-        O(root);
-        y();
+        setContainedBinding(this.contentLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAuthorLiveData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeAuthorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeIncludedBinding((SpacedTextBindingBase) object, fieldId);
             default:
@@ -68,9 +70,9 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void N(LifecycleOwner lifecycleOwner) {
-        super.N(lifecycleOwner);
-        this.contentLayout.N(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,8 +81,8 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     public final boolean onChangeIncludedBinding(SpacedTextBindingBase includedBinding, int fieldId) {
@@ -93,7 +95,7 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
         return false;
     }
 
-    public final boolean onChangeAuthorLiveData(androidx.lifecycle.b0_2 authorLiveData, int fieldId) {
+    public final boolean onChangeAuthorLiveData(androidx.lifecycle.MutableLiveData authorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -104,7 +106,7 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         String avatarUrl;
         String bio;
         String name;
@@ -118,8 +120,8 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
         // author fields.
         if ((dirty & 13) != 0) {
             LiveData authorLive = viewModel != null ? viewModel.getAuthor() : null;
-            R(0, authorLive);
-            Author author = authorLive != null ? (Author) authorLive.f() : null;
+            updateLiveDataRegistration(0, authorLive);
+            Author author = authorLive != null ? (Author) authorLive.getValue() : null;
             // With no view model or no author loaded, all three views are given null.
             if (author != null) {
                 avatarUrl = author.getAvatarUrl();
@@ -139,29 +141,41 @@ public class AuthorAppBarBindingImpl extends CollapsingHeaderBinding {
             SimpleDraweeView simpleDraweeView = this.coverImage;
             // Both size arguments use author_avatar_size, so they are always equal.
             ImageBindings.loadImageUrl(simpleDraweeView, avatarUrl, simpleDraweeView.getResources().getDimension(R.dimen.author_avatar_size), this.coverImage.getResources().getDimension(R.dimen.author_avatar_size));
-            TextViewBindingAdapter.b(this.titleView, bio);
-            TextViewBindingAdapter.b(this.dateView, name);
+            TextViewBindingAdapter.setText(this.titleView, bio);
+            TextViewBindingAdapter.setText(this.dateView, name);
         }
-        ViewDataBinding.o(this.contentLayout);
+        ViewDataBinding.executeBindingsOn(this.contentLayout);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.contentLayout.w();
+        return this.contentLayout.hasPendingBindings();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Assigns 8, which is in mask 13, so a full rebind recomputes everything.
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.contentLayout.y();
-        G();
+        this.contentLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -176,5 +178,20 @@ public class AuthorDetailBinding extends AuthorItemBinding  {
         // This notifies property id 8 after showBio changes.
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.avatarUrl == variableId) {
+            setAvatarUrl((java.lang.String) variable);
+        }
+        else if (BR.showBio == variableId) {
+            setShowBio((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

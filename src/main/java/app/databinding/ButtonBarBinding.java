@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the positive and negative buttons. This layout declares no bound variables.
  */
-public abstract class ButtonBarBinding extends y4.q_2 {
+public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton positiveButton;
     public final com.google.android.material.button.MaterialButton negativeButton;

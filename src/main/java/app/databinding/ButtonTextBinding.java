@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 public class ButtonTextBinding extends SubtitleBindingBase {
-  public static final y4.q_2.i_2 sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -20,22 +22,22 @@ public class ButtonTextBinding extends SubtitleBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public ButtonTextBinding(y4.f_2 bindingComponent, View root) {
+  public ButtonTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Count 2 covers bindings[0], the root, and bindings[1], the button.
-    this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ButtonTextBinding(y4.f_2 bindingComponent, View root, Object[] bindings) {
+  public ButtonTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialButton) bindings[1]);
     this.buttonView.setTag(null);
     this.buttonRoot = (ConstraintLayout) bindings[0];
     this.buttonRoot.setTag(null);
-    O(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
 
     synchronized(this) {
@@ -45,12 +47,12 @@ public class ButtonTextBinding extends SubtitleBindingBase {
     // A null label is passed on unchanged.
     String buttonLabel = this.buttonLabel;
     if ((dirtyFlags & 0x3L) != 0) {
-        z4.c_2.b(this.buttonView, buttonLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, buttonLabel);
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,15 +62,15 @@ public class ButtonTextBinding extends SubtitleBindingBase {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean C(
+  public boolean onFieldChange(
       int localFieldId, Object variable, int fieldId) {
     return false;
   }
@@ -81,8 +83,19 @@ public class ButtonTextBinding extends SubtitleBindingBase {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    f(16);
-    super.G();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.AuthorViewModel;
 
 /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import app.viewmodel.LanguageViewModel;
  */
 public class ConstraintRecyclerBinding extends RecyclerListBinding {
 
-    public static final y4.q_2.i_2 sIncludes =
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
 public static final SparseIntArray sViewsWithIds =
         null;
@@ -27,13 +28,13 @@ public static final SparseIntArray sViewsWithIds =
 public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ConstraintRecyclerBinding(@NonNull y4.f_2 bindingComponent,
+    public ConstraintRecyclerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
     @NonNull View root) {
         // 2 is the bindings array size. Indices 0 and 1 are read below.
-        this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ConstraintRecyclerBinding(y4.f_2 bindingComponent,
+    public ConstraintRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent,
     View root, Object[] bindings) {
         // Local field count 1 gives one observed slot, index 0, which m() registers and C
         // dispatches.
@@ -41,21 +42,21 @@ public final ConstraintLayout rootLayout;
         this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
+        setRootTag(root);
         // Sets 0x4 so the first pass reads the list even if items is never set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +66,10 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemsLiveData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeItemsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -81,14 +82,14 @@ public final ConstraintLayout rootLayout;
             mDirtyFlags |= 0x2L;
         }
         // Bit 0x2 is inside mask 0x7, so a new view model re-registers slot 0 on the next pass.
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     /**
      * Only fieldId 0 marks the list dirty (0x1). Other field ids return false and change nothing.
      */
-    public final boolean onChangeItemsLiveData(androidx.lifecycle.b0_2 itemsLiveData, int fieldId) {
+    public final boolean onChangeItemsLiveData(androidx.lifecycle.MutableLiveData itemsLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -101,7 +102,7 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +110,7 @@ public final ConstraintLayout rootLayout;
         }
         List languageViewModelItemsValue = null;
         LanguageViewModel items = this.items;
-        androidx.lifecycle.y_2 languageViewModelItemsLiveData = null;
+        androidx.lifecycle.LiveData languageViewModelItemsLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -121,16 +122,28 @@ public final ConstraintLayout rootLayout;
                 }
                 // Called on every dirty pass, also with null when items is null or returns no live
                 // data.
-                R(0, languageViewModelItemsLiveData);
+                updateLiveDataRegistration(0, languageViewModelItemsLiveData);
 
 
                 if (languageViewModelItemsLiveData != null) {
                     // read the current value of items.getLanguageOptions()
-                    languageViewModelItemsValue = (List) languageViewModelItemsLiveData.f();
+                    languageViewModelItemsValue = (List) languageViewModelItemsLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ToggleListAdapter.bindItems(this.recyclerView, languageViewModelItemsValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.items == variableId) {
+            setItems((LanguageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

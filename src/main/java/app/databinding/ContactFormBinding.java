@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +24,7 @@ import app.viewmodel.StorySaveViewModel;
  * through handleClick.
  */
 public class ContactFormBinding extends ContactFormBindingBase implements BindingClickListener.ClickHandler {
-  public static final y4.q_2.i_2 sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Indexes 13 to 27 are mapped here by id. Indexes 0 to 12 are the views whose tags the
@@ -67,12 +69,12 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
    */
   public long dirtyFlags = -1L;
 
-  public ContactFormBinding(y4.f_2 bindingComponent, View root) {
+  public ContactFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The constructor reads bindings[0] through bindings[27], which matches this count of 28.
-    this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
-  public ContactFormBinding(y4.f_2 bindingComponent, View root, Object[] bindings) {
+  public ContactFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's positional order. titleInput comes from index 1 and
     // summaryInput from index 2, so they are passed in reverse. The 7 matches local field ids 0 to
     // 6 in C.
@@ -92,18 +94,18 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     this.scrollView.setTag(null);
     this.progressBar = (ProgressBar) bindings[11];
     this.progressBar.setTag(null);
-    O(root);
+    setRootTag(root);
     // listeners
     this.submitClickListener = new BindingClickListener(this, 5);
     this.trustClickListener = new BindingClickListener(this, 3);
     this.valuesClickListener = new BindingClickListener(this, 2);
     this.userExperienceClickListener = new BindingClickListener(this, 4);
     this.headerClickListener = new BindingClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -113,40 +115,40 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         // 256 is bit 0x100. Every property mask in m includes it, and listeners are attached only
         // when it is set.
         dirtyFlags = 256;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean C(
+  public boolean onFieldChange(
       int localFieldId, Object variable, int fieldId) {
     // These ids match the first argument of the R and T calls in m. Each handler sets exactly one
     // bit.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTrustSelected((androidx.lifecycle.b0_2) variable, fieldId);
+        return onChangeViewModelTrustSelected((androidx.lifecycle.MutableLiveData) variable, fieldId);
       case 1 :
-        return onChangeViewModelValuesSelected((androidx.lifecycle.b0_2) variable, fieldId);
+        return onChangeViewModelValuesSelected((androidx.lifecycle.MutableLiveData) variable, fieldId);
       case 2 :
-        return onChangeViewModelSummary((androidx.lifecycle.b0_2) variable, fieldId);
+        return onChangeViewModelSummary((androidx.lifecycle.MutableLiveData) variable, fieldId);
       case 3 :
-        return onChangeViewModelSavingState((y4.i_2) variable, fieldId);
+        return onChangeViewModelSavingState((androidx.databinding.ObservableBoolean) variable, fieldId);
       case 4 :
-        return onChangeViewModelUserExperienceSelected((androidx.lifecycle.b0_2) variable, fieldId);
+        return onChangeViewModelUserExperienceSelected((androidx.lifecycle.MutableLiveData) variable, fieldId);
       case 5 :
-        return onChangeViewModelSafetySelected((androidx.lifecycle.b0_2) variable, fieldId);
+        return onChangeViewModelSafetySelected((androidx.lifecycle.MutableLiveData) variable, fieldId);
       case 6 :
-        return onChangeViewModelTitle((androidx.lifecycle.b0_2) variable, fieldId);
+        return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) variable, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeViewModelTrustSelected(androidx.lifecycle.b0_2 viewModelTrustSelected, int fieldId) {
+  public final boolean onChangeViewModelTrustSelected(androidx.lifecycle.MutableLiveData viewModelTrustSelected, int fieldId) {
     // Only fieldId 0 sets bit 0x1; any other id returns false. The handlers below follow the same
     // pattern with bits 0x2 to 0x40.
     if (fieldId == 0) {
@@ -158,7 +160,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     return false;
   }
 
-  public final boolean onChangeViewModelValuesSelected(androidx.lifecycle.b0_2 viewModelValuesSelected, int fieldId) {
+  public final boolean onChangeViewModelValuesSelected(androidx.lifecycle.MutableLiveData viewModelValuesSelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -168,7 +170,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     return false;
   }
 
-  public final boolean onChangeViewModelSummary(androidx.lifecycle.b0_2 viewModelSummary, int fieldId) {
+  public final boolean onChangeViewModelSummary(androidx.lifecycle.MutableLiveData viewModelSummary, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -178,7 +180,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     return false;
   }
 
-  private boolean onChangeViewModelSavingState(y4.i_2 viewModelSavingState, int fieldId) {
+  private boolean onChangeViewModelSavingState(androidx.databinding.ObservableBoolean viewModelSavingState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -188,7 +190,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     return false;
   }
 
-  public final boolean onChangeViewModelUserExperienceSelected(androidx.lifecycle.b0_2 viewModelUserExperienceSelected, int fieldId) {
+  public final boolean onChangeViewModelUserExperienceSelected(androidx.lifecycle.MutableLiveData viewModelUserExperienceSelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
@@ -198,7 +200,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     return false;
   }
 
-  public final boolean onChangeViewModelSafetySelected(androidx.lifecycle.b0_2 viewModelSafetySelected, int fieldId) {
+  public final boolean onChangeViewModelSafetySelected(androidx.lifecycle.MutableLiveData viewModelSafetySelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
@@ -208,7 +210,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     return false;
   }
 
-  public final boolean onChangeViewModelTitle(androidx.lifecycle.b0_2 viewModelTitle, int fieldId) {
+  public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData viewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
@@ -226,8 +228,8 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         // Listeners are not reattached, because that needs bit 0x100.
         dirtyFlags |= 0x80L;
     }
-    f(18);
-    super.G();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
@@ -265,7 +267,7 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock. A change arriving during this pass sets a fresh bit and
     // is handled by the next pass instead of being lost.
@@ -288,14 +290,14 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         // with 0x180 in the same way, for example 0x1a0 for safety bit 0x20.
         long trustFlags = dirtyFlags & 0x181L;
         if (trustFlags != 0) {
-            androidx.lifecycle.y_2 viewModelTrustSelected;
+            androidx.lifecycle.LiveData viewModelTrustSelected;
             if (viewModel != null) {
                 viewModelTrustSelected = viewModel.getTrustSelected();
             } else {
                 viewModelTrustSelected = null;
             }
-            R(0, viewModelTrustSelected);
-            boolean trustSelected = y4.q_2.J(viewModelTrustSelected != null ? (Boolean) viewModelTrustSelected.f() : null);
+            updateLiveDataRegistration(0, viewModelTrustSelected);
+            boolean trustSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTrustSelected != null ? (Boolean) viewModelTrustSelected.getValue() : null);
             if (trustFlags != 0) {
                 dirtyFlags |= trustSelected ? 0x10000L : 0x8000L;
             }
@@ -307,14 +309,14 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         }
         long valuesFlags = dirtyFlags & 0x182L;
         if (valuesFlags != 0) {
-            androidx.lifecycle.y_2 viewModelValuesSelected;
+            androidx.lifecycle.LiveData viewModelValuesSelected;
             if (viewModel != null) {
                 viewModelValuesSelected = viewModel.getValuesSelected();
             } else {
                 viewModelValuesSelected = null;
             }
-            R(1, viewModelValuesSelected);
-            boolean valuesSelected = y4.q_2.J(viewModelValuesSelected != null ? (Boolean) viewModelValuesSelected.f() : null);
+            updateLiveDataRegistration(1, viewModelValuesSelected);
+            boolean valuesSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelValuesSelected != null ? (Boolean) viewModelValuesSelected.getValue() : null);
             if (valuesFlags != 0) {
                 dirtyFlags |= valuesSelected ? 0x40000L : 0x20000L;
             }
@@ -323,15 +325,15 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
             valuesCheckVisibility = 0;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.lifecycle.y_2 viewModelSummary;
+            androidx.lifecycle.LiveData viewModelSummary;
             if (viewModel != null) {
                 viewModelSummary = viewModel.getSummary();
             } else {
                 viewModelSummary = null;
             }
-            R(2, viewModelSummary);
+            updateLiveDataRegistration(2, viewModelSummary);
             if (viewModelSummary != null) {
-                viewModelSummaryValue = (String) viewModelSummary.f();
+                viewModelSummaryValue = (String) viewModelSummary.getValue();
             } else {
                 viewModelSummaryValue = null;
             }
@@ -340,18 +342,18 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         }
         long savingFlags = dirtyFlags & 0x188L;
         if (savingFlags != 0) {
-            y4.i_2 viewModelSavingState;
+            androidx.databinding.ObservableBoolean viewModelSavingState;
             if (viewModel != null) {
                 viewModelSavingState = viewModel.getSavingState();
             } else {
                 viewModelSavingState = null;
             }
-            T(3, viewModelSavingState);
+            updateRegistration(3, viewModelSavingState);
             boolean saving;
             // A missing saving state counts as not saving: the submit button shows and the
             // progress bar is hidden.
             if (viewModelSavingState != null) {
-                saving = viewModelSavingState.g();
+                saving = viewModelSavingState.get();
             } else {
                 saving = false;
             }
@@ -369,14 +371,14 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         }
         long userExperienceFlags = dirtyFlags & 0x190L;
         if (userExperienceFlags != 0) {
-            androidx.lifecycle.y_2 viewModelUserExperienceSelected;
+            androidx.lifecycle.LiveData viewModelUserExperienceSelected;
             if (viewModel != null) {
                 viewModelUserExperienceSelected = viewModel.getUserExperienceSelected();
             } else {
                 viewModelUserExperienceSelected = null;
             }
-            R(4, viewModelUserExperienceSelected);
-            boolean userExperienceSelected = y4.q_2.J(viewModelUserExperienceSelected != null ? (Boolean) viewModelUserExperienceSelected.f() : null);
+            updateLiveDataRegistration(4, viewModelUserExperienceSelected);
+            boolean userExperienceSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserExperienceSelected != null ? (Boolean) viewModelUserExperienceSelected.getValue() : null);
             if (userExperienceFlags != 0) {
                 dirtyFlags |= userExperienceSelected ? 0x400L : 0x200L;
             }
@@ -386,14 +388,14 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         }
         long safetyFlags = dirtyFlags & 0x1a0L;
         if (safetyFlags != 0) {
-            androidx.lifecycle.y_2 viewModelSafetySelected;
+            androidx.lifecycle.LiveData viewModelSafetySelected;
             if (viewModel != null) {
                 viewModelSafetySelected = viewModel.getSafetySelected();
             } else {
                 viewModelSafetySelected = null;
             }
-            R(5, viewModelSafetySelected);
-            boolean safetySelected = y4.q_2.J(viewModelSafetySelected != null ? (Boolean) viewModelSafetySelected.f() : null);
+            updateLiveDataRegistration(5, viewModelSafetySelected);
+            boolean safetySelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSafetySelected != null ? (Boolean) viewModelSafetySelected.getValue() : null);
             if (safetyFlags != 0) {
                 dirtyFlags |= safetySelected ? 0x100000L : 0x80000L;
             }
@@ -402,17 +404,17 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
             safetyCheckVisibility = 0;
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            androidx.lifecycle.y_2 viewModelTitle;
+            androidx.lifecycle.LiveData viewModelTitle;
             if (viewModel != null) {
                 viewModelTitle = viewModel.getTitle();
             } else {
                 viewModelTitle = null;
             }
-            R(6, viewModelTitle);
+            updateLiveDataRegistration(6, viewModelTitle);
             // With no title observable, the value stays null, and that null still goes to the
             // title input below.
             if (viewModelTitle != null) {
-                viewModelTitleValue = (String) viewModelTitle.f();
+                viewModelTitleValue = (String) viewModelTitle.getValue();
             }
         }
     } else {
@@ -441,10 +443,10 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
         this.progressBar.setVisibility(progressBarVisibility);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-        z4.c_2.b(this.summaryInput, viewModelSummaryValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryInput, viewModelSummaryValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-        z4.c_2.b(this.titleInput, viewModelTitleValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleValue);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
         this.safetyCheck.setVisibility(safetyCheckVisibility);
@@ -460,4 +462,15 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StorySaveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

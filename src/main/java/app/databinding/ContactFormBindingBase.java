@@ -17,7 +17,7 @@ import app.viewmodel.StorySaveViewModel;
  * Holds the views of the contact form layout and the view model they bind to. Every view field is
  * final and set once in the constructor; only viewModel changes afterwards.
  */
-public abstract class ContactFormBindingBase extends y4.q_2 {
+public abstract class ContactFormBindingBase extends androidx.databinding.ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final RelativeLayout contentRow;

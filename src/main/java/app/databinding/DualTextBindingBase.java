@@ -9,7 +9,7 @@ import app.status.InfoStatus;
  * Holds two text views and an InfoStatus field. Subclasses implement setDualVm to supply the
  * status.
  */
-public abstract class DualTextBindingBase extends y4.q_2 {
+public abstract class DualTextBindingBase extends androidx.databinding.ViewDataBinding {
   public final TextView firstText;
 
   public final TextView secondText;

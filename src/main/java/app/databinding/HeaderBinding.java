@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elnovex.android.R;
 
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Static header with no variables. The only flag is 0x1 from y(), and m() just clears it.
@@ -33,7 +35,7 @@ public class HeaderBinding extends HeaderBaseBinding  {
     public long dirtyFlags = -1;
 
     public HeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,35 +45,41 @@ public class HeaderBinding extends HeaderBaseBinding  {
 
         constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        O(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

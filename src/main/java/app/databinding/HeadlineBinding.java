@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import y4.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds no views of its own; it binds only titleText.
  */
-public abstract class HeadlineBinding extends q_2 {
+public abstract class HeadlineBinding extends ViewDataBinding {
     public String titleText;
 
 

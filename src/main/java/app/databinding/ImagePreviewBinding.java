@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import app.image.ImageBindings;
 public class ImagePreviewBinding extends AbstractImagePreviewBinding {
 
     @Nullable
-    public static final y4.q_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -27,29 +28,29 @@ public class ImagePreviewBinding extends AbstractImagePreviewBinding {
     /**
      * Two slots are requested: 0 is the root layout and 1 is the photo view.
      */
-    public ImagePreviewBinding(@Nullable y4.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ImagePreviewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ImagePreviewBinding(y4.f_2 bindingComponent, View root, Object[] bindings) {
+    public ImagePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (me.relex.photodraweeview.PhotoDraweeView) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.photoView.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +60,7 @@ public class ImagePreviewBinding extends AbstractImagePreviewBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -71,12 +72,12 @@ public class ImagePreviewBinding extends AbstractImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(3);
-        super.G();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a concurrent setImage is kept for the next pass.
         synchronized(this) {
@@ -93,4 +94,16 @@ public class ImagePreviewBinding extends AbstractImagePreviewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.image == variableId) {
+            setImage((Image) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,14 +15,14 @@ import com.elnovex.android.R;
 public class LabelBinding extends AbstractLabelBinding {
 
     @Nullable
-    public static final y4.q_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Two slots are requested: 0 is the root LinearLayout, and it includes view_primary_label
         // as slot 1.
-        sIncludes = new y4.q_2.i_2(2);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
             new String[] {"view_primary_label"},
             new int[] {1},
             new int[] {R.layout.view_primary_label});
@@ -33,47 +34,47 @@ public class LabelBinding extends AbstractLabelBinding {
     @NonNull
     public final SpacedTextBindingBase includedLabel;
 
-    public LabelBinding(@Nullable y4.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public LabelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public LabelBinding(y4.f_2 bindingComponent, View root, Object[] bindings) {
+    public LabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.includedLabel = (SpacedTextBindingBase) bindings[1];
-        K(this.includedLabel);
+        setContainedBinding(this.includedLabel);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * A full rebind also calls y() on the included binding, so both are refreshed together.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includedLabel.y();
-        G();
+        includedLabel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (includedLabel.w()) {
+        if (includedLabel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -85,12 +86,12 @@ public class LabelBinding extends AbstractLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(16);
-        super.G();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,12 +127,24 @@ public class LabelBinding extends AbstractLabelBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.includedLabel.u().setVisibility(labelIsBlankViewINVISIBLEViewVISIBLE);
-            this.includedLabel.setLabel(label);
+            this.includedLabel.getRoot().setVisibility(labelIsBlankViewINVISIBLEViewVISIBLE);
+            this.includedLabel.setTitle(label);
         }
         // Called on every pass, not only when one of the bits here was set.
-        o(includedLabel);
+        executeBindingsOn(includedLabel);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

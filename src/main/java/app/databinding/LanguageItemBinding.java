@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +90,7 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
          }
 
          // Enabled languages get the active background and all others get the plain one.
-         rootLayoutBackground = k.a_2.b(this.rootLayout.getContext(), languageIsEnabled ? R.drawable.active_language_background : R.drawable.language_background);
+         rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), languageIsEnabled ? R.drawable.active_language_background : R.drawable.language_background);
          // The flag is shown (0) only for enabled languages and is gone (8) otherwise.
          if (!languageIsEnabled) {
             flagVisibility = 8;
@@ -125,4 +127,16 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.language == variableId) {
+            setLanguage((Identifiable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,7 +48,7 @@ public class LinearTextBinding extends SingleTextBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // ErrorStatus is assignable to StatusItem, so only getLabelRes from that type is used
+        // ErrorStatus is assignable to StatusItem, so only getSecond from that type is used
         // here.
         StatusItem label = this.label;
         // This stays 0 when label is null.
@@ -56,7 +58,7 @@ public class LinearTextBinding extends SingleTextBinding  {
 
 
             if (label != null) {
-                labelBLabelView = label.getLabelRes();
+                labelBLabelView = label.getSecond();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -94,5 +96,17 @@ public class LinearTextBinding extends SingleTextBinding  {
         // This notifies property id 9 after the label changes.
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((ErrorStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

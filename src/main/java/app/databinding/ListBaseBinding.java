@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.SectionListViewModel;
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a RecyclerView layout. Assign viewModel through setViewModel so the subclass marks it

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,8 @@ import java.util.List;
 
 import app.navigation.SectionListAdapter;
 import app.viewmodel.SectionListViewModel;
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the section list. Flag bits: 0x1 observed sections changed, 0x2 viewModel set, 0x4 first
@@ -28,7 +30,7 @@ public class ListBinding extends ListBaseBinding {
     public long dirtyFlags = -1;
 
     public ListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,16 +41,16 @@ public class ListBinding extends ListBaseBinding {
         this.recyclerView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        O(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onListChanged((androidx.lifecycle.b0_2) variable, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
         }
         return false;
     }
@@ -59,15 +61,15 @@ public class ListBinding extends ListBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     /**
      * Only field 0 marks the list dirty and returns true; any other field is ignored and returns
      * false.
      */
-    public final boolean onListChanged(androidx.lifecycle.b0_2 sections, int field) {
+    public final boolean onListChanged(androidx.lifecycle.MutableLiveData sections, int field) {
         switch (field) {
             case 0: {
                 synchronized (this) {
@@ -80,7 +82,7 @@ public class ListBinding extends ListBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,7 +90,7 @@ public class ListBinding extends ListBaseBinding {
         }
         SectionListViewModel viewModel = this.viewModel;
         List sections = null;
-        androidx.lifecycle.y_2 viewModelGetSections = null;
+        androidx.lifecycle.LiveData viewModelGetSections = null;
         // 0x7 means any change. A null viewModel leaves the observable null, and bindItems then
         // gets a null list.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -98,10 +100,10 @@ public class ListBinding extends ListBaseBinding {
             }
             // Called on every dirty pass with the current observable as local field 0, even when
             // it is null.
-            R(0, viewModelGetSections);
+            updateLiveDataRegistration(0, viewModelGetSections);
             if (viewModelGetSections != null) {
                 // read the current value of viewModel.getSections()
-                sections = (List) viewModelGetSections.f();
+                sections = (List) viewModelGetSections.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -110,17 +112,29 @@ public class ListBinding extends ListBaseBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SectionListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

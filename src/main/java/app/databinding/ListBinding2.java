@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,17 +19,17 @@ import app.status.StatusBindingAdapters;
 public class ListBinding2 extends AbstractListBinding {
 
     @Nullable
-    public static final y4.q_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ListBinding2(@Nullable y4.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ListBinding2(y4.f_2 bindingComponent, View root, Object[] bindings) {
+    public ListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field, slot 0, which holds listModel.items.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -36,19 +37,19 @@ public class ListBinding2 extends AbstractListBinding {
         this.list.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +59,10 @@ public class ListBinding2 extends AbstractListBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((androidx.lifecycle.b0_2) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -72,12 +73,12 @@ public class ListBinding2 extends AbstractListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a change arriving during the pass sets its bit for
         // the next one.
@@ -89,19 +90,19 @@ public class ListBinding2 extends AbstractListBinding {
         List listModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.lifecycle.y_2 list;
+                androidx.lifecycle.LiveData list;
                 // read listModel.items
                 if (listModel != null) {
                     list = listModel.getItems();
                 } else {
                     list = null;
                 }
-                R(0, list);
+                updateLiveDataRegistration(0, list);
 
 
                 // With no model or no items, the adapter receives null rather than an empty list.
                 if (list != null) {
-                    listModelItems = (List) list.f();
+                    listModelItems = (List) list.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -112,7 +113,7 @@ public class ListBinding2 extends AbstractListBinding {
     /**
      * Handles observed slot 0. Only field id 0 sets bit 0x1; any other id returns false.
      */
-    private boolean onListChanged(androidx.lifecycle.b0_2 items, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.MutableLiveData items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -125,4 +126,16 @@ public class ListBinding2 extends AbstractListBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listModel == variableId) {
+            setListModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

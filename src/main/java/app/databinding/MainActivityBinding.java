@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elnovex.android.R;
 import com.elnovex.feature.audio.AudioPlayerBottomSheetContainer;
 import com.elnovex.ui.CustomBottomNavigationView;
-import y4.DataBindingUtil;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the main screen's views, each assigned once in the constructor. selectedTab is a boxed
@@ -47,15 +47,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {
-        // DataBindingUtil.d() runs before inflation, and no binding component is passed.
-        DataBindingUtil.d();
+        // DataBindingUtil.getDefaultComponent() runs before inflation, and no binding component is passed.
+        DataBindingUtil.getDefaultComponent();
         return inflateWithBinding(inflater, null);
     }
 
     public static MainActivityBinding inflateWithBinding(LayoutInflater inflater, Object component) {
         // No parent view is passed. The cast requires activity_main to produce a
         // MainActivityBinding.
-        return (MainActivityBinding) ViewDataBinding.x(inflater, R.layout.activity_main, null, false, component);
+        return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     public abstract void setSelectedTab(Integer selectedTab);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,8 +107,8 @@ public class MainActivityBinding2 extends MainActivityBinding {
       if (selectedTabChanged != 0L) {
          Toolbar toolbar = this.toolbar;
          float selectedTabFloat = selectedTabInt;
-         ViewBindingAdapter.d(toolbar, selectedTabFloat);
-         ViewBindingAdapter.c(this.toolbar, selectedTabFloat);
+         ViewBindingAdapter.setPaddingBottom(toolbar, selectedTabFloat);
+         ViewBindingAdapter.setPaddingTop(this.toolbar, selectedTabFloat);
       }
 
       // The included label gets its own executeBindings pass every time, whatever bits were dirty
@@ -140,4 +142,16 @@ public class MainActivityBinding2 extends MainActivityBinding {
       this.includedLabel.invalidateAll();
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.selectedTab == variableId) {
+            setSelectedTab((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

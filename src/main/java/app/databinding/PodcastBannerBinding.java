@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * false and m only clears the pending flag.
  */
 public class PodcastBannerBinding extends ViewBindingBase {
-  public static final y4.q_2.i_2 sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -22,29 +24,29 @@ public class PodcastBannerBinding extends ViewBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public PodcastBannerBinding(y4.f_2 bindingComponent, View root) {
+  public PodcastBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Count 1 covers the single view read in the constructor, bindings[0].
-    this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public PodcastBannerBinding(y4.f_2 bindingComponent, View root,
+  public PodcastBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.bannerRoot = (ConstraintLayout) bindings[0];
     this.bannerRoot.setTag(null);
-    O(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -54,16 +56,22 @@ public class PodcastBannerBinding extends ViewBindingBase {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean C(
+  public boolean onFieldChange(
       int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -53,13 +53,13 @@ public final class PodcastSheetBinding {
     // the view that was not found.
     missingId: {
       id = R.id.podcast_amazon;
-      ImageButton amazonButton = (ImageButton) m9.a_2.a(rootView, id);
+      ImageButton amazonButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (amazonButton == null) {
         break missingId;
       }
 
       id = R.id.podcast_google;
-      ImageButton googleButton = (ImageButton) m9.a_2.a(rootView, id);
+      ImageButton googleButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
@@ -69,31 +69,31 @@ public final class PodcastSheetBinding {
       ConstraintLayout platformsRoot = (ConstraintLayout) rootView;
 
       id = R.id.podcast_rss;
-      ImageButton rssButton = (ImageButton) m9.a_2.a(rootView, id);
+      ImageButton rssButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rssButton == null) {
         break missingId;
       }
 
       id = R.id.podcastSheetClose;
-      ImageButton closeButton = (ImageButton) m9.a_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.podcast_spotify;
-      ImageButton spotifyButton = (ImageButton) m9.a_2.a(rootView, id);
+      ImageButton spotifyButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spotifyButton == null) {
         break missingId;
       }
 
       id = R.id.viewPlatforms;
-      LinearLayout platformsList = (LinearLayout) m9.a_2.a(rootView, id);
+      LinearLayout platformsList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (platformsList == null) {
         break missingId;
       }
 
       id = R.id.viewPlatformsTitle;
-      ConstraintLayout platformsTitleRow = (ConstraintLayout) m9.a_2.a(rootView, id);
+      ConstraintLayout platformsTitleRow = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (platformsTitleRow == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import app.viewmodel.MediaTabsViewModel;
  */
 public class RecyclerListBinding2 extends RecyclerViewBinding {
 
-    public static final y4.q_2.i_2 sIncludes =
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
 public static final SparseIntArray sViewsWithIds =
         null;
@@ -27,27 +28,27 @@ public static final SparseIntArray sViewsWithIds =
 public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public RecyclerListBinding2(@NonNull y4.f_2 bindingComponent,
+    public RecyclerListBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
     @NonNull View root) {
         // 2 is the bindings array size. Indices 0 and 1 are read below.
-        this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerListBinding2(y4.f_2 bindingComponent,
+    public RecyclerListBinding2(androidx.databinding.DataBindingComponent bindingComponent,
     View root, Object[] bindings) {
         // Local field count 1 gives one observed slot, index 0, for the items live data.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 raises 0x1 and returns true. Other ids are ignored.
      */
-    private boolean onChangeItemsLiveData(androidx.lifecycle.b0_2 itemsLiveData, int fieldId) {
+    private boolean onChangeItemsLiveData(androidx.lifecycle.MutableLiveData itemsLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -60,15 +61,15 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +79,11 @@ public final ConstraintLayout rootLayout;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemsLiveData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeItemsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -94,12 +95,12 @@ public final ConstraintLayout rootLayout;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +108,7 @@ public final ConstraintLayout rootLayout;
         }
         List mediaTabsViewModelItemsValue = null;
         MediaTabsViewModel viewModel = this.items;
-        androidx.lifecycle.y_2 mediaTabsViewModelItemsLiveData = null;
+        androidx.lifecycle.LiveData mediaTabsViewModelItemsLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -119,16 +120,28 @@ public final ConstraintLayout rootLayout;
                 }
                 // Runs on every dirty pass, also with null when there is no view model or it
                 // returns no live data.
-                R(0, mediaTabsViewModelItemsLiveData);
+                updateLiveDataRegistration(0, mediaTabsViewModelItemsLiveData);
 
 
                 if (mediaTabsViewModelItemsLiveData != null) {
                     // read the current value of viewModel.getItems()
-                    mediaTabsViewModelItemsValue = (List) mediaTabsViewModelItemsLiveData.f();
+                    mediaTabsViewModelItemsValue = (List) mediaTabsViewModelItemsLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             StandardListAdapter.bindItems(this.recyclerView, mediaTabsViewModelItemsValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MediaTabsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import app.viewmodel.MediaTabsViewModel;
  * Base for a RecyclerView bound to a MediaTabsViewModel. The subclass setViewModel stores into
  * items.
  */
-public abstract class RecyclerViewBinding extends y4.q_2 {
+public abstract class RecyclerViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

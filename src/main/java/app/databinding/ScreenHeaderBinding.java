@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +13,7 @@ import app.status.StatusItem;
  * Binds a root layout and the title text. It observes nothing, so C always returns false.
  */
 public class ScreenHeaderBinding extends TitleBindingBase {
-  public static final y4.q_2.i_2 sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -22,22 +24,22 @@ public class ScreenHeaderBinding extends TitleBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public ScreenHeaderBinding(y4.f_2 bindingComponent, View root) {
+  public ScreenHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Count 2 covers bindings[0], the root, and bindings[1], the title text.
-    this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ScreenHeaderBinding(y4.f_2 bindingComponent, View root, Object[] bindings) {
+  public ScreenHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.headerRoot = (RelativeLayout) bindings[0];
     this.headerRoot.setTag(null);
     this.titleText.setTag(null);
-    O(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
 
     synchronized(this) {
@@ -59,7 +61,7 @@ public class ScreenHeaderBinding extends TitleBindingBase {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,16 +71,22 @@ public class ScreenHeaderBinding extends TitleBindingBase {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean C(
+  public boolean onFieldChange(
       int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -10,10 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Holds the views of a screen with an app bar and a toolbar. spacedBinding is a binding object
+ * Holds the views of a screen with an app bar and a toolbar. screenLayoutBinding is a binding object
  * rather than a view, so its spacer and text are reached through its own fields.
  */
-public abstract class ScreenLayoutBindingBase extends y4.q_2 {
+public abstract class ScreenLayoutBindingBase extends androidx.databinding.ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final CoordinatorLayout coordinatorRoot;
@@ -22,7 +22,7 @@ public abstract class ScreenLayoutBindingBase extends y4.q_2 {
 
   public final Toolbar toolbar;
 
-  public final SpacedTextBindingBase spacedBinding;
+  public final SpacedTextBindingBase screenLayoutBinding;
 
   public final LinearLayout bottomRow;
 
@@ -34,7 +34,7 @@ public abstract class ScreenLayoutBindingBase extends y4.q_2 {
     this.coordinatorRoot = coordinatorRoot;
     this.contentRoot = contentRoot;
     this.toolbar = toolbar;
-    this.spacedBinding = spacedBinding;
+    this.screenLayoutBinding = spacedBinding;
     this.bottomRow = bottomRow;
   }
 }

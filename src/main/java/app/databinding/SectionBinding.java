@@ -12,7 +12,7 @@ import app.viewmodel.SectionsViewModel;
  * Holds a Section and a SectionsViewModel. The subclasses' setters fill both fields, and either
  * may be null.
  */
-public abstract class SectionBinding extends y4.q_2 {
+public abstract class SectionBinding extends androidx.databinding.ViewDataBinding {
 
 
     @Nullable

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elnovex.model.Section;
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a section header row. The implementation sets titleView from the section's name.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elnovex.model.Section;
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
-import z4.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 marks a new section and bit 2 a full rebind. Mask 3 in m() covers both.
@@ -23,7 +25,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
 
     public SectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and titleView at 1.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public SectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,12 +34,12 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -47,12 +49,12 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         String name;
         long dirty;
         synchronized (this) {
@@ -67,23 +69,35 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding {
             name = null;
         }
         if ((dirty & 3) != 0) {
-            TextViewBindingAdapter.b(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 2, so the first pass binds the title even before any section is set.
             this.dirtyFlags = 2;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.section == variableId) {
+            setSection((Section) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

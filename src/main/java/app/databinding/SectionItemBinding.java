@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,8 +10,8 @@ import com.elnovex.model.Section;
 
 import app.callback.OnClickListener;
 import app.viewmodel.SectionsViewModel;
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one Section to a checkbox. Flag bits: 0x1 section, 0x2 viewModel, 0x4 the first pass set
@@ -29,7 +31,7 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
     public long dirtyFlags = -1;
 
     public SectionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     public SectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,17 +39,17 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
 
         checkBox = (CheckBox) bindings[0];
         checkBox.setTag(null);
-        O(root);
+        setRootTag(root);
 
         // Built once with source id 1. onClick reads section and viewModel at tap time, so setting
         // either needs no new listener.
         clickListener = new OnClickListener(this, 1);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -57,8 +59,8 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(13);
-        super.G();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -67,8 +69,8 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +84,7 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock means a setter that runs during this pass sets its
         // bit again for the next pass.
@@ -104,8 +106,8 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z4.a_2.a(this.checkBox, sectionFilterEnabled);
-            z4.c_2.b(this.checkBox, chipName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, sectionFilterEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, chipName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.checkBox.setOnClickListener(clickListener);
@@ -113,17 +115,32 @@ public class SectionItemBinding extends SectionBinding implements OnClickListene
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.section == variableId) {
+            setSection((Section) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SectionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

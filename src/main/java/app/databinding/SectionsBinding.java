@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -21,7 +22,7 @@ import app.viewmodel.SectionsViewModel;
 public class SectionsBinding extends AbstractSectionsBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
-    public static final y4.q_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +41,10 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
     public final android.widget.TextView filterLabel;
     public final android.view.View.OnClickListener filterClickListener;
 
-    public SectionsBinding(@Nullable y4.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public SectionsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public SectionsBinding(y4.f_2 bindingComponent, View root, Object[] bindings) {
+    public SectionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed fields: slot 0 is the section label and slot 1 is the
         // filter-enabled value.
         super(bindingComponent, root, 2
@@ -62,20 +63,20 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
         this.filterLabel = (android.widget.TextView) bindings[2];
         this.filterLabel.setTag(null);
         this.recyclerView.setTag(null);
-        O(root);
+        setRootTag(root);
         this.filterClickListener = new BindingClickListener(this, 1);
-        y();
+        invalidateAll();
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,12 +89,12 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
      * Routes a change in observed slot 0 or 1 to its handler. Any other slot reports no change.
      */
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFilterTextChanged((androidx.lifecycle.b0_2) object, fieldId);
+                return onFilterTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onFilterSelectedChanged((androidx.lifecycle.b0_2) object, fieldId);
+                return onFilterSelectedChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -104,12 +105,12 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -122,17 +123,17 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.y_2 sectionLabel;
+                androidx.lifecycle.LiveData sectionLabel;
                 // read viewModel.sectionLabel
                 if (viewModel != null) {
                     sectionLabel = viewModel.getSectionLabel();
                 } else {
                     sectionLabel = null;
                 }
-                R(0, sectionLabel);
+                updateLiveDataRegistration(0, sectionLabel);
 
                 if (sectionLabel != null) {
-                    filterTextViewModelFilterLabelValue = (String) sectionLabel.f();
+                    filterTextViewModelFilterLabelValue = (String) sectionLabel.getValue();
                 } else {
                     filterTextViewModelFilterLabelValue = null;
                 }
@@ -140,16 +141,16 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
                 filterTextViewModelFilterLabelValue = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.y_2 filterEnabled;
+                androidx.lifecycle.LiveData filterEnabled;
                 // read viewModel.filterEnabled
                 if (viewModel != null) {
                     filterEnabled = viewModel.getFilterEnabled();
                 } else {
                     filterEnabled = null;
                 }
-                R(1, filterEnabled);
+                updateLiveDataRegistration(1, filterEnabled);
 
-                boolean viewModelFilterEnabled = J(filterEnabled != null ? (Boolean) filterEnabled.f() : null);
+                boolean viewModelFilterEnabled = safeUnbox(filterEnabled != null ? (Boolean) filterEnabled.getValue() : null);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModelFilterEnabled) {
                             dirtyFlags |= 0xa0L;
@@ -173,7 +174,7 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
                     context = this.filterIcon.getContext();
                     drawableRes = R.drawable.icon_filter_black;
                 }
-                viewModelFilterEnabledViewGONEViewVISIBLESectionsFilterContextGetDrawableIconFilterBlackSectionsFilterContextGetDrawableIcon = k.a_2.b(context, drawableRes);
+                viewModelFilterEnabledViewGONEViewVISIBLESectionsFilterContextGetDrawableIconFilterBlackSectionsFilterContextGetDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
             }
         } else {
             // No relevant bit is pending. The label value stays null, but it is not applied,
@@ -181,7 +182,7 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
             filterTextViewModelFilterLabelValue = null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            z4.b_2.a(this.filterIcon, viewModelFilterEnabledViewGONEViewVISIBLESectionsFilterContextGetDrawableIconFilterBlackSectionsFilterContextGetDrawableIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.filterIcon, viewModelFilterEnabledViewGONEViewVISIBLESectionsFilterContextGetDrawableIconFilterBlackSectionsFilterContextGetDrawableIcon);
             this.recyclerView.setVisibility(viewModelFilterEnabledViewGONEViewVISIBLE);
         }
         // Only the full-rebind bit attaches the listener. The listener is created once in the
@@ -191,14 +192,14 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            z4.c_2.b(this.filterLabel, filterTextViewModelFilterLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterLabel, filterTextViewModelFilterLabelValue);
         }
     }
     /**
      * Handles observed slot 0, the section label. Only field id 0 sets bit 0x1; any other id is
      * ignored and returns false.
      */
-    public final boolean onFilterTextChanged(androidx.lifecycle.b0_2 vmFilterLabel, int fieldId) {
+    public final boolean onFilterTextChanged(androidx.lifecycle.MutableLiveData vmFilterLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -212,7 +213,7 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
     /**
      * Handles observed slot 1, the filter-enabled value. Only field id 0 sets bit 0x2.
      */
-    public final boolean onFilterSelectedChanged(androidx.lifecycle.b0_2 vmSelected, int fieldId) {
+    public final boolean onFilterSelectedChanged(androidx.lifecycle.MutableLiveData vmSelected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -227,7 +228,7 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
      * The source id is not checked. With no view model set, the click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void handleClick(int sourceId, android.view.View view) {
         SectionsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -241,4 +242,16 @@ public class SectionsBinding extends AbstractSectionsBinding implements BindingC
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SectionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

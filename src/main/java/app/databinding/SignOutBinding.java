@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.elnovex.android.R;
 
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with one button and no variables. Its only flag is 0x1 from y().
@@ -26,7 +28,7 @@ public class SignOutBinding extends SingleButtonBaseBinding {
 
     public SignOutBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is the array size: slot 0 is the root, slot 1 is buttonSignOut from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public SignOutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,9 +36,9 @@ public class SignOutBinding extends SingleButtonBaseBinding {
 
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        O(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     static {
@@ -45,7 +47,7 @@ public class SignOutBinding extends SingleButtonBaseBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -53,24 +55,30 @@ public class SignOutBinding extends SingleButtonBaseBinding {
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts bound to a single MaterialButton. The button is final and comes from the

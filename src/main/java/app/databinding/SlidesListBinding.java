@@ -1,13 +1,15 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public class SlidesListBinding extends ListItemBindingBase {
     * Callback for local field 0, which executeBindings registers. Field id 0 sets bit 1 so the
     * list is rebound.
     */
-   private boolean onListChanged(b0_2 Object, int fieldId) {
+   private boolean onListChanged(MutableLiveData Object, int fieldId) {
       switch(fieldId) {
       case 0:
          synchronized(this) {
@@ -47,7 +49,7 @@ public class SlidesListBinding extends ListItemBindingBase {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onListChanged((b0_2)object, fieldId);
+         return this.onListChanged((MutableLiveData)object, fieldId);
       default:
          return false;
       }
@@ -89,7 +91,7 @@ public class SlidesListBinding extends ListItemBindingBase {
       long itemsChanged = dirtyFlags & 7L;
       List themeOptionsValue = null;
       if (itemsChanged != 0L) {
-         y_2 themeOptions;
+         LiveData themeOptions;
          if (items != null) {
             themeOptions = items.getThemeOptions();
          } else {
@@ -101,7 +103,7 @@ public class SlidesListBinding extends ListItemBindingBase {
          this.updateLiveDataRegistration(0, themeOptions);
          // A null items object or a null holder binds a null list.
          if (themeOptions != null) {
-            themeOptionsValue = (List)themeOptions.f();
+            themeOptionsValue = (List)themeOptions.getValue();
          }
       }
 
@@ -130,4 +132,16 @@ public class SlidesListBinding extends ListItemBindingBase {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.items == variableId) {
+            setItems((ThemeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

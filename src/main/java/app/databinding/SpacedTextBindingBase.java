@@ -5,9 +5,9 @@ import android.widget.Space;
 import android.widget.TextView;
 
 /**
- * Holds a spacer, a text view and a label string. Subclasses implement setSpacedLabel.
+ * Holds a spacer, a text view and a label string. Subclasses implement setTitle.
  */
-public abstract class SpacedTextBindingBase extends y4.q_2 {
+public abstract class SpacedTextBindingBase extends androidx.databinding.ViewDataBinding {
   public final Space spacer;
 
   public final TextView spacedText;
@@ -21,5 +21,5 @@ public abstract class SpacedTextBindingBase extends y4.q_2 {
     this.spacedText = spacedText;
   }
 
-  public abstract void setSpacedLabel(String spacedLabel);
+  public abstract void setTitle(String spacedLabel);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ import app.viewmodel.StoryListViewModel;
  */
 public class StoryCardBinding extends StoryItemBinding implements BindingClickListener.ClickHandler {
 
-    public static final y4.q_2.i_2 sIncludes =
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
 public static final SparseIntArray sViewsWithIds =
         null;
@@ -44,14 +45,14 @@ public final ImageButton bookmarkButton;
      */
     public long mDirtyFlags = -1L;
 
-    public StoryCardBinding(@NonNull y4.f_2 bindingComponent,
+    public StoryCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
     @NonNull View root) {
         // 8 is the size of the bindings array. The constructor below reads indices 0 to 7, so this
         // count must stay above the highest index used.
-        this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public StoryCardBinding(y4.f_2 bindingComponent,
+    public StoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
     View root, Object[] bindings) {
         // bindings[6] becomes divider. m() casts it to SpringImageButton, so the layout view at
         // that index must be one, or the cast throws ClassCastException.
@@ -66,25 +67,25 @@ public final ImageButton bookmarkButton;
         this.subtitleView.setTag(null);
         this.dateView.setTag(null);
         this.authorView.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         bookmarkClickListener = new BindingClickListener(this, 1);
         cardClickListener = new BindingClickListener(this, 2);
         // Runs after both listener fields are assigned, so the 0x20 pass in m() never installs a
         // null listener.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +95,7 @@ public final ImageButton bookmarkButton;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,8 +106,8 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        f(5);
-        super.G();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -115,12 +116,12 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(6);
-        super.G();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public final void onListenerClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 StoryListViewModel viewModelVar = viewModel;
@@ -147,8 +148,8 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(7);
-        super.G();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -157,8 +158,8 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(14);
-        super.G();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -167,12 +168,12 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -189,14 +190,14 @@ public final ImageButton bookmarkButton;
         // 0x21: runs when showSubtitle changed or on a full rebind.
         if (bookmarkFlags != 0) {
             // read showSubtitle
-            boolean showSubtitleBoolean = y4.q_2.J(showSubtitle);
+            boolean showSubtitleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showSubtitle);
 
             if (bookmarkFlags != 0) {
                 dirtyFlags |= showSubtitleBoolean ? 33280L : 16640L;
             }
 
             // read showSubtitle ? @drawable/bookmark_on : @drawable/bookmark
-            dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark = k.a_2.b(divider.getContext(), showSubtitleBoolean ? R.drawable.bookmark_on : R.drawable.bookmark);
+            dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark = androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(), showSubtitleBoolean ? R.drawable.bookmark_on : R.drawable.bookmark);
             // read showSubtitle ? @string/remove : @string/save
             showSubtitleAndroidStringRemove = showSubtitleBoolean ? divider.getResources().getString(R.string.remove) : divider.getResources().getString(R.string.save);
         } else {
@@ -208,7 +209,7 @@ public final ImageButton bookmarkButton;
         int headlineColor;
         if (headlineColorFlags != 0) {
             // read showTitle
-            boolean showTitleBoolean = y4.q_2.J(showTitle);
+            boolean showTitleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showTitle);
 
             if (headlineColorFlags != 0) {
                 dirtyFlags |= showTitleBoolean ? 2048L : 1024L;
@@ -246,7 +247,7 @@ public final ImageButton bookmarkButton;
         // test below passes whenever this block ran.
         if (showImageFlags != 0) {
             // read showImage
-            showImageBoolean = y4.q_2.J(showImage);
+            showImageBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showImage);
 
             if (showImageFlags != 0) {
                 if(showImageBoolean) {
@@ -303,20 +304,20 @@ public final ImageButton bookmarkButton;
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Requires divider to be a SpringImageButton, as noted for the constructor.
-            z4.b_2.a((SpringImageButton) this.divider, dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark);
-            if(y4.q_2.t() >= 4) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable((SpringImageButton) this.divider, dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark);
+            if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 ((SpringImageButton) this.divider).setContentDescription(showSubtitleAndroidStringRemove);
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
                     ImageBindings.loadImage(this.imageView, promoImage);
 
-            z4.c_2.b(this.subtitleView, headlineViewAndroidStringHeadlinePreview);
-            z4.c_2.b(this.dateView, graphicViewAndroidStringSectionName);
-            z4.c_2.b(this.authorView, storyPromoSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headlineViewAndroidStringHeadlinePreview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, graphicViewAndroidStringSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, storyPromoSummary);
         }
         if (titleFlags != 0) {
-            z4.c_2.b(this.titleView, authorViewAndroidStringEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, authorViewAndroidStringEmptyString);
             ImageBindings.setRelativeTime(this.titleView, titlePublishedDate);
 
         }
@@ -325,5 +326,29 @@ public final ImageButton bookmarkButton;
             ImageBindings.setTextColorRes(this.subtitleView, headlineColor);
             ImageBindings.setTextColorRes(this.authorView, headlineColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.showImage == variableId) {
+            setShowImage((Boolean) variable);
+        }
+        else if (BR.showSubtitle == variableId) {
+            setShowSubtitle((Boolean) variable);
+        }
+        else if (BR.showTitle == variableId) {
+            setShowTitle((Boolean) variable);
+        }
+        else if (BR.story == variableId) {
+            setStory((Story) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((StoryListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

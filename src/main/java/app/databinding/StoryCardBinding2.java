@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,8 +23,8 @@ import app.callback.BindingClickListener;
 import app.image.ImageBindings;
 import app.model.ContentSource;
 import app.viewmodel.StoryListViewModel;
-import y4.f_2;
-import y4.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one story card: title, section, thumbnail, bookmark icon, date line and background, plus
@@ -31,7 +33,7 @@ import y4.q_2;
  */
 public class StoryCardBinding2 extends AbstractStoryCardBinding implements BindingClickListener.ClickHandler {
 
-    public static final q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,11 +46,11 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public StoryCardBinding2(f_2 bindingComponent, View root) {
+    public StoryCardBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest index cast in the other constructor, which uses 0 to 6.
-        this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public StoryCardBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public StoryCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SpringImageButton) bindings[5]
             , (SimpleDraweeView) bindings[1]
@@ -65,26 +67,26 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         this.dateView.setTag(null);
         this.titleView.setTag(null);
         this.sectionView.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new BindingClickListener(this, 1);
         mCallback3 = new BindingClickListener(this, 2);
         // Invalidate all
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is part of every mask m() tests, so the next pass recomputes and applies every
             // view. It is also the only bit that attaches the click listeners.
             mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is still pending, including the higher bits that start out set
             // from the initial -1.
@@ -95,7 +97,7 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         return false;
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // This binding watches no observable fields, so no field change ever marks it dirty.
         return false;
     }
@@ -109,8 +111,8 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        f(5);
-        super.G();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setPinned(Boolean pinned) {
@@ -119,8 +121,8 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(6);
-        super.G();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -159,8 +161,8 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(7);
-        super.G();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
     public void setStory(Story story) {
@@ -170,8 +172,8 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(14);
-        super.G();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setStoryActions(StoryListViewModel storyActions) {
@@ -181,12 +183,12 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taking and clearing the flags under one lock means a setter called during this pass
@@ -205,11 +207,11 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         Drawable bookmarkDrawable;
         String bookmarkDescription;
         if (likedDirtyFlags != 0L) {
-            boolean isLiked = q_2.J(liked);
+            boolean isLiked = ViewDataBinding.safeUnbox(liked);
             if (likedDirtyFlags != 0L) {
                 dirtyFlags |= isLiked ? 526336L : 263168L;
             }
-            bookmarkDrawable = k.a_2.b(cardView.getContext(),
+            bookmarkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(cardView.getContext(),
                     isLiked ? R.drawable.bookmark_on : R.drawable.bookmark);
             Resources cardViewResources;
             int descriptionRes;
@@ -230,7 +232,7 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         int backgroundColor = 0;
         int drawColor;
         if (pinnedDirtyFlags != 0L) {
-            boolean isPinned = q_2.J(pinned);
+            boolean isPinned = ViewDataBinding.safeUnbox(pinned);
             if (pinnedDirtyFlags != 0L) {
                 dirtyFlags |= isPinned ? 8192L : 4096L;
             }
@@ -274,7 +276,7 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         boolean isRead;
         boolean notRead;
         if (readDirtyFlags != 0L) {
-            isRead = q_2.J(read);
+            isRead = ViewDataBinding.safeUnbox(read);
             if (readDirtyFlags != 0L) {
                 if (isRead) {
                     dirtyFlags |= 0x80L;
@@ -307,7 +309,7 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
         Date storyGetPublished = (dirtyFlags & 0x20000L) != 0L && story != null ? story.getPublished() : null;
         int readBackgroundColor;
         if ((dirtyFlags & 0x4000L) != 0L) {
-            isRead = q_2.J(read);
+            isRead = ViewDataBinding.safeUnbox(read);
             if ((dirtyFlags & 0x34L) != 0L) {
                 if (isRead) {
                     dirtyFlags |= 0x80L;
@@ -352,26 +354,50 @@ public class StoryCardBinding2 extends AbstractStoryCardBinding implements Bindi
             this.shareButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            z4.b_2.a(this.cardView, bookmarkDrawable);
-            if (q_2.t() >= 4) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cardView, bookmarkDrawable);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.cardView.setContentDescription(bookmarkDescription);
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ImageBindings.loadThumbnail(this.imageView, storyPreviewImage, null, null);
-            z4.c_2.b(this.titleView, storyGetTitle);
-            z4.c_2.b(this.sectionView, storyGetSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, storyGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionView, storyGetSectionName);
         }
         if (backgroundDirtyFlags != 0) {
             ImageBindings.setBackground(this.rootLayout, backgroundColor);
         }
         if (dateDirtyFlags != 0) {
-            z4.c_2.b(this.dateView, dateViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateViewText);
             ImageBindings.setRelativeTime(this.dateView, shownDate);
         }
         // The title color follows pinned, not read.
         if ((dirtyFlags & 0x22L) != 0) {
             ImageBindings.setTextColorRes(this.titleView, drawColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.liked == variableId) {
+            setLiked((Boolean) variable);
+        }
+        else if (BR.pinned == variableId) {
+            setPinned((Boolean) variable);
+        }
+        else if (BR.read == variableId) {
+            setRead((Boolean) variable);
+        }
+        else if (BR.story == variableId) {
+            setStory((Story) variable);
+        }
+        else if (BR.storyActions == variableId) {
+            setStoryActions((StoryListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ import app.viewmodel.StoryListViewModel;
  */
 public class StoryCardWithContainersBinding extends StoryItemBinding implements BindingClickListener.ClickHandler {
 
-    public static final y4.q_2.i_2 sIncludes =
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
 /**
  * Maps the two container view ids to binding indices 8 and 9, which have no data bindings of their
@@ -51,14 +52,14 @@ public final ImageButton bookmarkButton;
         sViewsWithIds.put(R.id.textContainer, 9);
     }
 
-    public StoryCardWithContainersBinding(@NonNull y4.f_2 bindingComponent,
+    public StoryCardWithContainersBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
     @NonNull View root) {
         // 10 covers indices 0 to 9, including the two containers put in sViewsWithIds. Adding an
         // index means raising this count.
-        this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public StoryCardWithContainersBinding(y4.f_2 bindingComponent,
+    public StoryCardWithContainersBinding(androidx.databinding.DataBindingComponent bindingComponent,
     View root, Object[] bindings) {
         // bindings[6] becomes divider and is cast to ImageButton in m(). The layout view at that
         // index must be one.
@@ -73,25 +74,25 @@ public final ImageButton bookmarkButton;
         this.subtitleView.setTag(null);
         this.dateView.setTag(null);
         this.authorView.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         cardClickListener = new BindingClickListener(this, 2);
         bookmarkClickListener = new BindingClickListener(this, 1);
         // Runs after both listener fields are assigned, so the 0x20 pass never installs a null
         // listener.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +102,7 @@ public final ImageButton bookmarkButton;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,8 +113,8 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        f(5);
-        super.G();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -122,12 +123,12 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(6);
-        super.G();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public final void onListenerClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 StoryListViewModel viewModelVar = viewModel;
@@ -154,8 +155,8 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(7);
-        super.G();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -164,8 +165,8 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(14);
-        super.G();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -174,12 +175,12 @@ public final ImageButton bookmarkButton;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,14 +196,14 @@ public final ImageButton bookmarkButton;
 
         if (bookmarkFlags != 0) {
             // read showSubtitle
-            boolean showSubtitleBoolean = y4.q_2.J(showSubtitle);
+            boolean showSubtitleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showSubtitle);
 
             if (bookmarkFlags != 0) {
                 dirtyFlags |= showSubtitleBoolean ? 33280L : 16640L;
             }
 
             // read showSubtitle ? @drawable/bookmark_on : @drawable/bookmark
-            dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark = k.a_2.b(divider.getContext(), showSubtitleBoolean ? R.drawable.bookmark_on : R.drawable.bookmark);
+            dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark = androidx.appcompat.content.res.AppCompatResources.getDrawable(divider.getContext(), showSubtitleBoolean ? R.drawable.bookmark_on : R.drawable.bookmark);
             // read showSubtitle ? @string/remove : @string/save
             showSubtitleAndroidStringRemove = showSubtitleBoolean ? divider.getResources().getString(R.string.remove) : divider.getResources().getString(R.string.save);
         } else {
@@ -214,7 +215,7 @@ public final ImageButton bookmarkButton;
         int headlineColor;
         if (headlineColorFlags != 0) {
             // read showTitle
-            boolean showTitleBoolean = y4.q_2.J(showTitle);
+            boolean showTitleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showTitle);
 
             if (headlineColorFlags != 0) {
                 dirtyFlags |= showTitleBoolean ? 2048L : 1024L;
@@ -252,7 +253,7 @@ public final ImageButton bookmarkButton;
         // always passes after this block.
         if (showImageFlags != 0) {
             // read showImage
-            showImageBoolean = y4.q_2.J(showImage);
+            showImageBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showImage);
 
             if (showImageFlags != 0) {
                 if(showImageBoolean) {
@@ -306,20 +307,20 @@ public final ImageButton bookmarkButton;
             this.bookmarkButton.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            z4.b_2.a((ImageButton) this.divider, dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark);
-            if(y4.q_2.t() >= 4) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable((ImageButton) this.divider, dividerAndroidDrawableBookmarkOnDividerContextGetDrawableDividerAndroidDrawableBookmark);
+            if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 ((ImageButton) this.divider).setContentDescription(showSubtitleAndroidStringRemove);
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
                     ImageBindings.loadImage(this.imageView, promoImage);
 
-            z4.c_2.b(this.subtitleView, headlineViewAndroidStringHeadlinePreview);
-            z4.c_2.b(this.dateView, graphicViewAndroidStringSectionName);
-            z4.c_2.b(this.authorView, storyPromoSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headlineViewAndroidStringHeadlinePreview);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, graphicViewAndroidStringSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, storyPromoSummary);
         }
         if (titleFlags != 0) {
-            z4.c_2.b(this.titleView, authorViewAndroidStringEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, authorViewAndroidStringEmptyString);
             ImageBindings.setRelativeTime(this.titleView, titlePublishedDate);
 
         }
@@ -329,5 +330,29 @@ public final ImageButton bookmarkButton;
             ImageBindings.setTextColorRes(this.authorView, headlineColor);
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.showImage == variableId) {
+            setShowImage((Boolean) variable);
+        }
+        else if (BR.showSubtitle == variableId) {
+            setShowSubtitle((Boolean) variable);
+        }
+        else if (BR.showTitle == variableId) {
+            setShowTitle((Boolean) variable);
+        }
+        else if (BR.story == variableId) {
+            setStory((Story) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((StoryListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.model.SearchResult;
-import y4.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a header with avatar, title and subtitle. Subclasses implement the setters for
  * isExpanded and headerModel.
  */
-public abstract class StoryHeaderBinding extends q_2 {
+public abstract class StoryHeaderBinding extends ViewDataBinding {
     public final SimpleDraweeView avatarView;
     public final TextView titleView;
     public final TextView subtitleView;

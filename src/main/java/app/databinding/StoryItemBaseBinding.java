@@ -9,7 +9,7 @@ import com.elnovex.model.Story;
 import com.elnovex.view.SpringImageButton;
 
 import app.viewmodel.StoryListViewModel;
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a story row plus the variables a subclass binds. The variables are plain public fields;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,8 +22,8 @@ import java.util.Date;
 import app.callback.OnClickListener;
 import app.image.ImageBindings;
 import app.viewmodel.StoryListViewModel;
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a story row. Flag bits: 0x1 bookmarked, 0x2 read, 0x4 story, 0x8 clickHandler, 0x10
@@ -46,7 +48,7 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
     public StoryItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is the array size: slot 0 is the root, and slots 1 to 6 are image, section name,
         // title, byline, bookmark and share.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public StoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,17 +64,17 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         this.byline.setTag(null);
         this.titleView.setTag(null);
         this.sectionName.setTag(null);
-        O(root);
+        setRootTag(root);
 
         // The source id chooses the branch in onClick: 2 shares and 1 calls onStoryClicked. Both
         // read clickHandler and story at click time.
         this.onShareClick = new OnClickListener(this, 2);
         this.onBookmarkClick = new OnClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -82,8 +84,8 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        f(5);
-        super.G();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -92,8 +94,8 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(6);
-        super.G();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
@@ -141,8 +143,8 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(7);
-        super.G();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -151,8 +153,8 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        f(14);
-        super.G();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     /**
@@ -165,12 +167,12 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        f(18);
-        super.G();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,11 +189,11 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         Drawable bookmarkDrawable;
         String bookmarkDescription;
         if (bookmarkedDirty != 0L) {
-            boolean isBookmarked = ViewDataBinding.J(bookmarked);
+            boolean isBookmarked = ViewDataBinding.safeUnbox(bookmarked);
             if (bookmarkedDirty != 0L) {
                 dirtyFlags |= isBookmarked ? 33280L : 16640L;
             }
-            bookmarkDrawable = k.a_2.b(bookmarkButton.getContext(),
+            bookmarkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkButton.getContext(),
                     isBookmarked ? R.drawable.bookmark_on : R.drawable.bookmark);
             Resources resources;
             int descriptionId;
@@ -213,7 +215,7 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         boolean detailsShown = false;
         int titleColorAttr;
         if (readDirty != 0L) {
-            boolean isRead = ViewDataBinding.J(read);
+            boolean isRead = ViewDataBinding.safeUnbox(read);
             if (readDirty != 0L) {
                 dirtyFlags |= isRead ? 2048L : 1024L;
             }
@@ -240,7 +242,7 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         long detailsDirty = dirtyFlags & 0x34L;
         boolean detailsHidden;
         if (detailsDirty != 0L) {
-            detailsShown = ViewDataBinding.J(showDetails);
+            detailsShown = ViewDataBinding.safeUnbox(showDetails);
             if (detailsDirty != 0L) {
                 // 0x80 (details shown) enables the author-names read below; 0x2000 (details
                 // hidden) enables the date read.
@@ -293,19 +295,19 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
             this.shareButton.setOnClickListener(onShareClick);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            z4.b_2.a(this.bookmarkButton, bookmarkDrawable);
-            if (ViewDataBinding.t() >= 4) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bookmarkButton, bookmarkDrawable);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.bookmarkButton.setContentDescription(bookmarkDescription);
             }
         }
         // Uses the same 0x24 mask as the reads above, so a null story writes nulls here.
         if ((dirtyFlags & 0x24L) != 0L) {
             ImageBindings.loadImage(this.image, previewImage, null, null);
-            z4.c_2.b(this.titleView, previewTitle);
-            z4.c_2.b(this.sectionName, storySectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, previewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionName, storySectionName);
         }
         if (bylineDirty != 0L) {
-            z4.c_2.b(this.byline, authorNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.byline, authorNames);
             ImageBindings.setDate(this.byline, bylineDate);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
@@ -314,17 +316,41 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bookmarked == variableId) {
+            setBookmarked((Boolean) variable);
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((StoryListViewModel) variable);
+        }
+        else if (BR.read == variableId) {
+            setRead((Boolean) variable);
+        }
+        else if (BR.showDetails == variableId) {
+            setShowDetails((Boolean) variable);
+        }
+        else if (BR.story == variableId) {
+            setStory((Story) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import app.viewmodel.StoryListViewModel;
 public class StoryItemBinding3 extends StoryPreviewBaseBinding {
 
     @Nullable
-    public static final y4.q_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -29,10 +30,10 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
      * Four slots are requested: index 0 is the root layout, and indices 1 to 3 go to the base
      * class.
      */
-    public StoryItemBinding3(@Nullable y4.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public StoryItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public StoryItemBinding3(y4.f_2 bindingComponent, View root, Object[] bindings) {
+    public StoryItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -43,23 +44,23 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Sets only the full-rebind bit 0x10 before calling G(). That bit is in both masks 0x11 and
      * 0x12, so the next m() rewrites every view.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -81,8 +82,8 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(6);
-        super.G();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setRead(@Nullable Boolean read) {
@@ -94,8 +95,8 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(14);
-        super.G();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     /**
      * The handler is only stored. No dirty bit is set and m() never reads the field, so a new
@@ -107,7 +108,7 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter running during the pass then
         // sets its bit for the following pass instead of having it lost.
@@ -119,7 +120,7 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
         final com.elnovex.model.Story story = this.story;
         int titleColorRes = 0;
         if ((dirtyFlags & 0x11L) != 0) {
-            boolean bookmarkedValue = J(bookmarked);
+            boolean bookmarkedValue = safeUnbox(bookmarked);
             if ((dirtyFlags & 0x11L) != 0) {
                 // These branch bits live only in the local copy and are never written back.
                 dirtyFlags |= bookmarkedValue ? 0x40L : 0x20L;
@@ -145,8 +146,8 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
 
         if ((dirtyFlags & 0x12L) != 0) {
             ImageBindings.loadThumbnail(this.image, storyPreviewImage, null, null);
-            z4.c_2.b(this.titleView, storyAuthorNames);
-            z4.c_2.b(this.subtitleView, storyPreviewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, storyAuthorNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, storyPreviewTitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -155,4 +156,25 @@ public class StoryItemBinding3 extends StoryPreviewBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bookmarked == variableId) {
+            setBookmarked((Boolean) variable);
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((StoryListViewModel) variable);
+        }
+        else if (BR.read == variableId) {
+            setRead((Boolean) variable);
+        }
+        else if (BR.story == variableId) {
+            setStory((com.elnovex.model.Story) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

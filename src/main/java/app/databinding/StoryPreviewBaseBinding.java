@@ -7,7 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnovex.model.Story;
 
 import app.viewmodel.StoryListViewModel;
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a story preview plus the variables a subclass binds. bookmarked and read are boxed and

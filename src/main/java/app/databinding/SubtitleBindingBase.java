@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds one button and buttonLabel. A subclass applies the label to buttonView when it rebinds.
  */
-public abstract class SubtitleBindingBase extends y4.q_2 {
+public abstract class SubtitleBindingBase extends androidx.databinding.ViewDataBinding {
   public final MaterialButton buttonView;
 
   public String buttonLabel;

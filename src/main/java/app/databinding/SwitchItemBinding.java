@@ -14,7 +14,7 @@ import app.status.FlagStatus;
  * Base for switch rows. It holds the three bound views and the FlagStatus that a subclass setter
  * stores.
  */
-public abstract class SwitchItemBinding extends y4.q_2 {
+public abstract class SwitchItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView titleView;

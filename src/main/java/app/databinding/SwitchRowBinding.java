@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import app.status.FlagStatus;
  */
 public class SwitchRowBinding extends SwitchItemBinding {
 
-    public static final y4.q_2.i_2 sIncludes =
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
 public static final SparseIntArray sViewsWithIds =
         null;
@@ -27,13 +28,13 @@ public static final SparseIntArray sViewsWithIds =
 public final RelativeLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SwitchRowBinding(@NonNull y4.f_2 bindingComponent,
+    public SwitchRowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
     @NonNull View root) {
         // 4 is the bindings array size. Indices 0 to 3 are read below.
-        this(bindingComponent, root, y4.q_2.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SwitchRowBinding(y4.f_2 bindingComponent,
+    public SwitchRowBinding(androidx.databinding.DataBindingComponent bindingComponent,
     View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Switch) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.toggleSwitch.setTag(null);
@@ -41,21 +42,21 @@ public final RelativeLayout rootLayout;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        O(root);
+        setRootTag(root);
         // Sets 0x2 so the first pass runs even if no view model is ever set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public final RelativeLayout rootLayout;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -77,12 +78,12 @@ public final RelativeLayout rootLayout;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,10 +125,22 @@ public final RelativeLayout rootLayout;
             iconViewAndroidGoneIconView = (viewModelFlagStatusGetIconResViewModelIconResEmptyBoolean1Icon) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z4.a_2.a(this.toggleSwitch, viewModelFlagStatusIsEnabledViewModelGetEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelFlagStatusIsEnabledViewModelGetEnabled);
             ImageBindings.setImageResourceById(this.iconView, viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes);
             this.iconView.setVisibility(iconViewAndroidGoneIconView);
             this.titleView.setText(viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FlagStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a single-text row. text stays null until setText.

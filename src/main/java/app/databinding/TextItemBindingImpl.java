@@ -1,12 +1,14 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import z4.TextViewBindingAdapter;
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TextItemBindingImpl extends TextItemBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -16,19 +18,19 @@ public class TextItemBindingImpl extends TextItemBinding {
 
     public TextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root view is the TextView itself.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
     public TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        O(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -38,12 +40,12 @@ public class TextItemBindingImpl extends TextItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(16);
-        super.G();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -53,23 +55,35 @@ public class TextItemBindingImpl extends TextItemBinding {
         // Mask 3 covers a new text (bit 1) and a full rebind (bit 2). Null text is passed on as
         // is.
         if ((dirty & 3) != 0) {
-            TextViewBindingAdapter.b(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 2, so the first pass sets the text even if setText is never called.
             this.dirtyFlags = 2;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -90,4 +92,16 @@ public class TextLabelBinding extends TextLabelBindingBase {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.textModel == variableId) {
+            setTextModel((ProgressStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -53,7 +55,7 @@ public class TextPairBinding extends DualTextBindingBase  {
             this.dirtyFlags = 0;
         }
         // When dualVm is null, the first text gets null and the second gets resource id 0.
-        InfoStatus dualVm = dualVmVm;
+        InfoStatus dualVm = this.dualVm;
         java.lang.String firstTextDualVmVmInfoFirstText = null;
         int secondTextDualVmVmBSecondText = 0;
 
@@ -64,7 +66,7 @@ public class TextPairBinding extends DualTextBindingBase  {
 
             if (dualVm != null) {
                 firstTextDualVmVmInfoFirstText = dualVm.getInfo();
-                secondTextDualVmVmBSecondText = dualVm.getLabelRes();
+                secondTextDualVmVmBSecondText = dualVm.getSecond();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -97,12 +99,24 @@ public class TextPairBinding extends DualTextBindingBase  {
     }
     @Override
     public void setDualVm(InfoStatus DualVm) {
-        this.dualVmVm = DualVm;
+        this.dualVm = DualVm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // This notifies property id 9 after dualVm changes.
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dualVm == variableId) {
+            setDualVm((InfoStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

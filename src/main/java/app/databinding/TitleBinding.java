@@ -1,13 +1,14 @@
 package app.databinding;
 
+import com.elnovex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
-import databindingadapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TitleBinding extends HeadlineBinding {
 
@@ -87,5 +88,17 @@ public class TitleBinding extends HeadlineBinding {
             // text
             TextViewBindingAdapter.setText(titleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import app.status.ProgressStatus;
 /**
  * Holds the title text view and subtitleVm. ScreenHeaderBinding reads subtitleVm when it rebinds.
  */
-public abstract class TitleBindingBase extends y4.q_2 {
+public abstract class TitleBindingBase extends androidx.databinding.ViewDataBinding {
   public final TextView titleText;
 
   public ProgressStatus subtitleVm;

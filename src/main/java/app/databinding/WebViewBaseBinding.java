@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import y4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the web screen's views. Each is final and set once here, so a subclass must supply all of

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elnovex.BR;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elnovex.android.R;
 
-import y4.DataBindingComponent;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WebViewBinding extends WebViewBaseBinding  {
 
@@ -38,7 +40,7 @@ public class WebViewBinding extends WebViewBaseBinding  {
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the array size: slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,13 +52,13 @@ public class WebViewBinding extends WebViewBaseBinding  {
 
         linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        O(root);
+        setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -64,24 +66,30 @@ public class WebViewBinding extends WebViewBaseBinding  {
      * No variables are bound, so a pass only clears the flags.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

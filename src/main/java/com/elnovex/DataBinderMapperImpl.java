@@ -54,18 +54,18 @@ import com.elnovex.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import y4.e_2;
-import y4.f_2;
-import y4.q_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout resource IDs to their binding classes. layoutIdMap first turns a layout into a small
  * internal number, and the view's tag then picks the concrete class.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The internal numbers run from 1 to 44 and must stay unique and above zero.
-     * SparseIntArray.get returns 0 for a missing key, and b and c read 0 as meaning the layout
+     * SparseIntArray.get returns 0 for a missing key, and both getDataBinder methods read 0 as meaning the layout
      * does not belong here.
      */
     private static final int LAYOUT_ACTIVITYAUTHOR = 1;
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends e_2 {
 
     static {
         // Each layout ID is put once, and a repeated key would silently replace the earlier value.
-        // Adding a layout takes three matching edits: a constant, an entry here and a case in b.
+        // Adding a layout takes three matching edits: a constant, an entry here and a case in getDataBinder.
         layoutIdMap.put(R.layout.activity_author, LAYOUT_ACTIVITYAUTHOR);
         layoutIdMap.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIdMap.put(R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
@@ -173,14 +173,14 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public List a() {
-        ArrayList result = new ArrayList(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public q_2 b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // For example, R.layout.fragment_videos maps to 17, so a view tagged
         // "layout/fragment_videos_0" yields a PodcastBannerBinding. An unmapped ID gives 0 and
         // goes straight to the null return.
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public q_2 c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -493,11 +493,118 @@ public class DataBinderMapperImpl extends e_2 {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                // Uses the same exception type and message as b, so both paths fail the same way
+                // Uses the same exception type and message as the single-view getDataBinder, so both paths fail the same way
                 // on an untagged root.
                 throw new RuntimeException("view must have a tag");
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(33);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "avatarUrl");
+            sKeys.put(2, "bookmarked");
+            sKeys.put(3, "clickHandler");
+            sKeys.put(4, "dualVm");
+            sKeys.put(5, "expanded");
+            sKeys.put(6, "headerModel");
+            sKeys.put(7, "icon");
+            sKeys.put(8, "image");
+            sKeys.put(9, "isDisplayed");
+            sKeys.put(10, "isExpanded");
+            sKeys.put(11, "items");
+            sKeys.put(12, "label");
+            sKeys.put(13, "language");
+            sKeys.put(14, "liked");
+            sKeys.put(15, "listModel");
+            sKeys.put(16, "pinned");
+            sKeys.put(17, "read");
+            sKeys.put(18, "resource");
+            sKeys.put(19, "section");
+            sKeys.put(20, "selectedTab");
+            sKeys.put(21, "showBio");
+            sKeys.put(22, "showDetails");
+            sKeys.put(23, "showImage");
+            sKeys.put(24, "showSubtitle");
+            sKeys.put(25, "showTitle");
+            sKeys.put(26, "story");
+            sKeys.put(27, "storyActions");
+            sKeys.put(28, "subtitle");
+            sKeys.put(29, "text");
+            sKeys.put(30, "textModel");
+            sKeys.put(31, "title");
+            sKeys.put(32, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(45);
+
+        static {
+            sKeys.put("layout/fragment_videos_0", com.elnovex.android.R.layout.fragment_videos);
+            sKeys.put("layout/activity_author_0", com.elnovex.android.R.layout.activity_author);
+            sKeys.put("layout/activity_main_0", com.elnovex.android.R.layout.activity_main);
+            sKeys.put("layout/activity_onboarding_0", com.elnovex.android.R.layout.activity_onboarding);
+            sKeys.put("layout/activity_report_ad_0", com.elnovex.android.R.layout.activity_report_ad);
+            sKeys.put("layout/activity_story_0", com.elnovex.android.R.layout.activity_story);
+            sKeys.put("layout/activity_update_required_0", com.elnovex.android.R.layout.activity_update_required);
+            sKeys.put("layout/fragment_language_list_0", com.elnovex.android.R.layout.fragment_language_list);
+            sKeys.put("layout/fragment_media_0", com.elnovex.android.R.layout.fragment_media);
+            sKeys.put("layout/fragment_profile_0", com.elnovex.android.R.layout.fragment_profile);
+            sKeys.put("layout/fragment_section_list_0", com.elnovex.android.R.layout.fragment_section_list);
+            sKeys.put("layout/fragment_sections_0", com.elnovex.android.R.layout.fragment_sections);
+            sKeys.put("layout/fragment_settings_0", com.elnovex.android.R.layout.fragment_settings);
+            sKeys.put("layout/fragment_story_0", com.elnovex.android.R.layout.fragment_story);
+            sKeys.put("layout/fragment_story_list_0", com.elnovex.android.R.layout.fragment_story_list);
+            sKeys.put("layout/fragment_story_pager_0", com.elnovex.android.R.layout.fragment_story_pager);
+            sKeys.put("layout/fragment_theme_list_0", com.elnovex.android.R.layout.fragment_theme_list);
+            sKeys.put("layout/item_action_0", com.elnovex.android.R.layout.item_action);
+            sKeys.put("layout/item_branding_0", com.elnovex.android.R.layout.item_branding);
+            sKeys.put("layout-sw600dp/item_featured_story_0", com.elnovex.android.R.layout.item_featured_story);
+            sKeys.put("layout/item_featured_story_0", com.elnovex.android.R.layout.item_featured_story);
+            sKeys.put("layout/item_filter_subsection_0", com.elnovex.android.R.layout.item_filter_subsection);
+            sKeys.put("layout/item_grid_story_0", com.elnovex.android.R.layout.item_grid_story);
+            sKeys.put("layout/item_onboarding_slide_0", com.elnovex.android.R.layout.item_onboarding_slide);
+            sKeys.put("layout/item_photo_0", com.elnovex.android.R.layout.item_photo);
+            sKeys.put("layout/item_primary_header_0", com.elnovex.android.R.layout.item_primary_header);
+            sKeys.put("layout/item_search_result_0", com.elnovex.android.R.layout.item_search_result);
+            sKeys.put("layout/item_section_0", com.elnovex.android.R.layout.item_section);
+            sKeys.put("layout/item_setting_disclosure_0", com.elnovex.android.R.layout.item_setting_disclosure);
+            sKeys.put("layout/item_setting_header_0", com.elnovex.android.R.layout.item_setting_header);
+            sKeys.put("layout/item_setting_header_details_0", com.elnovex.android.R.layout.item_setting_header_details);
+            sKeys.put("layout/item_setting_info_0", com.elnovex.android.R.layout.item_setting_info);
+            sKeys.put("layout/item_setting_link_0", com.elnovex.android.R.layout.item_setting_link);
+            sKeys.put("layout/item_setting_toggle_0", com.elnovex.android.R.layout.item_setting_toggle);
+            sKeys.put("layout/item_sign_in_register_0", com.elnovex.android.R.layout.item_sign_in_register);
+            sKeys.put("layout/item_sign_out_0", com.elnovex.android.R.layout.item_sign_out);
+            sKeys.put("layout/item_simple_story_0", com.elnovex.android.R.layout.item_simple_story);
+            sKeys.put("layout/item_standard_0", com.elnovex.android.R.layout.item_standard);
+            sKeys.put("layout/item_story_0", com.elnovex.android.R.layout.item_story);
+            sKeys.put("layout/item_subhead_0", com.elnovex.android.R.layout.item_subhead);
+            sKeys.put("layout/item_suggestion_0", com.elnovex.android.R.layout.item_suggestion);
+            sKeys.put("layout/item_toggle_0", com.elnovex.android.R.layout.item_toggle);
+            sKeys.put("layout/view_no_content_0", com.elnovex.android.R.layout.view_no_content);
+            sKeys.put("layout/view_primary_label_0", com.elnovex.android.R.layout.view_primary_label);
+            sKeys.put("layout/view_story_author_0", com.elnovex.android.R.layout.view_story_author);
+        }
     }
 }
