@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.elnovex.BR;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
