@@ -7,7 +7,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.chartbeat.androidsdk.Tracker;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.installations.FirebaseInstallations;
 
 import kotlinfunctions.Function1;
 
@@ -27,10 +29,6 @@ import ms.q_2;
 import kotlincore.Unit;
 
 import pr.c0_2;
-
-import installations.FirebaseInstallations;
-
-import tasks.Task;
 
 import app.core.AppServices;
 import app.core.AppSettings;

@@ -1,26 +1,28 @@
 package app.article;
 
-import ds.t_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLogger {
-    public static final AppLogger INSTANCE = new AppLogger();
+    public static final AppLogger instance = new AppLogger();
 
     /**
      * Logged as "[PIANO]: message".
      */
     public final void logPiano(String message) {
-        t_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         log("[PIANO]", message);
     }
 
     public final void log(String tag, String message) {
-        t_2.f(tag, "tag");
-        t_2.f(message, "message");
-        qi.h_2.b().d(tag + ": " + message);
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        FirebaseCrashlytics.getInstance().log(tag + ": " + message);
     }
 
     public final void logException(Exception exception) {
-        t_2.f(exception, "exception");
-        qi.h_2.b().e(exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 }

@@ -4,7 +4,9 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.onesignal.OneSignal;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,8 +17,6 @@ import lq.r_2;
 import mq.b_2;
 
 import or.e0_2;
-
-import sg.l_2;
 
 /**
  * Process-wide singleton. It keeps push tags in line with the app language and unsubscribes
@@ -59,7 +59,7 @@ public final class NotificationManager {
             // The try block catches only failures thrown while starting the call. Failures that
             // arrive later go to the failure listener.
             try {
-                l_2 task = FirebaseMessaging.getInstance().F("church-news-alerts-" + next).e(exception -> {
+                Task task = FirebaseMessaging.getInstance().unsubscribeFromTopic("church-news-alerts-" + next).addOnFailureListener(exception -> {
                     ds.t_2.f(exception, "exception");
                     String str2 = "[FCM] onTopicUnsubscribed.Failure: " + exception.getLocalizedMessage();
                     System.out.println((Object) str2);
@@ -69,9 +69,9 @@ public final class NotificationManager {
                     System.out.println((Object) "[FCM] onTopicUnsubscribed - success");
                     return e0_2.a;
                 };
-                ds.t_2.c(task.g(result -> onSuccess.invoke(result)).c(completedTask -> {
+                ds.t_2.c(task.addOnSuccessListener(result -> onSuccess.invoke(result)).addOnCompleteListener(completedTask -> {
                     ds.t_2.f(completedTask, "task");
-                    String str2 = "[FCM] onTopicUnsubscribed: " + completedTask.p();
+                    String str2 = "[FCM] onTopicUnsubscribed: " + completedTask.isSuccessful();
                     System.out.println((Object) str2);
                 }));
             } catch (Exception e) {
@@ -87,11 +87,11 @@ public final class NotificationManager {
     }
 
     public final void applyLanguage(String language) {
-        hl.b_2.d().setLanguage(language);
+        OneSignal.getUser().setLanguage(language);
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("mobile_user", "1");
         linkedHashMap.put("lang", language);
-        hl.b_2.d().addTags(linkedHashMap);
+        OneSignal.getUser().addTags(linkedHashMap);
     }
 
     /**
@@ -100,9 +100,9 @@ public final class NotificationManager {
      */
     public final void setPushOptIn(boolean isOptedOut) {
         if (isOptedOut) {
-            hl.b_2.d().getPushSubscription().optOut();
+            OneSignal.getUser().getPushSubscription().optOut();
         } else {
-            hl.b_2.d().getPushSubscription().optIn();
+            OneSignal.getUser().getPushSubscription().optIn();
         }
         if (!isOptedOut) {
             String str = (String) DaggerAppComponent.Companion.getInstance(this.context).getLanguage().g();

@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.onesignal.OneSignal;
+
 import java.util.Date;
 
 import lq.r_2;
@@ -82,10 +85,10 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
         if (j == -1 || j > 60) {
             AppSettings.setDeepLinkSession(this.context, false);
         }
-        // With reset, only the deep-link check runs: neither hl.b_2.f nor the config fetch
-        // happens.
+        // With reset, only the deep-link check runs: neither OneSignal.initWithContext nor the
+        // config fetch happens.
         if (!withReset) {
-            hl.b_2.f(this.context);
+            OneSignal.initWithContext(this.context);
         }
         if (!withReset) {
             RemoteConfigManager.Companion companion = RemoteConfigManager.companion;
@@ -99,7 +102,7 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
         refreshTopics(true);
         RemoteConfigManager.Companion companion = RemoteConfigManager.companion;
         companion.getInstance().ensureRemoteConfig();
-        mk.k_2 remoteConfig = companion.getInstance().getRemoteConfig();
+        FirebaseRemoteConfig remoteConfig = companion.getInstance().getRemoteConfig();
         if (remoteConfig != null) {
             RemoteConfigStore.Companion.getInstance(this.context).save(remoteConfig);
         }

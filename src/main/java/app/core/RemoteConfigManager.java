@@ -2,6 +2,12 @@ package app.core;
 
 import android.app.Application;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
+
 import j$.time.LocalDate;
 
 import or.e0_2;
@@ -13,8 +19,6 @@ import rs.m0_2;
 import rs.o0_2;
 import rs.y_2;
 
-import sg.l_2;
-
 /**
  * Singleton that owns the remote config handle. activatedFlow receives a RemoteConfigUpdated after
  * each completed activation.
@@ -22,7 +26,7 @@ import sg.l_2;
 public final class RemoteConfigManager {
     public final y_2 activatedState;
     public final m0_2 activatedFlow;
-    public mk.k_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public static volatile RemoteConfigManager instance;
     public static final Companion companion = new Companion(null);
     public static final int defaultTimeout;
@@ -37,7 +41,7 @@ public final class RemoteConfigManager {
         this.activatedFlow = state;
     }
 
-    public final mk.k_2 getRemoteConfig() {
+    public final FirebaseRemoteConfig getRemoteConfig() {
         return this.remoteConfig;
     }
 
@@ -52,7 +56,7 @@ public final class RemoteConfigManager {
     public final void ensureRemoteConfig() {
         if (this.remoteConfig == null) {
             try {
-                this.remoteConfig = rk.a_2.b(tj.a_2.a);
+                this.remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -60,39 +64,39 @@ public final class RemoteConfigManager {
     }
 
     /**
-     * Runs fetch, then activate, then apply. Each step runs only when the previous task's p() is
-     * true, and a stop at any step is silent.
+     * Runs fetch, then activate, then apply. Each step runs only when the previous task's
+     * isSuccessful() is true, and a stop at any step is silent.
      */
     public final void fetchConfig(long minimumFetchInterval, Application application, SectionRepository sectionRepository) {
         ds.t_2.f(application, "application");
         ds.t_2.f(sectionRepository, "sectionRepository");
         ensureRemoteConfig();
-        mk.k_2 config = this.remoteConfig;
+        FirebaseRemoteConfig config = this.remoteConfig;
         if (config != null) {
-            l_2 fetch = config.j(minimumFetchInterval);
+            Task fetch = config.fetch(minimumFetchInterval);
             if (fetch != null) {
-                fetch.c(task -> fetchConfig$lambda$1$lambda$0(this, application, sectionRepository, task));
+                fetch.addOnCompleteListener(task -> fetchConfig$lambda$1$lambda$0(this, application, sectionRepository, task));
             }
         }
     }
 
-    public static final void fetchConfig$lambda$1$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, l_2 task) {
+    public static final void fetchConfig$lambda$1$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, Task task) {
         ds.t_2.f(task, "task");
-        if (task.p()) {
-            mk.k_2 config = remoteConfigManager.remoteConfig;
+        if (task.isSuccessful()) {
+            FirebaseRemoteConfig config = remoteConfigManager.remoteConfig;
             if (config != null) {
-                l_2 activation = config.h();
+                Task activation = config.activate();
                 if (activation != null) {
-                    activation.c(activateTask -> fetchConfig$lambda$1$lambda$0$lambda$0(remoteConfigManager, application, sectionRepository, activateTask));
+                    activation.addOnCompleteListener(activateTask -> fetchConfig$lambda$1$lambda$0$lambda$0(remoteConfigManager, application, sectionRepository, activateTask));
                 }
             }
         }
     }
 
-    public static final void fetchConfig$lambda$1$lambda$0$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, l_2 activate) {
+    public static final void fetchConfig$lambda$1$lambda$0$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, Task activate) {
         ds.t_2.f(activate, "activate");
-        if (activate.p()) {
-            mk.k_2 config = remoteConfigManager.remoteConfig;
+        if (activate.isSuccessful()) {
+            FirebaseRemoteConfig config = remoteConfigManager.remoteConfig;
             if (config != null) {
                 // The config is applied and saved before the state changes, so observers see the
                 // settings already applied.
@@ -113,21 +117,21 @@ public final class RemoteConfigManager {
      */
     public final void setupDefaults() {
         ensureRemoteConfig();
-        mk.q_2 settings = rk.a_2.c(builder -> configureSettings((mk.q_2.b_2) builder));
-        mk.k_2 config = this.remoteConfig;
+        FirebaseRemoteConfigSettings settings = RemoteConfigKt.remoteConfigSettings(builder -> configureSettings(builder));
+        FirebaseRemoteConfig config = this.remoteConfig;
         if (config != null) {
-            config.t(settings);
+            config.setConfigSettingsAsync(settings);
         }
-        mk.k_2 configForDefaults = this.remoteConfig;
+        FirebaseRemoteConfig configForDefaults = this.remoteConfig;
         if (configForDefaults != null) {
-            configForDefaults.v(pr.o0_2.e(new n_2("search_enabled", Boolean.TRUE)));
+            configForDefaults.setDefaultsAsync(pr.o0_2.e(new n_2("search_enabled", Boolean.TRUE)));
         }
     }
 
-    public static final e0_2 configureSettings(mk.q_2.b_2 remoteConfigSettings) {
+    public static final e0_2 configureSettings(FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
         ds.t_2.f(remoteConfigSettings, "$this$remoteConfigSettings");
         // The same value, 100, that refreshTopics passes to fetchConfig.
-        remoteConfigSettings.e(100L);
+        remoteConfigSettings.setMinimumFetchIntervalInSeconds(100L);
         return e0_2.a;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 
 import app.core.AppServices;
-import app.push.PushClient;
+import com.onesignal.OneSignal;
 import app.util.Equality;
 
 /**
@@ -30,7 +30,7 @@ public final class SupportInfo {
         String sdkInt = Build.VERSION.SDK_INT + "";
         this.osVersion = osVersion + " (" + incremental + ")  (API: " + sdkInt + ")";
         this.deviceInfo = Build.DEVICE + " " + Build.MODEL + " (" + Build.PRODUCT + ")";
-        this.oneSignalId = PushClient.getUser().getOnesignalId();
+        this.oneSignalId = OneSignal.getUser().getOnesignalId();
         String lang = (String) AppServices.Companion.getInstance(application).getLanguage().getValue();
         if (lang == null) lang = "en";
         this.language = lang;

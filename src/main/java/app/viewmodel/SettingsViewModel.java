@@ -5,6 +5,7 @@ import android.app.Application;
 import com.elnovex.android.R;
 
 import com.elnovex.feature.piano.PianoManager;
+import com.onesignal.OneSignal;
 
 import app.article.AppLogger;
 import app.core.AppServices;
@@ -99,10 +100,10 @@ public final class SettingsViewModel extends BaseViewModel {
         this.notificationsEnabled.o(AppSettings.isNotificationsEnabled(this.application));
 
 
-        this.pushOptedIn.o(hl.b_2.d().getPushSubscription().getOptedIn());
-        this.deviceNotifications.o(hl.b_2.a().getPermission());
+        this.pushOptedIn.o(OneSignal.getUser().getPushSubscription().getOptedIn());
+        this.deviceNotifications.o(OneSignal.getNotifications().getPermission());
 
-        System.out.println("[NOTIF_TEST] SettingsViewModel.start: subscribed: " + hl.b_2.d().getPushSubscription().getOptedIn() + ", deviceEnabled: " + hl.b_2.a().getPermission());
+        System.out.println("[NOTIF_TEST] SettingsViewModel.start: subscribed: " + OneSignal.getUser().getPushSubscription().getOptedIn() + ", deviceEnabled: " + OneSignal.getNotifications().getPermission());
 
         this.debugEnabled.o(AppSettings.isShowDebugMenu(this.application));
         this.customApiEnabled.o(AppSettings.isUseDebugApiBaseUrl(this.application));

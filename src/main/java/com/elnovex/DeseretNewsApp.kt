@@ -21,16 +21,16 @@ import app.locale.LocaleHelper
 import com.onesignal.OneSignal
 import com.onesignal.notifications.INotificationClickEvent
 import com.onesignal.notifications.INotificationClickListener
-import consent.ConsentManager
-import consentconfig.ConsentSettings
 import dagger.android.DispatchingAndroidInjector
 import app.inject.HasAndroidInjector
-import experience.ExperienceParameters
-import experience.ExperienceQuery
 import imagepipeline.PipelineConfig
 import imaging.ImageLoading
-import paywall.PaywallComposer
-import paywall.PaywallException
+import io.piano.android.composer.Composer
+import io.piano.android.composer.ComposerException
+import io.piano.android.composer.model.CustomParameters
+import io.piano.android.composer.model.ExperienceRequest
+import io.piano.android.consents.PianoConsents
+import io.piano.android.consents.models.ConsentConfiguration
 import rx.ValueConsumer
 import rxexceptions.UndeliveredException
 import rxplugins.RxErrorHooks
@@ -73,8 +73,8 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
         /**
          * Log an error returned by the experience request.
          */
-        private fun logExperienceError(exception: PaywallException) {
-            AppLogger.logPiano("getExperience.error: ${exception.message}")
+        private fun logExperienceError(exception: ComposerException) {
+            AppLogger.instance.logPiano("getExperience.error: ${exception.message}")
             exception.printStackTrace()
         }
     }
@@ -130,12 +130,12 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
         Analytics.initialize(this)
 
         // The consents created here are passed into the composer init, so this has to run first.
-        val consents = ConsentManager.init(this, ConsentSettings(true))
-        val composer = PaywallComposer
-        composer.init(this, "YOUR_PIANO_AID", PaywallComposer.Endpoint.production(), consents)
+        val consents = PianoConsents.init(this, ConsentConfiguration(true))
+        val composer = Composer
+        composer.init(this, "YOUR_PIANO_AID", Composer.Endpoint.production(), consents)
 
-        val parameters = ExperienceParameters()
-        val config = ExperienceQuery.Builder()
+        val parameters = CustomParameters()
+        val config = ExperienceRequest.Builder()
                 .url("https://www.site.example")
                 .customParams(parameters)
                 .build()

@@ -2,8 +2,8 @@ package com.elnovex.app;
 
 import androidx.annotation.Keep;
 
-import notifications.INotificationReceivedEvent;
-import notifications.INotificationServiceExtension;
+import com.onesignal.notifications.INotificationReceivedEvent;
+import com.onesignal.notifications.INotificationServiceExtension;
 
 @Keep
 public final class NotificationServiceExtension implements INotificationServiceExtension {

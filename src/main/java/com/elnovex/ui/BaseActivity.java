@@ -9,14 +9,11 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import account.Session;
 import app.analytics2.Analytics;
 import app.analytics2.ScreenView;
 import app.article.ThemeUtilsKt;
 import app.audio.player.AudioAnalyticsTracker;
 import auth.AuthHelper;
-import authresult.Failure;
-import authresult.Success;
 import base.AppCompatActivityBase;
 import app.core.AppSettings;
 import app.di.AppComponent;
@@ -27,6 +24,10 @@ import com.elnovex.DeseretNewsApp;
 import com.elnovex.android.R;
 import com.elnovex.feature.audio.AudioPlayerManager;
 import com.elnovex.feature.piano.PianoManager;
+
+import io.piano.android.id.models.PianoIdAuthFailureResult;
+import io.piano.android.id.models.PianoIdAuthSuccessResult;
+import io.piano.android.id.models.PianoIdToken;
 
 import java.util.Locale;
 
@@ -59,12 +60,12 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         }
     }
 
-    public static final Unit onAuthSuccess(Success success) {
+    public static final Unit onAuthSuccess(PianoIdAuthSuccessResult success) {
         Intrinsics.checkNotNullParameter(success, "it");
         return Unit.INSTANCE;
     }
 
-    public static final Unit showAuthError(BaseActivity baseActivity, Failure failure) {
+    public static final Unit showAuthError(BaseActivity baseActivity, PianoIdAuthFailureResult failure) {
         Intrinsics.checkNotNullParameter(failure, "result");
         // Toast duration 1 is LENGTH_LONG. The text is the failure's exception message.
         Toast.makeText(baseActivity, failure.getException().getMessage(), 1).show();
@@ -177,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
     }
 
     public final void playAudioOrLogin(boolean z) {
-        Session sessionValue = (Session) getPianoIdManager().getSession().getValue();
+        PianoIdToken sessionValue = (PianoIdToken) getPianoIdManager().getSession().getValue();
         String token = sessionValue != null ? sessionValue.getAccessToken() : null;
         // Playback needs both a logged-in state and a non-empty access token. Anything else,
         // including an empty token, goes to login.
@@ -234,10 +235,10 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         // Registered during onCreate, so the launcher exists before login or register can run.
         // Success does nothing, and failure shows a toast.
         this.authLauncher = AuthHelper.registerAuthLauncher(this, obj -> {
-            onAuthSuccess((Success) obj);
+            onAuthSuccess((PianoIdAuthSuccessResult) obj);
             return Unit.INSTANCE;
         }, obj -> {
-            showAuthError(BaseActivity.this, (Failure) obj);
+            showAuthError(BaseActivity.this, (PianoIdAuthFailureResult) obj);
             return Unit.INSTANCE;
         });
     }

@@ -12,6 +12,13 @@ import app.audio.player.ArticleAudioRepository
 import app.audio.player.PlaybackState
 import app.audio.player.toAudio
 import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.api.ResultCallback
+import com.google.android.gms.common.images.WebImage
 import com.elnovex.android.R
 import f8.df_2
 import f8.f0_2
@@ -26,17 +33,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
-import xe.k_2
-import ye.b_2
-import ye.e_2
-import ye.s_2
-import ze.h_2
 
 class AudioPlayerManager(
     private val audioRepository: ArticleAudioRepository,
     private val context: Context
 ) {
-    private var castSession: e_2? = null
+    private var castSession: CastSession? = null
     private var castConnected = false
     private var player: f0_2? = null
     private var controllerFuture: o_2<f0_2>? = null
@@ -57,25 +59,25 @@ class AudioPlayerManager(
     private var seeking = false
     private var progressJob: Job? = null
 
-    private val sessionListener = object : s_2<e_2> {
-        override fun a(session: e_2) {
+    private val sessionListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionStarting(session: CastSession) {
         }
 
-        override fun b(session: e_2, code: Int) {
+        override fun onSessionStartFailed(session: CastSession, code: Int) {
         }
 
         // When the cast session ends, the track is reloaded locally at the position the session
         // last reported, or at 0 if none is available.
-        override fun c(session: e_2, code: Int) {
+        override fun onSessionEnded(session: CastSession, code: Int) {
             cancelProgressUpdates()
             castSession = null
             castConnected = false
             _currentTrackFlow.value?.let { track ->
-                loadPlayerMedia(track, session.p()?.b() ?: 0L)
+                loadPlayerMedia(track, session.remoteMediaClient?.approximateStreamPosition ?: 0L)
             }
         }
 
-        override fun d(session: e_2, sessionId: String) {
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
             castSession = session
             castConnected = true
             // The local position is captured before pausing so the cast load can resume from the
@@ -89,23 +91,23 @@ class AudioPlayerManager(
 
         // On a resumed session the cast state is the source of truth, so local playback is paused
         // and the track is refreshed from the remote side.
-        override fun e(session: e_2, wasSuspended: Boolean) {
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
             castSession = session
             castConnected = true
             runOnPlayer { player -> player.pause() }
             syncFromCast()
         }
 
-        override fun f(session: e_2, code: Int) {
+        override fun onSessionResumeFailed(session: CastSession, code: Int) {
         }
 
-        override fun g(session: e_2) {
+        override fun onSessionEnding(session: CastSession) {
         }
 
-        override fun h(session: e_2, code: Int) {
+        override fun onSessionSuspended(session: CastSession, code: Int) {
         }
 
-        override fun i(session: e_2, sessionId: String) {
+        override fun onSessionResuming(session: CastSession, sessionId: String) {
         }
     }
 
@@ -144,9 +146,9 @@ class AudioPlayerManager(
         // Cast setup can throw where Cast is unavailable. In that case castConnected stays false
         // and all controls use the local player.
         try {
-            val castCtx = b_2.e(context.applicationContext)
-            castCtx.c().a(sessionListener, e_2::class.java)
-            castSession = castCtx.c().c()
+            val castCtx = CastContext.getSharedInstance(context.applicationContext)
+            castCtx.sessionManager.addSessionManagerListener(sessionListener, CastSession::class.java)
+            castSession = castCtx.sessionManager.currentCastSession
             castConnected = castSession != null
         } catch (e: Exception) {
             println("Cast not available: ${e.message}")
@@ -277,39 +279,39 @@ class AudioPlayerManager(
 
     fun loadCastMedia(track: PlaybackState, startPosition: Long) {
         val currentSession = castSession ?: return
-        val remoteClient = currentSession.p() ?: return
+        val remoteClient = currentSession.remoteMediaClient ?: return
 
-        val mediaMetadata = k_2(1).apply {
-            K0("com.google.android.gms.cast.metadata.TITLE", track.title.ifBlank { "Sample Tribune" })
-            K0("com.google.android.gms.cast.metadata.ARTIST", "Sample Tribune")
-            track.imageUrl?.let { u(if_.a_2(Uri.parse(it))) }
+        val mediaMetadata = com.google.android.gms.cast.MediaMetadata(1).apply {
+            putString("com.google.android.gms.cast.metadata.TITLE", track.title.ifBlank { "Sample Tribune" })
+            putString("com.google.android.gms.cast.metadata.ARTIST", "Sample Tribune")
+            track.imageUrl?.let { addImage(WebImage(Uri.parse(it))) }
         }
 
-        val mediaInfoBuilder = MediaInfo.a_2(track.audioUrl)
-            .e(MediaInfo.STREAM_TYPE_BUFFERED)
-            .b("audio/mpeg")
-            .c(mediaMetadata)
+        val mediaInfoBuilder = MediaInfo.Builder(track.audioUrl)
+            .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+            .setContentType("audio/mpeg")
+            .setMetadata(mediaMetadata)
 
         // The duration is only sent when known, so an unknown length is never passed as 0.
         if (track.duration > 0) {
-            mediaInfoBuilder.d(track.duration)
+            mediaInfoBuilder.setStreamDuration(track.duration)
         }
 
-        val mediaInfo = mediaInfoBuilder.a()
+        val mediaInfo = mediaInfoBuilder.build()
 
-        val loadRequest = xe.j_2.a_2()
-            .d(mediaInfo)
-            .b(true)
-            .c(startPosition)
-            .a()
+        val loadRequest = MediaLoadRequestData.Builder()
+            .setMediaInfo(mediaInfo)
+            .setAutoplay(true)
+            .setCurrentTime(startPosition)
+            .build()
 
-        remoteClient.q(loadRequest).e(object : gf.k_2<h_2.b_2> {
-            override fun a(mediaChannelResult: h_2.b_2) {
-                if (mediaChannelResult.d().C0()) {
+        remoteClient.load(loadRequest).setResultCallback(object : ResultCallback<RemoteMediaClient.MediaChannelResult> {
+            override fun onResult(mediaChannelResult: RemoteMediaClient.MediaChannelResult) {
+                if (mediaChannelResult.status.isSuccess) {
                     println("Cast: Media loaded successfully")
                     startProgressUpdates()
                 } else {
-                    println("Cast: Failed to load media: ${mediaChannelResult.d()}")
+                    println("Cast: Failed to load media: ${mediaChannelResult.status}")
                 }
             }
         })
@@ -387,8 +389,8 @@ class AudioPlayerManager(
         _currentTrackFlow.value = currentTrack.copy(isPlaying = newPlayState)
 
         if (castConnected) {
-            val remote = castSession?.p()
-            if (newPlayState) remote?.t() else remote?.r()
+            val remote = castSession?.remoteMediaClient
+            if (newPlayState) remote?.play() else remote?.pause()
         } else {
             runOnPlayer { player ->
                 if (newPlayState) {
@@ -417,7 +419,7 @@ class AudioPlayerManager(
     fun setPlaybackSpeed(speed: Float) {
         _playbackSpeedFlow.value = speed
         if (castConnected) {
-            castSession?.p()?.C(speed.toDouble())
+            castSession?.remoteMediaClient?.setPlaybackRate(speed.toDouble())
         } else {
             runOnPlayer { player ->
                 player.S(speed)
@@ -428,10 +430,10 @@ class AudioPlayerManager(
     fun seekBack(seconds: Long = 10) {
         val millis = seconds * 1000
         if (castConnected) {
-            val remote = castSession?.p()
+            val remote = castSession?.remoteMediaClient
             // Seeking back clamps at zero. For example, at 5000 ms a 10 s seek back gives -5000,
             // which is clamped to 0.
-            seekTo(((remote?.b() ?: 0L) - millis).coerceAtLeast(0L))
+            seekTo(((remote?.approximateStreamPosition ?: 0L) - millis).coerceAtLeast(0L))
         } else {
             runOnPlayer { player ->
                 seekTo((player.A1() - millis).coerceAtLeast(0L))
@@ -442,9 +444,9 @@ class AudioPlayerManager(
     fun seekForward(seconds: Long = 10) {
         val millis = seconds * 1000
         if (castConnected) {
-            val remote = castSession?.p()
-            val pos = (remote?.b() ?: 0L) + millis
-            seekTo(pos.coerceAtMost(remote?.i() ?: Long.MAX_VALUE))
+            val remote = castSession?.remoteMediaClient
+            val pos = (remote?.approximateStreamPosition ?: 0L) + millis
+            seekTo(pos.coerceAtMost(remote?.streamDuration ?: Long.MAX_VALUE))
         } else {
             runOnPlayer { player ->
                 val duration = if (player.H0() > 0) player.H0() else Long.MAX_VALUE
@@ -455,7 +457,7 @@ class AudioPlayerManager(
 
     fun seekTo(positionMs: Long) {
         if (castConnected) {
-            castSession?.p()?.z(positionMs)
+            castSession?.remoteMediaClient?.seek(positionMs)
         } else {
             runOnPlayer { player ->
                 player.d0(positionMs)
@@ -492,10 +494,10 @@ class AudioPlayerManager(
         progressJob = scope.launch {
             while (isActive && castConnected) {
                 if (!seeking) {
-                    val remoteClient = castSession?.p()
-                    val position = remoteClient?.b()?.coerceAtLeast(0) ?: 0L
+                    val remoteClient = castSession?.remoteMediaClient
+                    val position = remoteClient?.approximateStreamPosition?.coerceAtLeast(0) ?: 0L
                     // A non-positive cast duration falls back to the stored one, then to 0.
-                    val duration = (remoteClient?.i() ?: 0L)
+                    val duration = (remoteClient?.streamDuration ?: 0L)
                         .takeIf { it > 0 }
                         ?: _currentTrackFlow.value?.duration
                         ?: 0L
@@ -503,7 +505,7 @@ class AudioPlayerManager(
                         _currentTrackFlow.value = track.copy(
                             duration = duration,
                             position = position,
-                            isPlaying = remoteClient?.o() ?: false
+                            isPlaying = remoteClient?.isPlaying ?: false
                         )
                     }
                 }
@@ -579,19 +581,19 @@ class AudioPlayerManager(
     }
 
     fun syncFromCast() {
-        val remote = castSession?.p() ?: return
+        val remote = castSession?.remoteMediaClient ?: return
         val track = _currentTrackFlow.value
-        val streamDuration = remote.i()
+        val streamDuration = remote.streamDuration
         val duration =
             if (streamDuration > 0) streamDuration else _currentTrackFlow.value?.duration ?: 0L
         if (track != null) {
             _currentTrackFlow.value = track.copy(
                 duration = duration,
-                position = remote.b(),
-                isPlaying = remote.o()
+                position = remote.approximateStreamPosition,
+                isPlaying = remote.isPlaying
             )
         }
-        if (remote.o()) startProgressUpdates()
+        if (remote.isPlaying) startProgressUpdates()
     }
 
     fun refreshDuration() {
@@ -617,9 +619,9 @@ class AudioPlayerManager(
 
     fun unregisterCastListener() {
         try {
-            b_2.e(context.applicationContext)
-                .c()
-                .e(sessionListener, e_2::class.java)
+            CastContext.getSharedInstance(context.applicationContext)
+                .sessionManager
+                .removeSessionManagerListener(sessionListener, CastSession::class.java)
         } catch (e: Exception) {
             // Cast may be unavailable on this device
         }

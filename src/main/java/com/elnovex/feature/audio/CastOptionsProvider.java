@@ -7,12 +7,12 @@ import com.elnovex.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ye.CastOptions;
-import ye.OptionsProvider;
-import ye.SessionProvider;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 
-import ze.CastMediaOptions;
-import ze.NotificationOptions;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 /**
  * Cast notification has four actions, and the second array picks which of them go in the compact
@@ -31,9 +31,9 @@ public final class CastOptionsProvider implements OptionsProvider {
       int[] index = new int[]{1, 3};
 
       // The 10000 ms step matches the 10-second skip of the audio service.
-      NotificationOptions notificationOptions = (new NotificationOptions.Builder()).setActions(actions, index).setSkipStepMs(10000L).setTargetActivityClassName(MainActivity.class.getName()).a();
+      NotificationOptions notificationOptions = (new NotificationOptions.Builder()).setActions(actions, index).setSkipStepMs(10000L).setTargetActivityClassName(MainActivity.class.getName()).build();
 
-        return (new CastOptions.Builder()).setReceiverApplicationId("CC1AD845").setCastMediaOptions((new CastMediaOptions.Builder()).setNotificationOptions(notificationOptions).a()).a();
+        return (new CastOptions.Builder()).setReceiverApplicationId("CC1AD845").setCastMediaOptions((new CastMediaOptions.Builder()).setNotificationOptions(notificationOptions).build()).build();
    }
 
    public List<SessionProvider> getAdditionalSessionProviders(Context context) {

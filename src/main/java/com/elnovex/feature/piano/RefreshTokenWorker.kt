@@ -3,7 +3,7 @@ package com.elnovex.feature.piano
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import io.piano.android.id.b_2
+import io.piano.android.id.PianoId
 import app.article.AppLogger
 import scheduling.NetworkRequirement
 import scheduling.PeriodicRequest
@@ -57,7 +57,7 @@ class RefreshTokenWorker(
 
         // Any exception becomes false, which leads to a retry until the attempt limit is reached.
         return try {
-            val refreshedToken = b_2.a.b().q(aToken)
+            val refreshedToken = PianoId.getClient().refreshToken(aToken)
             AppLogger.instance.logPiano("Token refreshed successfully: $refreshedToken")
             tokenStore.saveToken(refreshedToken)
             true
