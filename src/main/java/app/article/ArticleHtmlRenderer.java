@@ -7,17 +7,17 @@ import com.elnovex.model.EmbedConfig;
 import com.elnovex.model.Image;
 import com.elnovex.model.RawEmbed;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ms.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.model.ImageMapper;
 
-import pr.CollectionsKt;
-import pr.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 public final class ArticleHtmlRenderer {
     public final String interstitialType = "interstitial_link";

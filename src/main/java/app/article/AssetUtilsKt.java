@@ -2,16 +2,16 @@ package app.article;
 
 import android.content.res.AssetManager;
 
-import as.CloseableKt;
-import as.TextStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import ms.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class AssetUtilsKt {
     public static final String readAssetText(AssetManager assetManager, String fileName) {

@@ -4,7 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import ds.t_2;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.request.ImageRequest;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,12 +24,12 @@ import java.util.concurrent.Executors;
  * (written) or false (failed), when a callback is set.
  */
 public final class ImageDownloader {
-    public cs.l_2 callback;
+    public Function1 callback;
 
     public ImageDownloader() {
     }
 
-    public final cs.l_2 getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 
@@ -31,15 +38,15 @@ public final class ImageDownloader {
      * getCachedUri uses, so a later lookup finds the file.
      */
     public final void download(final String imageUrl, final Context context, final String filename) {
-        t_2.f(imageUrl, "imageUrl");
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = Uri.parse(imageUrl);
-        tc.a_2 requestBuilder = tc.a_2.a(uri);
-        ob.c_2 dataSource = qb.c_2.a().f(requestBuilder, this);
+        ImageRequest requestBuilder = ImageRequest.fromUri(uri);
+        DataSource dataSource = Fresco.getImagePipeline().fetchDecodedImage(requestBuilder, this);
         
-        dataSource.d(new kc.b_2() {
+        dataSource.subscribe(new BaseBitmapDataSubscriber() {
             @Override
-            public void g(Bitmap bitmap) {
+            public void onNewResultImpl(Bitmap bitmap) {
                 // A null bitmap returns without invoking the callback, so the listener hears
                 // nothing for that download.
                 if (bitmap == null) return;
@@ -79,13 +86,13 @@ public final class ImageDownloader {
             }
 
             @Override
-            public void e(ob.c_2 dataSource) {
-                t_2.f(dataSource, "dataSource");
+            public void onFailureImpl(DataSource dataSource) {
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                  if (ImageDownloader.this.getCallback() != null) {
                         ImageDownloader.this.getCallback().invoke(false);
                     }
             }
-        }, cb.a_2.b());
+        }, CallerThreadExecutor.getInstance());
     }
 
     /**
@@ -99,8 +106,8 @@ public final class ImageDownloader {
     }
 
     public final void downloadAll(List<String> urls, final Context context) {
-        t_2.f(urls, "urls");
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(urls, "urls");
+        Intrinsics.checkNotNullParameter(context, "context");
         // At most three downloads start at once; shutdown lets queued ones run but accepts no
         // more, and this method returns before any finish.
         ExecutorService executor = Executors.newFixedThreadPool(3);
@@ -126,8 +133,8 @@ public final class ImageDownloader {
      * Returns null when nothing has been saved yet for this URL.
      */
     public final Uri getCachedUri(String url, Context context) {
-        t_2.f(url, "url");
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
         
         File cacheDir = getImageDir(context);
         StringBuilder sb = new StringBuilder();

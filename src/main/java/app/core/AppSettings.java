@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
-import json.Gson;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.elnovex.android.R;
 
@@ -103,19 +103,19 @@ public abstract class AppSettings {
         }
     }
 
-    public static final boolean isAcrSandboxEnabled(Context context) {
+    public static final boolean isUserAcrSandbox(Context context) {
         return getPrefs(context).getBoolean("UserAcrSandbox", false);
     }
 
-    public static final void setAcrSandboxEnabled(Context context, boolean z) {
+    public static final void setUserAcrSandbox(Context context, boolean z) {
         getPrefs(context).edit().putBoolean("UserAcrSandbox", z).apply();
     }
 
-    public static final boolean isDebugApiBaseUrlEnabled(Context context) {
+    public static final boolean isUseDebugApiBaseUrl(Context context) {
         return getPrefs(context).getBoolean("UseDebugApiBaseUrl", false);
     }
 
-    public static final void setDebugApiBaseUrlEnabled(Context context, boolean z) {
+    public static final void setUseDebugApiBaseUrl(Context context, boolean z) {
         getPrefs(context).edit().putBoolean("UseDebugApiBaseUrl", z).apply();
     }
 

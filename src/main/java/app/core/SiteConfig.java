@@ -5,28 +5,30 @@ import com.elnovex.android.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import s2.b0_2;
-import s2.m_2;
-import s2.q_2;
-import s2.w_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class SiteConfig {
-    public static final s2.k_2 fontFamily;
+    public static final FontFamily fontFamily;
     public static final SiteUrls Companion = new SiteUrls(null);
 
-    public static final s2.k_2 getFontFamily() {
+    public static final FontFamily getFontFamily() {
         return fontFamily;
     }
 
     static {
-        b0_2.a_2 weights = b0_2.l;
+        FontWeight.Companion weights = FontWeight.Companion;
         // One family from four faces: regular and italic at one weight, bold and bold italic at
         // the other.
-        fontFamily = m_2.a(q_2.b(R.font.sourcesanspro_regular, weights.d(), 0, 0, 12, null), q_2.b(R.font.sourcesanspro_it, weights.d(), w_2.b.a(), 0, 8, null), q_2.b(R.font.sourcesanspro_bold, weights.a(), 0, 0, 12, null), q_2.b(R.font.sourcesanspro_boldit, weights.a(), w_2.b.a(), 0, 8, null));
+        fontFamily = FontFamilyKt.FontFamily(FontFacesKt.fontFace(R.font.sourcesanspro_regular, weights.getNormal(), false), FontFacesKt.fontFace(R.font.sourcesanspro_it, weights.getNormal(), true), FontFacesKt.fontFace(R.font.sourcesanspro_bold, weights.getBold(), false), FontFacesKt.fontFace(R.font.sourcesanspro_boldit, weights.getBold(), true));
     }
 
     public static final class SiteUrls {
-        public final s2.k_2 getFontFamily() {
+        /** The debug "custom API base URL" without its trailing slash while that setting is on, else null. */
+        private String configuredUrl;
+
+        public final FontFamily getFontFamily() {
             return SiteConfig.getFontFamily();
         }
 
@@ -69,7 +71,7 @@ public abstract class SiteConfig {
         public final boolean isSiteUrl(String str) {
             // Case-sensitive substring test, so a URL counts when a known origin appears anywhere
             // in it, including the sandbox host.
-            return StringsKt.contains(str, "https://www.newsportal.example", false) || StringsKt.contains(str, "https://es.newsportal.example", false) || StringsKt.contains(str, "https://pt.newsportal.example", false) || StringsKt.contains(str, "https://newsorg-newsportal-sandbox.web.arc-cdn.example", false);
+            return (configuredUrl != null && str.startsWith(configuredUrl)) || StringsKt.contains(str, "https://www.newsportal.example", false) || StringsKt.contains(str, "https://es.newsportal.example", false) || StringsKt.contains(str, "https://pt.newsportal.example", false) || StringsKt.contains(str, "https://newsorg-newsportal-sandbox.web.arc-cdn.example", false);
         }
 
         public final boolean isSiteHost(String str) {
@@ -83,7 +85,9 @@ public abstract class SiteConfig {
 
         public final String stripSiteHost(String str) {
             String str2;
-            if (StringsKt.contains(str, "https://es.newsportal.example", false)) {
+            if (configuredUrl != null && str.startsWith(configuredUrl)) {
+                str2 = configuredUrl;
+            } else if (StringsKt.contains(str, "https://es.newsportal.example", false)) {
                 str2 = "https://es.newsportal.example";
             } else if (StringsKt.contains(str, "https://pt.newsportal.example", false)) {
                 str2 = "https://pt.newsportal.example";
@@ -101,6 +105,36 @@ public abstract class SiteConfig {
          */
         public SiteUrls(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+
+        public final void setConfiguredUrl(String url) {
+            configuredUrl = url == null || url.length() == 0 ? null : StringsKt.removeSuffix(url, "/");
+        }
+
+        /** The configured URL when set, else the sign-in service's. */
+        public final String getConfiguredUrl(boolean z) {
+            return configuredUrl != null ? configuredUrl + "/" : getPianoApiUrl(z);
+        }
+
+        public final String getConfiguredUrl(String defaultUrl) {
+            return configuredUrl != null ? configuredUrl + "/" : defaultUrl;
+        }
+
+        /** Without a trailing slash: image paths are appended to it. */
+        public final String getBaseUrl(boolean z) {
+            return configuredUrl != null ? configuredUrl : buildDefaultUrl(z);
+        }
+
+        public final String getBaseUrl(boolean z, String lang) {
+            return configuredUrl != null ? configuredUrl + "/" : buildLocalizedUrl(z, lang);
+        }
+
+        /** The site's own address for a language code, without a trailing slash. */
+        public final String getSiteUrl(String lang) {
+            if (configuredUrl != null) {
+                return configuredUrl;
+            }
+            return "es".equals(lang) ? "https://es.newsportal.example" : "pt".equals(lang) ? "https://pt.newsportal.example" : "https://www.newsportal.example";
         }
 
         public final String buildLocalizedUrl(boolean z, String str) {

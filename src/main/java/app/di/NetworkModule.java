@@ -6,16 +6,20 @@ import com.elnovex.api.QuerylySearchService;
 import com.elnovex.api.UploadsService;
 import com.elnovex.feature.piano.PianoService;
 
-import j$.util.DesugarTimeZone;
+import android.app.Application;
 
-import json.Gson;
-import json.GsonBuilder;
-import json.JsonDeserializationContext;
-import json.JsonDeserializer;
-import json.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import app.core.AppServices;
+import app.core.AppSettings;
 import app.core.SiteConfig;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -24,7 +28,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
@@ -42,6 +49,14 @@ public final class NetworkModule {
 
     public static final Companion Companion = new Companion();
 
+    /**
+     * While the debug "custom API base URL" setting is on, that URL stands for every service's
+     * host; SiteConfig hands it out wherever a base URL is chosen.
+     */
+    public NetworkModule(Application application) {
+        SiteConfig.Companion.setConfiguredUrl(AppSettings.isUseDebugApiBaseUrl(application) ? AppSettings.getDebugApiBaseUrl(application) : null);
+    }
+
     public UploadsService uploadsService(Retrofit retrofit) {
         UploadsService service = retrofit.create(UploadsService.class);
         return service;
@@ -55,7 +70,7 @@ public final class NetworkModule {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create();
         // Calls through services built from this instance are subscribed on the scheduler given to
         // the RxJava adapter.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.INSTANCE.getBaseUrl(isMediaSite, language)).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(kr.a_2.d())).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.Companion.getBaseUrl(isMediaSite, language)).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).client(okHttpClient).build();
         return retrofit;
     }
 
@@ -167,7 +182,7 @@ public final class NetworkModule {
      */
     public Retrofit churchNewsRetrofit(OkHttpClient okHttpClient) {
         Gson gson = new GsonBuilder().create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://www.faith-daily.example/").addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.Companion.getConfiguredUrl("https://www.faith-daily.example/")).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
         return retrofit;
     }
 
@@ -175,17 +190,17 @@ public final class NetworkModule {
         // Patterns are tried in this order, and the first that parses wins. SimpleDateFormat.parse
         // need not consume the whole text, so an earlier pattern matching only a prefix takes
         // precedence.
-        List formats = pr.t_2.m(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"});
+        List formats = CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"});
         JsonDeserializer<Date> deserializer = (json, type, context) -> NetworkModule.parseDate(formats, json, type, context);
-        Gson gson = new GsonBuilder().d(Date.class, deserializer).create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://www.valley-herald.example/api/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(kr.a_2.d())).client(okHttpClient).build();
+        Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, deserializer).create();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.Companion.getConfiguredUrl("https://www.valley-herald.example/api/")).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).client(okHttpClient).build();
         return retrofit;
     }
 
     public Retrofit uploadsRetrofit(OkHttpClient okHttpClient) {
         // The pattern has no zone, so these times are read in the device's default time zone.
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://uploads.valley-media.example").addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.Companion.getConfiguredUrl("https://uploads.valley-media.example/")).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
         return retrofit;
     }
 
@@ -195,7 +210,7 @@ public final class NetworkModule {
      */
     public Retrofit configuredRetrofit(OkHttpClient okHttpClient) {
         Gson gson = new GsonBuilder().create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.INSTANCE.getConfiguredUrl(false)).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.Companion.getConfiguredUrl(false)).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
         return retrofit;
     }
 
@@ -204,7 +219,7 @@ public final class NetworkModule {
      */
     public Retrofit querylyRetrofit(OkHttpClient okHttpClient) {
         Gson gson = new GsonBuilder().create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.queryly.com/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(kr.a_2.d())).client(okHttpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(SiteConfig.Companion.getConfiguredUrl("https://api.queryly.com/")).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).client(okHttpClient).build();
         return retrofit;
     }
 
@@ -224,7 +239,7 @@ public final class NetworkModule {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat((String) it.next(), Locale.US);
                     // A numeric offset in the text still overrides this. UTC applies to the
                     // patterns without one, including those that quote a literal Z.
-                    simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     // Non-lenient parsing rejects out-of-range fields such as month 13 instead of
                     // rolling them over.
                     simpleDateFormat.setLenient(false);
@@ -235,7 +250,7 @@ public final class NetworkModule {
         }
         // Reached only when every pattern fails, or when the list is empty. The message carries
         // the raw text.
-        throw new wk.n_2("Unparseable date: " + text);
+        throw new JsonParseException("Unparseable date: " + text);
     }
 
     public static final class Companion {

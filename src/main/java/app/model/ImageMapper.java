@@ -12,8 +12,10 @@ import com.elnovex.model.Image;
 import java.util.List;
 
 import app.core.SiteConfig;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import pr.c0_2;
+import kotlin.text.StringsKt;
+
 
 /**
  * Mapper for ArcContentElement and ContentElementItem to Image
@@ -65,7 +67,7 @@ public abstract class ImageMapper {
                 imgName = "";
             }
 
-            String imgType = (ms.t_2.R(imgName, ".", false, 2, null)) ? ms.t_2.P0(imgName, '.', "jpg") : "jpg";
+            String imgType = (StringsKt.contains(imgName, ".", false)) ? StringsKt.substringAfterLast(imgName, '.', "jpg") : "jpg";
             // An empty extension leaves the file name as the bare element id, with no trailing
             // dot.
             String imgFile = imgType.length() == 0 ? element.getId() : element.getId() + "." + imgType;
@@ -99,14 +101,14 @@ public abstract class ImageMapper {
             // Prefer the first affiliation's name, then the first credited name
             ArcCredits credits = element.getCredits();
             List<CreditsBy> affiliation = credits != null ? credits.getAffiliation() : null;
-            CreditsBy firstAffiliation = affiliation != null ? (CreditsBy) c0_2.e0(affiliation) : null;
+            CreditsBy firstAffiliation = affiliation != null ? (CreditsBy) CollectionsKt.firstOrNull(affiliation) : null;
             String creditName = firstAffiliation != null ? firstAffiliation.getName() : null;
             if (creditName != null) {
                 pubName = creditName;
             } else {
                 ArcCredits byCredits = element.getCredits();
                 List<CreditsBy> by = byCredits != null ? byCredits.getBy() : null;
-                CreditsBy firstBy = by != null ? (CreditsBy) c0_2.e0(by) : null;
+                CreditsBy firstBy = by != null ? (CreditsBy) CollectionsKt.firstOrNull(by) : null;
                 creditName = firstBy != null ? firstBy.getName() : null;
                 pubName = creditName;
             }

@@ -28,7 +28,8 @@ import java.util.Locale;
 
 import app.article.ArticleHtmlRenderer;
 
-import ds.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.SiteConfig;
 
@@ -197,7 +198,7 @@ public abstract class StoryMapper {
                 }
             }
         } else {
-            tagSlugs = pr.t_2.k();
+            tagSlugs = CollectionsKt.emptyList();
         }
         String system = arcArticle.getSystem();
         // Lower-casing with Locale.ROOT keeps the match the same on every device locale, so
@@ -208,7 +209,7 @@ public abstract class StoryMapper {
         // The legacy id is turned into a string whatever its type.
         String legacyId = (legacyProperties != null ? legacyProperties.getLegacyId() : null) == null ? null : arcArticle.getAdditionalProperties().getLegacyId().toString();
         // A website with no configured base URL falls back to the baseUrl argument.
-        String websiteBase = SiteConfig.Companion.baseUrlForWebsite(arcArticle.getWebsite());
+        String websiteBase = SiteConfig.Companion.getDomainForLanguage(arcArticle.getWebsite());
         if (websiteBase == null) {
             websiteBase = baseUrl;
         }
@@ -240,7 +241,7 @@ public abstract class StoryMapper {
         ArticleHtmlRenderer articleHtmlRenderer = new ArticleHtmlRenderer();
         List<ArcContentElement> bodyElements = arcArticle.getContentElements();
         // The body HTML uses the same image option as the image list.
-        String html = articleHtmlRenderer.renderElements(bodyElements == null ? pr.t_2.k() : bodyElements, imageOption);
+        String html = articleHtmlRenderer.renderElements(bodyElements == null ? CollectionsKt.emptyList() : bodyElements, imageOption);
         AdditionalProperties audioProperties = arcArticle.getAdditionalProperties();
         Audio audio = audioProperties != null ? audioProperties.getAudio() : null;
         String combined = audio != null ? audio.getCombined() : null;

@@ -11,9 +11,9 @@ import com.elnovex.model.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sends ad reports. A validation error and a server reply come back through the same return type,
@@ -32,7 +32,7 @@ public final class AdReportRepository {
         this.context = context;
     }
 
-    public final r_2 submitReport(String name,
+    public final Observable submitReport(String name,
                                          String email,
                                          String description,
                                          String[] reasons,
@@ -43,7 +43,7 @@ public final class AdReportRepository {
             String errorMessage = context.getString(R.string.name_and_email_required);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             ApiResponse error = new ApiResponse(errorMessage);
-            r_2 result = r_2.just(new Result(error));
+            Observable result = Observable.just(new Result(error));
             Intrinsics.checkNotNullExpressionValue(result, "just(...)");
             return result;
         }
@@ -73,7 +73,7 @@ public final class AdReportRepository {
             dataImage64Uri = null;
         }
 
-        r_2 response = service.reportAd(
+        Observable response = service.reportAd(
                 name,
                 email,
                 report.toString(),
@@ -81,7 +81,7 @@ public final class AdReportRepository {
         );
 
         // Every server reply is wrapped in a Result by the shared mapper below.
-        r_2 result = response.map(ApiResponseMapper.instance);
+        Observable result = response.map(ApiResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         return result;
     }
@@ -89,7 +89,7 @@ public final class AdReportRepository {
     /**
      * Stateless, so one shared instance serves every call.
      */
-    public static final class ApiResponseMapper implements n_2 {
+    public static final class ApiResponseMapper implements Function {
         public static final ApiResponseMapper instance = new ApiResponseMapper();
 
         public final Result toResult(ApiResponse apiResponse) {

@@ -13,15 +13,15 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oq.f_2;
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import pr.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppServices;
-import app.core.AppServices.Localization.Language;
+import app.core.AppServices.LanguageCode.Language;
 import app.core.AppSettings;
 import app.model.AuthorLocalizer;
 import app.section.ContentDao;
@@ -122,17 +122,17 @@ public class ArcRepository {
             case 1:
                 // The sandbox setting is read on every call, so a toggle applies from the next
                 // request on.
-                if (AppSettings.isSandboxEnabled(context)) {
+                if (AppSettings.isUserAcrSandbox(context)) {
                     return sandboxEnService;
                 }
                 return prodEnService;
             case 2:
-                if (AppSettings.isSandboxEnabled(context)) {
+                if (AppSettings.isUserAcrSandbox(context)) {
                     return sandboxEsService;
                 }
                 return prodEsService;
             case 3:
-                if (AppSettings.isSandboxEnabled(context)) {
+                if (AppSettings.isUserAcrSandbox(context)) {
                     return sandboxPtService;
                 }
                 return prodPtService;
@@ -144,12 +144,12 @@ public class ArcRepository {
     /**
      * Reads the local cache only; no network request is made.
      */
-    public final r_2 getCachedAuthor(String userId) {
+    public final Observable getCachedAuthor(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return storyDao.observeByTag(userId);
     }
 
-    public final r_2 fetchAuthorBySlug(String slug) {
+    public final Observable fetchAuthorBySlug(String slug) {
         Intrinsics.checkNotNullParameter(slug, "slug");
 
         // Language is read here separately from selectService, with the same "en" default, so the
@@ -163,8 +163,8 @@ public class ArcRepository {
         Object author = selectService().authorBySlug(slug);
         ArcAuthorMapper authorMapper = new ArcAuthorMapper(languageCode);
 
-        author = ((r_2) author).map(authorMapper)
-        .doOnNext(new f_2() {
+        author = ((Observable) author).map(authorMapper)
+        .doOnNext(new Consumer() {
             public final void saveAuthor(Author author) {
                 Intrinsics.checkNotNullParameter(author, "author");
                 // An author with an empty user id is still returned but is never written to the
@@ -181,13 +181,13 @@ public class ArcRepository {
         });
 
         Intrinsics.checkNotNullExpressionValue(author, "doOnNext(...)");
-        return (r_2) author;
+        return (Observable) author;
     }
 
     /**
      * Turns a response into exactly one Author and never fails on missing data.
      */
-    public static final class ArcAuthorMapper implements n_2 {
+    public static final class ArcAuthorMapper implements Function {
         public final String languageCode;
 
         public ArcAuthorMapper(String languageCode) {
@@ -201,7 +201,7 @@ public class ArcRepository {
             // A null author list, a null picked entry or a null localization result all fall
             // through to the empty author below.
             if (authors != null) {
-                Object authorObj = c0_2.e0(authors);
+                Object authorObj = CollectionsKt.firstOrNull(authors);
                 if (authorObj != null) {
                     Author author = AuthorLocalizer.localizeAuthor((ArcAuthor) authorObj, languageCode);
                     if (author != null) {

@@ -3,12 +3,12 @@ package app.news;
 /**
  * With only data given, success is true and message is null; the fields are public and mutable.
  */
-public final class Result {
+public final class Result<T> {
     public String message;
     public boolean success;
-    public final Object data;
+    public final T data;
 
-    public Result(Object data) {
+    public Result(T data) {
         this.data = data;
         this.success = true;
     }
@@ -21,11 +21,11 @@ public final class Result {
         return this.success;
     }
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 
-    public Result(boolean success, String message, Object data) {
+    public Result(boolean success, String message, T data) {
         // Delegating first lets the explicit success and message override those defaults.
         this(data);
         this.success = success;

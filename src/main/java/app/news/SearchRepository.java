@@ -15,13 +15,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.article.NetworkUtils;
 import app.core.AppServices;
-import app.core.AppServices.Localization.Language;
+import app.core.AppServices.LanguageCode.Language;
 import app.core.AppSettings;
 import app.model.SearchResult;
 import app.search.SearchResultConverter;
@@ -46,7 +46,7 @@ public final class SearchRepository {
         return repository.context;
     }
 
-    public final r_2 search(String searchQuery,
+    public final Observable search(String searchQuery,
                                    int pageSize,
                                    int page,
                                    String languageCode) {
@@ -56,8 +56,8 @@ public final class SearchRepository {
         // An empty query returns a successful empty list and makes no request; a blank query of
         // spaces is still sent.
         if (searchQuery.length() == 0) {
-            SearchResultList emptyResultList = new SearchResultList(null, null, 3, null);
-            r_2 result = r_2.just(new Result(true, null, emptyResultList));
+            SearchResultList emptyResultList = new SearchResultList();
+            Observable result = Observable.just(new Result(true, null, emptyResultList));
             Intrinsics.checkNotNullExpressionValue(result, "just(...)");
             return result;
         }
@@ -101,7 +101,7 @@ public final class SearchRepository {
 
         // The service takes page before pageSize, the reverse of this method's parameters, so keep
         // the order when editing.
-        r_2 response = this.searchService.search(
+        Observable response = this.searchService.search(
                 searchQuery,
                 queryProcessorId,
                 page,
@@ -109,7 +109,7 @@ public final class SearchRepository {
                 "imageresizer,promo_image"
                 )
                 .map(new SearchResultMapper(pageSize, this, languageCode))
-                .onErrorReturn(new n_2 () {
+                .onErrorReturn(new Function () {
                     public final Result onError(Throwable throwable) {
                         Intrinsics.checkNotNullParameter(throwable, "it");
 
@@ -120,13 +120,13 @@ public final class SearchRepository {
                         if (NetworkUtils.isNetworkAvailable(SearchRepository.getContext(SearchRepository.this))) {
                             retResult = new Result(false,
                                     throwable.toString(),
-                                    new SearchResultList(null, null, 3, null)
+                                    new SearchResultList()
                             );
                         } else {
                             retResult = new Result(
                                     false,
                                     SearchRepository.getContext(SearchRepository.this).getString(R.string.no_internet_connect),
-                                    new SearchResultList(null, null, 3, null)
+                                    new SearchResultList()
                             );
                         }
 
@@ -141,13 +141,13 @@ public final class SearchRepository {
 
         Intrinsics.checkNotNullExpressionValue(response, "onErrorReturn(...)");
 
-        return (r_2) response;
+        return (Observable) response;
     }
 
     /**
      * Keeps the repository only to reach its context for config and sandbox lookups.
      */
-    public static final class SearchResultMapper implements n_2 {
+    public static final class SearchResultMapper implements Function {
         public final int pageSize;
         public final SearchRepository repository;
         public final String languageCode;
@@ -173,7 +173,7 @@ public final class SearchRepository {
                             item,
                             AppServices.Companion.getInstance(SearchRepository.getContext(repository)).getConfig(),
                             languageCode,
-                            AppSettings.isSandboxEnabled(SearchRepository.getContext(repository))
+                            AppSettings.isUserAcrSandbox(SearchRepository.getContext(repository))
                     );
 
                     searchResultList.add(searchResult);

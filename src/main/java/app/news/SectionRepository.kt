@@ -1,20 +1,19 @@
 package app.news
 
 import android.app.Application
-import app.article.readAssetText
+import app.article.AssetUtilsKt
 import app.core.AppSettings
 import app.section.SectionDao
 import com.elnovex.api.model.SectionResponse
 import com.elnovex.model.Section
-import dl.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import lq.r_2
-import oq.n_2
-import pr.z0
-import json.e_2
 
 class SectionRepository(
     private val sectionDao: SectionDao,
@@ -25,10 +24,14 @@ class SectionRepository(
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    fun observeSections(includeFirst: Boolean = true): r_2<List<Section>> =
-        sectionDao.observeAll().f(SkipFirstFilter(includeFirst)).q()
+    init {
+        populateInitiallyFromLocal()
+    }
 
-    private class SkipFirstFilter(private val includeFirst: Boolean) : n_2<List<Section>, List<Section>> {
+    fun observeSections(includeFirst: Boolean = true): Observable<List<Section>> =
+        sectionDao.observeAll().map(SkipFirstFilter(includeFirst)).toObservable()
+
+    private class SkipFirstFilter(private val includeFirst: Boolean) : Function<List<Section>, List<Section>> {
         fun skipFirstIfNeeded(list: List<Section>): List<Section> {
             // An empty list is returned unchanged; otherwise the result is a view over the
             // original list.
@@ -40,21 +43,21 @@ class SectionRepository(
         override fun apply(list: List<Section>): List<Section> = skipFirstIfNeeded(list)
     }
 
-    fun observeSectionById(sectionId: String): r_2<Section> =
-        sectionDao.observeById(sectionId).q()
+    fun observeSectionById(sectionId: String): Observable<Section> =
+        sectionDao.observeById(sectionId).toObservable()
 
-    fun observeSectionByName(sectionName: String): r_2<Section> =
-        sectionDao.observeByKey(sectionName).q()
+    fun observeSectionByName(sectionName: String): Observable<Section> =
+        sectionDao.observeByKey(sectionName).toObservable()
 
-    fun observeSectionsByParent(parentId: String): r_2<List<Section>> =
-        sectionDao.observeByUrl(parentId).q()
+    fun observeSectionsByParent(parentId: String): Observable<List<Section>> =
+        sectionDao.observeByUrl(parentId).toObservable()
 
     fun importSectionsJson(json: String) {
-        val listType = object : a_2<List<SectionResponse>>() {}.d()
+        val listType = object : TypeToken<List<SectionResponse>>() {}.type
         // Only parsing and mapping are covered here; a failure inside the launched block is not
         // caught by this try.
         try {
-            val responses: List<SectionResponse>? = e_2().k(json, listType)
+            val responses: List<SectionResponse>? = Gson().fromJson(json, listType)
             // A null parse result or an empty section list leaves the stored sections untouched.
             if (responses == null) return
             val sections = mutableListOf<Section>()
@@ -71,8 +74,8 @@ class SectionRepository(
             // so the table ends up holding exactly this import.
             scope.launch {
                 // Only replace the stored sections when their hashes differ
-                val newHash = sections.map { it.updateHash }.z0()
-                val existingHash = sectionDao.getSaved().map { it.updateHash }.z0()
+                val newHash = sections.map { it.updateHash }.joinToString()
+                val existingHash = sectionDao.getSaved().map { it.updateHash }.joinToString()
                 if (newHash != existingHash) {
                     sectionDao.clear()
                     sectionDao.insertAll(*sections.toTypedArray())
@@ -87,7 +90,7 @@ class SectionRepository(
         println("[SECTEST] Repo.populateInitiallyFromLocal")
         // The bundled asset only seeds an empty table.
         scope.launch { if (sectionDao.getAll().isEmpty()) {
-            val json = application.assets.readAssetText("sections.json")
+            val json = AssetUtilsKt.readAssetText(application.assets, "sections.json")
             importSectionsJson(json)
         } }
     }

@@ -22,11 +22,11 @@ import com.elnovex.api.model.StoriesResponseData
 import com.elnovex.model.ArcArticle
 import com.elnovex.model.Author
 import com.elnovex.model.Story
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.zip
-import io.reactivex.rxkotlin.zipWith
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.zip
+import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 
@@ -77,7 +77,7 @@ open class StoryRepository(
     ){
 
         companion object {
-            fun buildSectionInfos(
+            fun create(
                 sectionIds: List<String>,
                 sectionQueries: List<String>?,
                 sectionUuids: List<String>?,
@@ -222,7 +222,7 @@ open class StoryRepository(
         story.images?.mapNotNull { it.url }?.run { ImageDownloader().downloadAll(this, context) }
     }
 
-    fun getCacheExpiry(heroOnly: Boolean): Date {
+    fun getRefreshDate(heroOnly: Boolean): Date {
         val networkUp = NetworkUtils.isNetworkAvailable(context)
 
         val calendar = Calendar.getInstance()
@@ -233,11 +233,11 @@ open class StoryRepository(
         return calendar.time
     }
 
-    fun getSavedStories(): Observable<List<Story>> {
+    fun getSavedStories(): Observable<List<ReadStory>> {
         return storyDao.observeStories()
     }
 
-    fun getStoryById(storyId: String): Observable<List<Story>> {
+    fun getStoryById(storyId: String): Observable<ReadStory> {
         return storyDao.observeAuthorStories(storyId)
     }
 
@@ -271,7 +271,7 @@ open class StoryRepository(
         if (readToAdd.isNotEmpty()) storyDao.insertCategories(*readToAdd.toTypedArray())
     }
 
-    fun fetchStoryWithSections(storyId: String,
+    fun syncStoryUpdates(storyId: String,
                                sections: List<SectionInfo>?,
                                query: String?,
                                langCode: String): Observable<List<Story>> {
@@ -294,11 +294,11 @@ open class StoryRepository(
                 }
     }
 
-    fun observeAllStories(): Observable<List<Story>> {
+    fun observeAllStories(): Observable<List<SavedStory>> {
         return storyDao.observeAll()
     }
 
-    fun observeStory(storyId: String): Observable<List<Story>> {
+    fun observeStory(storyId: String): Observable<SavedStory> {
         return storyDao.observeByCategory(storyId)
     }
 
@@ -306,7 +306,7 @@ open class StoryRepository(
         pullToRefresh: Boolean = false,
         sections: List<SectionInfo>?,
         query: String?,
-        source: ContentSource.Type,
+        source: ContentSource.ContentSourceType,
         langCode: String,
         cacheExpiryDate: Date,
         page: Int? = null,
@@ -315,7 +315,7 @@ open class StoryRepository(
     ): Observable<Result<StoryListState>> {
 
         return when (source) {
-            ContentSource.Type.SAVED -> storyDao.observeRecent().map {
+            ContentSource.ContentSourceType.SAVED -> storyDao.observeRecent().map {
                 Result(StoryListState(it, StoryListState.Source.SAVED))
             }
 
@@ -418,10 +418,10 @@ open class StoryRepository(
             // language is picked from the host prefix. Other hosts use the current language. A
             // path that starts with "/" is looked up by slug, and anything else is treated as an
             // article id.
-            val isStoryUrl = SiteConfig.SiteUrls.isChurchNewsUrl(remoteUrlOrId)
+            val isStoryUrl = SiteConfig.Companion.isSiteUrl(remoteUrlOrId)
             val call = if (isStoryUrl) {
                 println("[ARC_TEST] StoryRepository.loadStory (FULL URL), url: $remoteUrlOrId")
-                val strippedSlug = SiteConfig.SiteUrls.stripSiteHost(remoteUrlOrId)
+                val strippedSlug = SiteConfig.Companion.stripSiteHost(remoteUrlOrId)
                 val slug = strippedSlug.split("?").firstOrNull<String?>() ?: strippedSlug
                 arcService(
                     languageCode = when {
@@ -440,7 +440,7 @@ open class StoryRepository(
 
             return call
                     .map {
-                        val story = StoryMapper.toStory(it, AppSettings.isUserAcrSandbox(context), isBreaker = false, breakerSlug = null, host = AppServices.getInstance(context).siteHost())
+                        val story = StoryMapper.toStory(it, AppSettings.isUserAcrSandbox(context), false, null, AppServices.getInstance(context).siteHost())
                         // When the mapper returns null, the failure carries a Story built from the
                         // requested id or URL.
                         if (story != null) Result(true, null, story) else Result(false, null, Story(remoteUrlOrId))
@@ -507,7 +507,7 @@ open class StoryRepository(
         }
 
         // Cached stories are found by full URL, by a slug prefixed with the site host, or by id.
-        val localStory = if (SiteConfig.SiteUrls.isChurchNewsUrl(remoteUrlOrId)) {
+        val localStory = if (SiteConfig.Companion.isSiteUrl(remoteUrlOrId)) {
             storyDao.observeStoriesByAuthor(remoteUrlOrId)
         } else if (remoteUrlOrId.startsWith("/")) {
                 val host = AppServices.getInstance(context).siteHost()
@@ -519,10 +519,10 @@ open class StoryRepository(
 
         val local = localStory.subscribeOn(Schedulers.io()).map { Result(true, null, it) }
         // A cached story wins. The network is used only when the cache lookup yields nothing.
-        return Observable.concat(local.toObservable(), remote()).firstElement().map { it }.toObservable()
+        return Observable.concat(local.toObservable().onErrorComplete(), remote()).firstElement().map { it }.toObservable()
     }
 
-    fun recordStoryView(storyId: String, storyUrl: String?): Observable<Any> {
+    fun recordStoryView(storyId: String, storyUrl: String?): Observable<Long> {
         val item = ReadStory(storyId, storyUrl, true, Date())
         return storyDao.observeCategoryStories(item).toObservable()
     }
@@ -548,9 +548,9 @@ open class StoryRepository(
                                 StoryMapper.toStory(
                                     it,
                                     AppSettings.isUserAcrSandbox(context),
-                                    isBreaker = true,
-                                    breakerSlug = section.slug,
-                                    host = AppServices.getInstance(context).siteHost()
+                                    true,
+                                    section.slug,
+                                    AppServices.getInstance(context).siteHost()
                                 )
                             }
                             StoryListState(mapped, StoryListState.Source.API, page, isEnd = true)
@@ -561,18 +561,18 @@ open class StoryRepository(
                 // gives offset 40.
                 val offsetVal = ((page ?: 1) - 1) * (limit ?: 20)
                 val stream: Observable<List<ArcArticle>> = if (section.slug == "latest") {
-                    arcService().latestArticles(offset = offsetVal, size = limit ?: 20)
+                    arcService().latestArticles(offsetVal, limit ?: 20)
                 } else {
-                    arcService().articlesBySection(section.slug, offset = offsetVal, size = limit ?: 20)
+                    arcService().articlesBySection(section.slug, offsetVal, limit ?: 20)
                 }
                 stream.map { articles ->
                     val mapped = articles.mapNotNull {
                         StoryMapper.toStory(
                             it,
                             AppSettings.isUserAcrSandbox(context),
-                            isBreaker = true,
-                            breakerSlug = null,
-                            host = AppServices.getInstance(context).siteHost()
+                            true,
+                            null,
+                            AppServices.getInstance(context).siteHost()
                         )
                     }
                     // A short page (fewer articles than requested) marks the end of the section.
@@ -669,7 +669,7 @@ open class StoryRepository(
         }
     }
 
-    fun setStorySaved(storyId: String, saved: Boolean): Observable<Any> {
+    fun setStorySaved(storyId: String, saved: Boolean): Observable<Long> {
         return storyDao.observeStoriesFor(SavedStory(storyId, saved, Date())).toObservable()
     }
 }

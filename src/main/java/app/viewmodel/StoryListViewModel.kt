@@ -194,7 +194,7 @@ class StoryListViewModel(
             readStoryClicks
                 .switchMap { story ->
                     if (!isStorySaved(story)) {
-                        repository.recordStoryView(story, getApplicationContext())
+                        repository.preloadImages(story, getApplicationContext())
                         if (story.partial) {
                             requestStoryIfNew(story.id, true)
                         }
@@ -214,7 +214,7 @@ class StoryListViewModel(
         addDisposable(
             saveStoryClicks
                 .switchMap { story ->
-                    repository.markStoryRead(story.id, story.url)
+                    repository.recordStoryView(story.id, story.url)
                         .subscribeOn(kr.a_2.d())
                 }
                 .subscribeOn(kr.a_2.d())
@@ -369,7 +369,7 @@ class StoryListViewModel(
             val firstStories = listState.value?.stories?.take(3) ?: emptyList()
             for (story in firstStories) {
                 if (story.partial) {
-                    requestStoryIfNew(story.id, listState.value?.loadSource == StoryListState.LoadSource.API)
+                    requestStoryIfNew(story.id, listState.value?.loadSource == StoryListState.Source.API)
                 }
             }
         }
@@ -428,7 +428,7 @@ class StoryListViewModel(
 
     private fun onSingleStoryLoaded(result: Result<Story>) {
         // A single selected story is shown as a one-item list.
-        listState.value = StoryListState(listOf(result.data), StoryListState.LoadSource.CACHED)
+        listState.value = StoryListState(listOf(result.data), StoryListState.Source.CACHED)
         loadingFlag.set(false)
         itemCount.set(1)
     }
@@ -442,7 +442,7 @@ class StoryListViewModel(
     }
 
     private fun onCachedStories(stories: List<Story>) {
-        listState.value = StoryListState(stories, StoryListState.LoadSource.CACHED)
+        listState.value = StoryListState(stories, StoryListState.Source.CACHED)
         loadingFlag.set(false)
         itemCount.set(listState.value?.stories?.size ?: 0)
     }
@@ -508,7 +508,7 @@ class StoryListViewModel(
         savedStories.value?.firstOrNull { it.storyId == story.id && it.isSaved } != null
 
     fun isShowingSavedStories(): Boolean =
-        isNormalShowType() && storyInputSubject.value?.sourceType == ContentSource.SourceType.SAVED
+        isNormalShowType() && storyInputSubject.value?.sourceType == ContentSource.ContentSourceType.SAVED
 
     /**
      * loadedStoryIds holds ids already requested; force requests again anyway. Offline, nothing is
@@ -634,7 +634,7 @@ class StoryListViewModel(
     fun applyStoryList(
         sections: List<StoryRepository.SectionInfo>?,
         category: String?,
-        source: ContentSource.SourceType,
+        source: ContentSource.ContentSourceType,
         isRefresh: Boolean,
         pageNumber: Int?,
         pageSize: Int?,
@@ -665,7 +665,7 @@ class StoryListViewModel(
         if (lastSectionKey != getLocaleKey()) {
             listState.value = StoryListState(
                 emptyList(),
-                StoryListState.LoadSource.CACHED
+                StoryListState.Source.CACHED
             )
             itemCount.set(0)
         }
@@ -716,7 +716,7 @@ class StoryListViewModel(
      */
     private object UnknownSourceFilter : Predicate<Pair<ContentSource, String>> {
         override fun test(input: Pair<ContentSource, String>): Boolean =
-            input.first.sections == null && input.first.sourceType == ContentSource.SourceType.UNKNOWN
+            input.first.sections == null && input.first.sourceType == ContentSource.ContentSourceType.UNKNOWN
     }
 
     /**

@@ -10,14 +10,14 @@ import com.elnovex.model.Story
 import app.audio.player.DurationFetcher
 import app.audio.player.SafeDurationFetcher
 import gl.BehaviorRelay
-import jp.LiveUpdatesRepository
+import com.elnovex.feature.liveupdates.data.LiveUpdatesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kp.LiveUpdate
+import model.LiveUpdate
 import kq.AndroidSchedulers
 import kr.Schedulers
 import lq.Observable
@@ -34,7 +34,7 @@ import app.article.NetworkUtils
 import app.article.StoryHtmlBuilder
 import app.analytics2.Analytics
 import y4.i_2
-import yo.FetchResult
+import com.elnovex.feature.liveupdates.data.FetchResult
 import app.core.AppSettings
 import java.util.Date
 import java.util.concurrent.TimeUnit

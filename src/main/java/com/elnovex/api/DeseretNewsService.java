@@ -2,7 +2,7 @@ package com.elnovex.api;
 
 import com.elnovex.model.ApiResponse;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

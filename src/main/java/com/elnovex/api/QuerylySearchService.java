@@ -2,7 +2,7 @@ package com.elnovex.api;
 
 import com.elnovex.api.model.QuerylySearchResponse;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UploadsService {
     /**

@@ -50,7 +50,7 @@ import app.image.ImageBindings
 import app.core.AppServices
 import app.core.AppSettings
 import app.databinding.ArticleBaseBinding
-import liveupdate.LiveUpdate
+import model.LiveUpdate
 import com.elnovex.ui.LiveUpdatesContent
 import app.model.AuthorDataMapper
 import storydata.LeadHtml

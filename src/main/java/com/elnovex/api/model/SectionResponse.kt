@@ -11,7 +11,7 @@ data class SectionResponse(val title: String?, val slug: String?, val collection
      */
     fun toSections(position: Int, image: String?): List<Section> {
         val result = mutableListOf<Section>()
-        result.add(Section(Section.fromCollections(this.slug, this.collections, null, this.lang),
+        result.add(Section(Section.joinKey(this.slug, this.collections, null, this.lang),
                            null, this.slug, this.collections, null, this.title,
                            null, image, this.lang, position, false, false))
         return result

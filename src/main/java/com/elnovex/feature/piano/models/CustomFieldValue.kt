@@ -1,7 +1,7 @@
 package com.elnovex.feature.piano.models
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName maps the snake_case keys. sortOrder is nullable when absent.

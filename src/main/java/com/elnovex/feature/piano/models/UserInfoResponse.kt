@@ -1,7 +1,7 @@
 package com.elnovex.feature.piano.models
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * email, uid and aid are non-null. Names, social accounts, custom fields and aliases may be null.
