@@ -11,22 +11,22 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.installations.FirebaseInstallations;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import js.h_2;
+import kotlin.ranges.RangesKt;
 
-import ms.q_2;
+import kotlin.text.StringsKt;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import pr.c0_2;
 
@@ -87,7 +87,7 @@ public final class Analytics {
         if (value != null) {
             if (value instanceof String) {
                 String text = (String)value;
-                String valStr = text.substring(0, h_2.h(text.length(), 100));
+                String valStr = text.substring(0, RangesKt.h(text.length(), 100));
                 Intrinsics.checkNotNullExpressionValue(valStr, "substring(...)");
                 bundle.putString(key, valStr);
                 return;
@@ -144,9 +144,9 @@ public final class Analytics {
         // Both formatters use Locale.US and the America/Denver zone, so the output does not depend
         // on the device's locale or zone. hourFormat yields 00 to 23.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("America/Denver"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("America/Denver"));
         SimpleDateFormat hourFormat = new SimpleDateFormat("HH", Locale.US);
-        hourFormat.setTimeZone(DesugarTimeZone.getTimeZone("America/Denver"));
+        hourFormat.setTimeZone(TimeZone.getTimeZone("America/Denver"));
 
         Bundle bundle = new Bundle();
         // Mask 8 selects nullAsNotSpecified false, so null screen fields are left out of the
@@ -231,13 +231,13 @@ public final class Analytics {
         Intrinsics.checkNotNullParameter(label, "label");
 
         Bundle bundle = new Bundle();
-        String substring = category.substring(0, h_2.h(category.length(), 100));
+        String substring = category.substring(0, RangesKt.h(category.length(), 100));
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         bundle.putString("eventCategory", substring);
-        String substring2 = action.substring(0, h_2.h(action.length(), 100));
+        String substring2 = action.substring(0, RangesKt.h(action.length(), 100));
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         bundle.putString("eventAction", substring2);
-        String substring3 = label.substring(0, h_2.h(label.length(), 100));
+        String substring3 = label.substring(0, RangesKt.h(label.length(), 100));
         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
         bundle.putString("eventLabel", substring3);
         if (val != null) {
@@ -301,19 +301,19 @@ public final class Analytics {
         Intrinsics.checkNotNull(screenId);
         String path = screenId;
         boolean absolute = true;
-        if (q_2.L(path, "//nativeapp", false, 2, null)) {
-            url = q_2.H(path, "//", baseUrl + "/", false, 4, null);
+        if (StringsKt.L(path, "//nativeapp", false, 2, null)) {
+            url = StringsKt.H(path, "//", baseUrl + "/", false, 4, null);
         } else {
-            if (!ms.t_2.R(path, "http", false, 2, null)) {
+            if (!kotlin.text.StringsKt.R(path, "http", false, 2, null)) {
                 absolute = false;
             }
             // No separator is added between baseUrl and a relative path.
             url = absolute ? path : baseUrl + path;
         }
         List<String> authorNames = screenView.getAuthorNames();
-        Tracker.setAuthors(authorNames == null ? pr.t_2.k() : authorNames);
+        Tracker.setAuthors(authorNames == null ? kotlin.collections.CollectionsKt.k() : authorNames);
         List<String> sectionNames = screenView.getSectionNames();
-        Tracker.setSections(sectionNames == null ? pr.t_2.k() : sectionNames);
+        Tracker.setSections(sectionNames == null ? kotlin.collections.CollectionsKt.k() : sectionNames);
         Tracker.trackView(activity, url, screenView.getScreenTitle());
         // Kept so trackViewEnd can report leaving this url.
         currentViewUrl = url;

@@ -2,8 +2,8 @@ package app.analytics2;
 
 import android.net.Uri;
 
-import ds.k_2;
-import ds.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,11 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import ms.f_2;
-import ms.q_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import pr.c0_2;
-import pr.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.article.SlugKt;
 
@@ -64,7 +64,7 @@ public final class ScreenView {
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public ScreenView(String template, Date timePosted, Date published, String contentSection, String parentSection, String childSections, String sectionSlug, List sectionIds, List sectionNames, List tags, String contentId, String contentType, String screenId, String screenTitle, List authorNames, List authorIds, int mask, k_2 marker) {
+    public ScreenView(String template, Date timePosted, Date published, String contentSection, String parentSection, String childSections, String sectionSlug, List sectionIds, List sectionNames, List tags, String contentId, String contentType, String screenId, String screenTitle, List authorNames, List authorIds, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (String)null : template, (mask & 2) != 0 ? (Date)null : timePosted, (mask & 4) != 0 ? (Date)null : published, (mask & 8) != 0 ? (String)null : contentSection, (mask & 16) != 0 ? (String)null : parentSection, (mask & 32) != 0 ? (String)null : childSections, (mask & 64) != 0 ? (String)null : sectionSlug, (mask & 128) != 0 ? (List)null : sectionIds, (mask & 256) != 0 ? (List)null : sectionNames, (mask & 512) != 0 ? (List)null : tags, (mask & 1024) != 0 ? (String)null : contentId, (mask & 2048) != 0 ? (String)null : contentType, (mask & 4096) != 0 ? (String)null : screenId, (mask & 8192) != 0 ? (String)null : screenTitle, (mask & 16384) != 0 ? (List)null : authorNames, (mask & 32768) != 0 ? (List)null : authorIds);
     }
 
@@ -178,27 +178,27 @@ public final class ScreenView {
         // and parentSection are not consulted.
         String slug;
         if (this.sectionSlug != null) {
-            String path = q_2.H(this.sectionSlug, "/", "-", false, 4, (Object)null);
+            String path = StringsKt.H(this.sectionSlug, "/", "-", false, 4, (Object)null);
             // A result of one character or less maps to null. Longer results lose their first
             // character, so "/news" becomes "news".
             if (path.length() > 1) {
                 path = path.substring(1);
-                t_2.e(path, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                 return path;
             }
             return null;
-        } else if (this.contentSection != null && !ms.t_2.f0(this.contentSection)) {
+        } else if (this.contentSection != null && !kotlin.text.StringsKt.f0(this.contentSection)) {
             slug = this.contentSection;
             return slug != null ? SlugKt.toSlug(slug) : null;
         } else {
             slug = this.parentSection;
-            return slug != null && !ms.t_2.f0(slug) ? SlugKt.toSlug(slug) : null;
+            return slug != null && !kotlin.text.StringsKt.f0(slug) ? SlugKt.toSlug(slug) : null;
         }
     }
 
     public final String getArticleSlug() {
         // Only "article" content with a non-null screenTitle produces a slug.
-        if (!t_2.a(this.contentType, "article")) {
+        if (!Intrinsics.areEqual(this.contentType, "article")) {
             return null;
         } else if (this.screenTitle == null) {
             return null;
@@ -208,10 +208,10 @@ public final class ScreenView {
             // locale, "I" would otherwise not map to "i".
             Locale locale = Locale.ROOT;
             slug = slug.toLowerCase(locale);
-            t_2.e(slug, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(slug, "toLowerCase(...)");
             // The pattern matches every character other than ASCII letters, digits and space, so
             // spaces survive into the slug.
-            slug = (new f_2("[^a-zA-Z0-9 ]")).b(slug, "");
+            slug = (new Regex("[^a-zA-Z0-9 ]")).b(slug, "");
             return slug;
         }
     }
@@ -219,16 +219,16 @@ public final class ScreenView {
     public final String getScreenPath() {
         // Uri.getPath() can return null, for example for an opaque URI, so a non-null screenId may
         // still give a null path.
-        return this.screenId == null ? this.screenId : (ms.t_2.R(this.screenId, "http", false, 2, (Object)null) ? Uri.parse(this.screenId).getPath() : this.screenId);
+        return this.screenId == null ? this.screenId : (kotlin.text.StringsKt.R(this.screenId, "http", false, 2, (Object)null) ? Uri.parse(this.screenId).getPath() : this.screenId);
     }
 
     public final String joinSectionIds() {
         // A null or empty list gives null rather than an empty string.
         if (this.sectionIds != null && !this.sectionIds.isEmpty()) {
             List ids = this.sectionIds;
-            t_2.c(ids);
+            Intrinsics.checkNotNull(ids);
             Iterable idIterable = (Iterable)ids;
-            Collection converted = (Collection)(new ArrayList(u_2.t(idIterable, 10)));
+            Collection converted = (Collection)(new ArrayList(CollectionsKt.t(idIterable, 10)));
             Iterator iterator = idIterable.iterator();
 
             while(iterator.hasNext()) {
@@ -236,7 +236,7 @@ public final class ScreenView {
                 String id = (String)item;
                 // Each id must be at least one character long, because substring(1) throws on an
                 // empty string.
-                converted.add(q_2.H(id, "/", "-", false, 4, (Object)null).substring(1));
+                converted.add(StringsKt.H(id, "/", "-", false, 4, (Object)null).substring(1));
             }
 
             // Ids are joined with ":", so ["/a", "/b"] gives "a:b" when the leading separator is
@@ -262,19 +262,19 @@ public final class ScreenView {
         // A LinkedHashSet keeps insertion order and drops duplicates, so a parent section equal to
         // the content section appears once.
         Set sections = (Set)(new LinkedHashSet());
-        if (this.contentSection != null && !ms.t_2.f0(this.contentSection)) {
+        if (this.contentSection != null && !kotlin.text.StringsKt.f0(this.contentSection)) {
             sections.add(this.contentSection);
         }
 
-        if (this.parentSection != null && !ms.t_2.f0(this.parentSection)) {
+        if (this.parentSection != null && !kotlin.text.StringsKt.f0(this.parentSection)) {
             sections.add(this.parentSection);
         }
 
         List parts;
-        if (this.childSections != null && !ms.t_2.f0(this.childSections)) {
+        if (this.childSections != null && !kotlin.text.StringsKt.f0(this.childSections)) {
             // childSections holds several names separated by "|". The blank pieces between
             // repeated separators are filtered out below.
-            parts = ms.t_2.F0(this.childSections, new String[]{"|"}, false, 0, 6, (Object)null);
+            parts = kotlin.text.StringsKt.F0(this.childSections, new String[]{"|"}, false, 0, 6, (Object)null);
             Iterable partIterable = (Iterable)parts;
             Collection nonBlankParts = (Collection)(new ArrayList());
             Iterator partIterator = partIterable.iterator();
@@ -282,7 +282,7 @@ public final class ScreenView {
             while(partIterator.hasNext()) {
                 Object element = partIterator.next();
                 String part = (String)element;
-                if (!ms.t_2.f0(part)) {
+                if (!kotlin.text.StringsKt.f0(part)) {
                     nonBlankParts.add(element);
                 }
             }
@@ -296,7 +296,7 @@ public final class ScreenView {
         List slugs;
         if (sections != null) {
             Iterable sectionIterable = (Iterable)sections;
-            Collection slugCollection = (Collection)(new ArrayList(u_2.t(sectionIterable, 10)));
+            Collection slugCollection = (Collection)(new ArrayList(CollectionsKt.t(sectionIterable, 10)));
             Iterator sectionIterator = sectionIterable.iterator();
 
             while(sectionIterator.hasNext()) {
@@ -338,22 +338,22 @@ public final class ScreenView {
         }
         // Every field takes part in equality, including both dates and all lists.
         ScreenView view = (ScreenView) other;
-        return t_2.a(this.template, view.template)
-                && t_2.a(this.timePosted, view.timePosted)
-                && t_2.a(this.published, view.published)
-                && t_2.a(this.contentSection, view.contentSection)
-                && t_2.a(this.parentSection, view.parentSection)
-                && t_2.a(this.childSections, view.childSections)
-                && t_2.a(this.sectionSlug, view.sectionSlug)
-                && t_2.a(this.sectionIds, view.sectionIds)
-                && t_2.a(this.sectionNames, view.sectionNames)
-                && t_2.a(this.tags, view.tags)
-                && t_2.a(this.contentId, view.contentId)
-                && t_2.a(this.contentType, view.contentType)
-                && t_2.a(this.screenId, view.screenId)
-                && t_2.a(this.screenTitle, view.screenTitle)
-                && t_2.a(this.authorNames, view.authorNames)
-                && t_2.a(this.authorIds, view.authorIds);
+        return Intrinsics.areEqual(this.template, view.template)
+                && Intrinsics.areEqual(this.timePosted, view.timePosted)
+                && Intrinsics.areEqual(this.published, view.published)
+                && Intrinsics.areEqual(this.contentSection, view.contentSection)
+                && Intrinsics.areEqual(this.parentSection, view.parentSection)
+                && Intrinsics.areEqual(this.childSections, view.childSections)
+                && Intrinsics.areEqual(this.sectionSlug, view.sectionSlug)
+                && Intrinsics.areEqual(this.sectionIds, view.sectionIds)
+                && Intrinsics.areEqual(this.sectionNames, view.sectionNames)
+                && Intrinsics.areEqual(this.tags, view.tags)
+                && Intrinsics.areEqual(this.contentId, view.contentId)
+                && Intrinsics.areEqual(this.contentType, view.contentType)
+                && Intrinsics.areEqual(this.screenId, view.screenId)
+                && Intrinsics.areEqual(this.screenTitle, view.screenTitle)
+                && Intrinsics.areEqual(this.authorNames, view.authorNames)
+                && Intrinsics.areEqual(this.authorIds, view.authorIds);
     }
 
     @Override
@@ -389,7 +389,7 @@ public final class ScreenView {
      * names.
      */
     public static final CharSequence toKeywordSlug(String it) {
-        t_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return SlugKt.toSlug(it);
     }
 }

@@ -16,12 +16,12 @@ import com.elnovex.android.R;
 import com.elnovex.model.Story;
 import com.elnovex.ui.StoryActivity;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Date;
 
-import p3.ShareCompat;
+import androidx.core.app.ShareCompat;
 
 import app.model.ContentSource;
 
@@ -102,7 +102,7 @@ public abstract class ArticleActionsKt {
         Intrinsics.checkNotNullParameter(message, "message");
         AlertDialog.Builder builder = createAlertDialogBuilder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null);
         if (title != null && title.length() != 0) {
-            builder.setTitle("Delete entry");
+            builder.setTitle(title);
         }
         builder.show();
     }

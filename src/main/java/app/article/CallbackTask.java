@@ -2,7 +2,7 @@ package app.article;
 
 import android.os.AsyncTask;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -10,10 +10,10 @@ import java.util.Arrays;
  * The callback runs once, on the AsyncTask background thread, with no result.
  */
 public final class CallbackTask extends AsyncTask<Void, Void, Void> {
-    public final cs.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackTask(cs.a_2 handler) {
-        t_2.f(handler, "handler");
+    public CallbackTask(kotlin.jvm.functions.Function0 handler) {
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.callback = handler;
         // Starts running as soon as it is constructed; AsyncTask requires execute on the main
         // thread, so construct it there.
@@ -26,7 +26,7 @@ public final class CallbackTask extends AsyncTask<Void, Void, Void> {
     }
 
     public Void runCallback(Void... params) {
-        t_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.callback.invoke();
         return null;
     }

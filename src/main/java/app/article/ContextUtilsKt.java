@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextUtilsKt {
     public static final Activity findActivity(Context context) {

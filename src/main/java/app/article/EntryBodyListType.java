@@ -8,7 +8,7 @@ import java.util.List;
  * Subclassing keeps the element type as a generic supertype argument, which survives erasure;
  * parseBody takes the list type from it.
  */
-public final class EntryBodyListType extends dl.a_2<List<? extends EntryBodyComponent>> {
+public final class EntryBodyListType extends com.google.gson.reflect.TypeToken<List<? extends EntryBodyComponent>> {
     public EntryBodyListType() {
     }
 }

@@ -1,17 +1,17 @@
 package app.article;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import ms.q_2;
+import kotlin.text.StringsKt;
 
 public abstract class SlugKt {
     public static final String toSlug(String str) {
-        t_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Locale.ROOT keeps the lowercasing independent of the device locale.
-        String lowerCase = q_2.H(q_2.H(q_2.H(q_2.H(q_2.H(str, ".", "-", false, 4, null), "/", "-", false, 4, null), " & ", "-", false, 4, null), " ", "-", false, 4, null), "--", "-", false, 4, null).toLowerCase(Locale.ROOT);
-        t_2.e(lowerCase, "toLowerCase(...)");
+        String lowerCase = StringsKt.H(StringsKt.H(StringsKt.H(StringsKt.H(StringsKt.H(str, ".", "-", false, 4, null), "/", "-", false, 4, null), " & ", "-", false, 4, null), " ", "-", false, 4, null), "--", "-", false, 4, null).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }

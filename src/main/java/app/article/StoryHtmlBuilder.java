@@ -6,7 +6,7 @@ import com.elnovex.api.model.EntryBody;
 import com.elnovex.api.model.EntryBodyComponent;
 import com.elnovex.model.Story;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class StoryHtmlBuilder {
      * precedence over the old body, and with neither the result is "".
      */
     public final String renderStory(Story story) {
-        t_2.f(story, "story");
+        Intrinsics.checkNotNullParameter(story, "story");
         if (Story.Type.Companion.fromValue(story.getType()) == Story.Type.LINK) {
             return "<p><a href=\"" + story.getUrl() + "\">" + story.getUrl() + "</a></p>";
         }
@@ -34,7 +34,7 @@ public final class StoryHtmlBuilder {
         if (TextUtils.isEmpty(bodyJson)) return "";
         
         try {
-            EntryBody body = (EntryBody) new wk.e_2().j(bodyJson, EntryBody.class);
+            EntryBody body = (EntryBody) new com.google.gson.Gson().j(bodyJson, EntryBody.class);
             // Parsed JSON with null components yields "" without trying the list form; the list
             // form is tried only when this parse throws.
             if (body.getComponents() != null) {
@@ -46,7 +46,7 @@ public final class StoryHtmlBuilder {
             Type type = new EntryBodyListType().d();
             List<EntryBodyComponent> list;
             try {
-                 list = (List<EntryBodyComponent>) new wk.e_2().k(bodyJson, type);
+                 list = (List<EntryBodyComponent>) new com.google.gson.Gson().k(bodyJson, type);
             } catch(Exception e2) {
                  e2.printStackTrace();
                  list = null;

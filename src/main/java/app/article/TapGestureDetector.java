@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import ds.k_2;
-import ds.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapGestureDetector {
     public final Handler handler;
@@ -19,8 +19,8 @@ public final class TapGestureDetector {
     public TapEvent lastUp;
 
     public TapGestureDetector(final View view, final cs.p_2 callback) {
-        t_2.f(view, "view");
-        t_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         
         // The no-argument Handler binds to the constructing thread's Looper, so the detector must
         // be built on a thread that has one.
@@ -108,7 +108,7 @@ public final class TapGestureDetector {
             this.y = f2;
         }
 
-        public TapEvent(long j, float f, float f2, int i, k_2 defaultConstructorMarker) {
+        public TapEvent(long j, float f, float f2, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Bits 1, 2 and 4 replace time, x and y with zero.
             this((i & 1) != 0 ? 0 : j, (i & 2) != 0 ? 0.0f : f, (i & 4) != 0 ? 0.0f : f2);
         }
@@ -119,7 +119,7 @@ public final class TapGestureDetector {
         }
 
         public final void update(MotionEvent motionEvent) {
-            t_2.f(motionEvent, "motionEvent");
+            Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
             time = motionEvent.getEventTime();
             x = motionEvent.getX();
             y = motionEvent.getY();

@@ -10,8 +10,8 @@ import com.elnovex.app.AppPrefetchJobService;
 
 public abstract class AppPrefetchJobScheduler {
     public static final void schedulePrefetch(Context context, JobScheduler jobScheduler) {
-        ds.t_2.f(context, "context");
-        ds.t_2.f(jobScheduler, "jobScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobScheduler, "jobScheduler");
         // Job id 39421 identifies this job, and scheduling again with the same id replaces the
         // job. It repeats every 3600000 ms, which is one hour.
         JobInfo.Builder periodic = new JobInfo.Builder(39421, new ComponentName(context, (Class<?>) AppPrefetchJobService.class)).setRequiredNetworkType(1).setPeriodic(3600000L);

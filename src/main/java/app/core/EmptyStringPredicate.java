@@ -1,11 +1,11 @@
 package app.core;
 
-import oq.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * True for "", so it matches the leading empty URLs; a null string throws.
  */
-public final class EmptyStringPredicate implements p_2<String> {
+public final class EmptyStringPredicate implements Predicate<String> {
     public static final EmptyStringPredicate INSTANCE = new EmptyStringPredicate();
 
     @Override

@@ -12,11 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lq.r_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import mq.b_2;
-
-import or.e0_2;
+import kotlin.Unit;
 
 /**
  * Process-wide singleton. It keeps push tags in line with the app language and unsubscribes
@@ -25,27 +23,20 @@ import or.e0_2;
 public final class NotificationManager {
     public static volatile NotificationManager instance;
     public final Application context;
-    public final b_2 disposables;
+    public final CompositeDisposable disposables;
     public static final Companion companion = new Companion(null);
     public static final int maxPoolSize = 8;
 
     public NotificationManager(Application context) {
-        ds.t_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.disposables = new b_2();
-        // Every language emission is applied through applyLanguage; errors are only printed.
-        r_2 shared = DaggerAppComponent.Companion.getInstance(context).getLanguage().observeOn(kr.a_2.d()).subscribeOn(kr.a_2.d()).share();
-        ds.t_2.e(shared, "share(...)");
-        fr.a_2.a(this.disposables, fr.d_2.e(shared, it -> {
-            ds.t_2.f(it, "it");
-            String str = "[NotificationManager] lang error " + it;
-            System.out.println((Object) str);
-            return e0_2.a;
-        }, null, it -> {
-            ds.t_2.c(it);
-            applyLanguage((String) it);
-            return e0_2.a;
-        }, 2, null));
+        this.disposables = new CompositeDisposable();
+        // Every language emission is applied through applyLanguage.
+        AppServices.getInstance(context).getLanguage().observeForever(it -> {
+            if (it != null) {
+                applyLanguage((String) it);
+            }
+        });
     }
 
     /**
@@ -53,24 +44,24 @@ public final class NotificationManager {
      * appended. Results are only logged, and a failure for one language does not stop the others.
      */
     public static final void unsubscribeFromTopics() {
-        for (String next : (List<String>) DaggerAppComponent.Companion.getLanguages()) {
+        for (String next : AppServices.languages.getCodes()) {
             String str = "[FCM] onTopicUnsubscribed - lang = " + next;
             System.out.println((Object) str);
             // The try block catches only failures thrown while starting the call. Failures that
             // arrive later go to the failure listener.
             try {
                 Task task = FirebaseMessaging.getInstance().unsubscribeFromTopic("church-news-alerts-" + next).addOnFailureListener(exception -> {
-                    ds.t_2.f(exception, "exception");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                     String str2 = "[FCM] onTopicUnsubscribed.Failure: " + exception.getLocalizedMessage();
                     System.out.println((Object) str2);
                     exception.printStackTrace();
                 });
-                cs.l_2 onSuccess = result -> {
+                kotlin.jvm.functions.Function1 onSuccess = result -> {
                     System.out.println((Object) "[FCM] onTopicUnsubscribed - success");
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 };
-                ds.t_2.c(task.addOnSuccessListener(result -> onSuccess.invoke(result)).addOnCompleteListener(completedTask -> {
-                    ds.t_2.f(completedTask, "task");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(task.addOnSuccessListener(result -> onSuccess.invoke(result)).addOnCompleteListener(completedTask -> {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedTask, "task");
                     String str2 = "[FCM] onTopicUnsubscribed: " + completedTask.isSuccessful();
                     System.out.println((Object) str2);
                 }));
@@ -78,6 +69,10 @@ public final class NotificationManager {
                 e.printStackTrace();
             }
         }
+    }
+
+    public static final NotificationManager getInstance(Application context) {
+        return companion.getInstance(context);
     }
 
     public final void scheduleTopicUpdate() {
@@ -105,7 +100,7 @@ public final class NotificationManager {
             OneSignal.getUser().getPushSubscription().optIn();
         }
         if (!isOptedOut) {
-            String str = (String) DaggerAppComponent.Companion.getInstance(this.context).getLanguage().g();
+            String str = AppServices.getInstance(this.context).getLanguage().getValue();
             if (str == null) {
                 str = "en";
             }
@@ -117,7 +112,7 @@ public final class NotificationManager {
         public Companion() {
         }
 
-        public Companion(ds.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -130,7 +125,7 @@ public final class NotificationManager {
          * contexts passed later are ignored.
          */
         public final NotificationManager getInstance(Application context) {
-            ds.t_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             NotificationManager current = NotificationManager.instance;
             if (current != null) {
                 return current;

@@ -11,16 +11,16 @@ import com.onesignal.OneSignal;
 
 import java.util.Date;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import mq.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import or.e0_2;
+import kotlin.Unit;
 
-import qb.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import app.news.SectionRepository;
 import app.news.StoryRepository;
@@ -33,26 +33,26 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
     public final StoryRepository storyRepository;
     public final SectionRepository sectionRepository;
     public final Application context;
-    public final b_2 disposables;
-    public final gl.b_2 subject;
+    public final CompositeDisposable disposables;
+    public final com.jakewharton.rxrelay3.BehaviorRelay subject;
 
     public NotificationTopicsObserver(StoryRepository storyRepository, SectionRepository sectionRepository, Application context) {
-        ds.t_2.f(storyRepository, "storyRepository");
-        ds.t_2.f(sectionRepository, "sectionRepository");
-        ds.t_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyRepository, "storyRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionRepository, "sectionRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.storyRepository = storyRepository;
         this.sectionRepository = sectionRepository;
         this.context = context;
-        this.disposables = new b_2();
-        gl.b_2 e = gl.b_2.e();
-        ds.t_2.e(e, "create(...)");
+        this.disposables = new CompositeDisposable();
+        com.jakewharton.rxrelay3.BehaviorRelay e = com.jakewharton.rxrelay3.BehaviorRelay.e();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "create(...)");
         this.subject = e;
         // switchMap drops an unfinished refresh when a new signal arrives. share lets the one
         // subscription below drive the pruning.
-        r_2 share = this.subject.observeOn(kr.a_2.d()).subscribeOn(kr.a_2.d()).switchMap(new n_2() {
-            public final w_2 switchToRefresh(Boolean it) {
+        Observable share = this.subject.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).switchMap(new Function() {
+            public final ObservableSource switchToRefresh(Boolean it) {
                 NotificationTopicsObserver.this.storyRepository.deleteOldStories();
-                return r_2.just(Boolean.TRUE);
+                return Observable.just(Boolean.TRUE);
             }
 
             @Override
@@ -60,14 +60,14 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
                 return switchToRefresh((Boolean) o);
             }
         }).share();
-        ds.t_2.e(share, "share(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(share, "share(...)");
         // Errors are only printed to stdout; nothing is retried.
-        fr.a_2.a(this.disposables, fr.d_2.e(share, it -> {
-            ds.t_2.f(it, "it");
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(this.disposables, io.reactivex.rxjava3.kotlin.SubscribersKt.e(share, it -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             String str = "notification topics error " + it;
             System.out.println((Object) str);
-            return e0_2.a;
-        }, null, it -> e0_2.a, 2, null));
+            return Unit.INSTANCE;
+        }, null, it -> Unit.INSTANCE, 2, null));
     }
 
     public final void refreshTopics(boolean withReset) {
@@ -116,7 +116,7 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onMoveToBackground() {
-        c_2.a().b();
+        Fresco.getImagePipeline().b();
         // The timestamp is written after the signal; refreshTopics reads it on the next start.
         this.subject.accept(Boolean.TRUE);
         AppSettings.setAppGoingToBackgroundTime(this.context, new Date().getTime());

@@ -8,24 +8,24 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import or.e0_2;
-import or.n_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.news.SectionRepository;
 
-import rs.m0_2;
-import rs.o0_2;
-import rs.y_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Singleton that owns the remote config handle. activatedFlow receives a RemoteConfigUpdated after
  * each completed activation.
  */
 public final class RemoteConfigManager {
-    public final y_2 activatedState;
-    public final m0_2 activatedFlow;
+    public final MutableStateFlow activatedState;
+    public final StateFlow activatedFlow;
     public FirebaseRemoteConfig remoteConfig;
     public static volatile RemoteConfigManager instance;
     public static final Companion companion = new Companion(null);
@@ -36,16 +36,20 @@ public final class RemoteConfigManager {
     }
 
     public RemoteConfigManager() {
-        y_2 state = o0_2.a(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.activatedState = state;
         this.activatedFlow = state;
+    }
+
+    public static final RemoteConfigManager getInstance() {
+        return companion.getInstance();
     }
 
     public final FirebaseRemoteConfig getRemoteConfig() {
         return this.remoteConfig;
     }
 
-    public final m0_2 getActivatedFlow() {
+    public final StateFlow getActivatedFlow() {
         return this.activatedFlow;
     }
 
@@ -68,8 +72,8 @@ public final class RemoteConfigManager {
      * isSuccessful() is true, and a stop at any step is silent.
      */
     public final void fetchConfig(long minimumFetchInterval, Application application, SectionRepository sectionRepository) {
-        ds.t_2.f(application, "application");
-        ds.t_2.f(sectionRepository, "sectionRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionRepository, "sectionRepository");
         ensureRemoteConfig();
         FirebaseRemoteConfig config = this.remoteConfig;
         if (config != null) {
@@ -81,7 +85,7 @@ public final class RemoteConfigManager {
     }
 
     public static final void fetchConfig$lambda$1$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, Task task) {
-        ds.t_2.f(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             FirebaseRemoteConfig config = remoteConfigManager.remoteConfig;
             if (config != null) {
@@ -94,7 +98,7 @@ public final class RemoteConfigManager {
     }
 
     public static final void fetchConfig$lambda$1$lambda$0$lambda$0(RemoteConfigManager remoteConfigManager, Application application, SectionRepository sectionRepository, Task activate) {
-        ds.t_2.f(activate, "activate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activate, "activate");
         if (activate.isSuccessful()) {
             FirebaseRemoteConfig config = remoteConfigManager.remoteConfig;
             if (config != null) {
@@ -102,9 +106,9 @@ public final class RemoteConfigManager {
                 // settings already applied.
                 AppSettings.applyRemoteConfig(application, config, sectionRepository);
                 RemoteConfigStore.Companion.getInstance(application).save(config);
-                y_2 state = remoteConfigManager.activatedState;
+                MutableStateFlow state = remoteConfigManager.activatedState;
                 LocalDate now = LocalDate.now();
-                ds.t_2.e(now, "now(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 // Equality is by date alone, so two activations on the same day produce equal
                 // values.
                 state.setValue(new RemoteConfigUpdated(now));
@@ -124,22 +128,22 @@ public final class RemoteConfigManager {
         }
         FirebaseRemoteConfig configForDefaults = this.remoteConfig;
         if (configForDefaults != null) {
-            configForDefaults.setDefaultsAsync(pr.o0_2.e(new n_2("search_enabled", Boolean.TRUE)));
+            configForDefaults.setDefaultsAsync(kotlin.collections.MapsKt.mapOf(new Pair("search_enabled", Boolean.TRUE)));
         }
     }
 
-    public static final e0_2 configureSettings(FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
-        ds.t_2.f(remoteConfigSettings, "$this$remoteConfigSettings");
+    public static final Unit configureSettings(FirebaseRemoteConfigSettings.Builder remoteConfigSettings) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
         // The same value, 100, that refreshTopics passes to fetchConfig.
         remoteConfigSettings.setMinimumFetchIntervalInSeconds(100L);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class RemoteConfigUpdated {
         public final LocalDate activated;
 
         public RemoteConfigUpdated(LocalDate activated) {
-            ds.t_2.f(activated, "activated");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activated, "activated");
             this.activated = activated;
         }
 
@@ -151,7 +155,7 @@ public final class RemoteConfigManager {
             if (!(other instanceof RemoteConfigUpdated)) {
                 return false;
             }
-            if (!ds.t_2.a(this.activated, ((RemoteConfigUpdated) other).activated)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activated, ((RemoteConfigUpdated) other).activated)) {
                 return false;
             }
             return true;
@@ -172,7 +176,7 @@ public final class RemoteConfigManager {
         public Companion() {
         }
 
-        public Companion(ds.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

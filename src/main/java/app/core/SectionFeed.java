@@ -7,12 +7,12 @@ import com.elnovex.model.Section;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kq.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.news.Result;
 import app.news.SectionRepository;
@@ -27,20 +27,20 @@ import app.model.StoryListState;
  */
 public final class SectionFeed {
     public final Application context;
-    public final r_2 feed;
+    public final Observable feed;
 
     public SectionFeed(SectionRepository sectionRepository, final StoryRepository storyRepository, Application context) {
-        ds.t_2.f(sectionRepository, "sectionRepository");
-        ds.t_2.f(storyRepository, "storyRepository");
-        ds.t_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionRepository, "sectionRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyRepository, "storyRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        r_2 subscribeOn = SectionRepository.observeSectionsWithDefaults$default(sectionRepository, false, 1, null).observeOn(kr.a_2.d()).subscribeOn(b_2.d());
-        ds.t_2.e(subscribeOn, "subscribeOn(...)");
+        Observable subscribeOn = SectionRepository.observeSectionsWithDefaults$default(sectionRepository, false, 1, null).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         // The 5000 ms debounce turns a burst of section updates into one story load, 5 s after the
         // last update.
-        this.feed = subscribeOn.debounce(5000L, TimeUnit.MILLISECONDS).flatMap(new n_2() {
-            public final w_2 toStoryFeed(List<? extends Section> sections) {
-                ds.t_2.f(sections, "sections");
+        this.feed = subscribeOn.debounce(5000L, TimeUnit.MILLISECONDS).flatMap(new Function() {
+            public final ObservableSource toStoryFeed(List<? extends Section> sections) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sections, "sections");
                 if (!sections.isEmpty()) {
                     // Only the first section counts. Its id and slug must be non-null, and a null
                     // uuid becomes an empty string.
@@ -48,26 +48,26 @@ public final class SectionFeed {
                     String slug = ((Section) pr.c0_2.c0(sections)).getSlug();
                     String uuid = ((Section) pr.c0_2.c0(sections)).getUuid();
                     if (id != null && slug != null) {
-                        return StoryRepository.loadStoriesWithDefaults$default(storyRepository, true, pr.s_2.e(new StoryRepository.SectionInfo(id, uuid == null ? "" : uuid, slug, false)), "featured", ContentSource.ContentSourceType.API, AppSettings.getActiveLanguageCode(SectionFeed.this.getContext()), storyRepository.getCacheExpiry(true), null, null, null, 448, null);
+                        return StoryRepository.loadStoriesWithDefaults$default(storyRepository, true, kotlin.collections.CollectionsKt.e(new StoryRepository.SectionInfo(id, uuid == null ? "" : uuid, slug, false)), "featured", ContentSource.ContentSourceType.API, AppSettings.getActiveLanguageCode(SectionFeed.this.getContext()), storyRepository.getCacheExpiry(true), null, null, null, 448, null);
                     }
                 }
                 // An empty list or a missing id or slug gives an immediate Result with false as
                 // its first argument, so the feed still emits.
-                return r_2.just(new Result(false, null, new StoryListState(pr.t_2.k(), StoryListState.Source.API, null, null, false, 28, null)));
+                return Observable.just(new Result(false, null, new StoryListState(kotlin.collections.CollectionsKt.k(), StoryListState.Source.API, null, null, false, 28, null)));
             }
 
             @Override
             public Object apply(Object o) {
                 return toStoryFeed((List<? extends Section>) o);
             }
-        }).observeOn(kr.a_2.d()).subscribeOn(b_2.d());
+        }).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public final Application getContext() {
         return this.context;
     }
 
-    public final r_2 getFeed() {
+    public final Observable getFeed() {
         return this.feed;
     }
 }

@@ -12,12 +12,12 @@ import app.news.StoryRepository;
 
 import kotlin.Unit;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import mq.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Loads stories from submitted URLs, marks each successful one as saved, records a bookmark event
@@ -25,16 +25,16 @@ import oq.n_2;
  */
 public final class StoryDownloader {
     public final Application context;
-    public final b_2 disposables;
+    public final CompositeDisposable disposables;
     public final StoryRepository storyRepository;
-    public final lr.a_2 urlSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject urlSubject;
 
     public StoryDownloader(StoryRepository storyRepository, Application application) {
         this.storyRepository = storyRepository;
         this.context = application;
-        lr.a_2 subject = lr.a_2.f();
+        io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.urlSubject = subject;
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     public final StoryRepository getStoryRepository() {
@@ -46,9 +46,9 @@ public final class StoryDownloader {
      * strings are fetched too. The subscription is kept in disposables.
      */
     public final void startUrlPipeline() {
-        b_2 disposables = this.disposables;
-        r_2 share = this.urlSubject.skipWhile(EmptyStringPredicate.INSTANCE).flatMap(new n_2() {
-            public final w_2 fetchStory(String url) {
+        CompositeDisposable disposables = this.disposables;
+        Observable share = this.urlSubject.skipWhile(EmptyStringPredicate.INSTANCE).flatMap(new Function() {
+            public final ObservableSource fetchStory(String url) {
                 return StoryDownloader.this.getStoryRepository().loadStory(new StoryRepository.StoryIdentifier(url, null, null, false, 8, null), true);
             }
 
@@ -57,8 +57,8 @@ public final class StoryDownloader {
                 return fetchStory((String) o);
             }
         }).share();
-        r_2 subscribeOn = share.observeOn(kr.a_2.d()).subscribeOn(kr.a_2.d());
-        fr.a_2.a(disposables, fr.d_2.e(subscribeOn, error -> logDownloadError$lambda$0((Throwable) error), null, result -> handleStoryResult$lambda$1(this, (Result) result), 2, null));
+        Observable subscribeOn = share.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.kotlin.DisposableKt.a(disposables, io.reactivex.rxjava3.kotlin.SubscribersKt.e(subscribeOn, error -> logDownloadError$lambda$0((Throwable) error), null, result -> handleStoryResult$lambda$1(this, (Result) result), 2, null));
     }
 
     public final void submitUrl(String url) {
@@ -78,8 +78,8 @@ public final class StoryDownloader {
         if (result.isSuccess()) {
             // The "notification" tag records in analytics where this bookmark came from.
             Analytics.INSTANCE.trackBookmarkSaved(((Story) result.getData()).getTitle(), "notification");
-            r_2 subscribeOn = storyDownloader.storyRepository.setStorySaved(((Story) result.getData()).getId(), true).subscribeOn(kr.a_2.d());
-            fr.d_2.d(subscribeOn, error -> handleStoryResult$lambda$1$lambda$0((Throwable) error), () -> handleStoryResult$lambda$1$lambda$1(), value -> handleStoryResult$lambda$1$lambda$2((Long) value));
+            Observable subscribeOn = storyDownloader.storyRepository.setStorySaved(((Story) result.getData()).getId(), true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.d(subscribeOn, error -> handleStoryResult$lambda$1$lambda$0((Throwable) error), () -> handleStoryResult$lambda$1$lambda$1(), value -> handleStoryResult$lambda$1$lambda$2((Long) value));
             storyDownloader.storyRepository.preloadImages((Story) result.getData(), storyDownloader.context);
         }
         return Unit.INSTANCE;

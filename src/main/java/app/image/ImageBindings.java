@@ -12,27 +12,27 @@ import app.article.ImageDownloader;
 import app.article.NetworkUtils;
 import app.article.ThemeUtilsKt;
 
-import binding.RecyclerBindingBase;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elnovex.android.R;
 import com.elnovex.model.Image;
 
-import controller.Controllers;
-import controller.ImageControllerBuilder;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import listener.BaseImageListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 
 import me.relex.photodraweeview.PhotoDraweeView;
 
-import request.ImageLoadRequest;
-import request.ImageLoadRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import resize.ResizeSpec;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 public final class ImageBindings {
    public static final ImageBindings INSTANCE = new ImageBindings();
@@ -67,22 +67,22 @@ public final class ImageBindings {
       if (image != null) {
          String imageUrl = image.getUrl();
          if (imageUrl != null) {
-            BaseImageListener listener = new BaseImageListener() {
+            BaseControllerListener listener = new BaseControllerListener() {
                @Override
                public void onIntermediateImageSet(String id, Object imageInfo) {
-                  this.applyAspectRatioFromImage(id, (RecyclerBindingBase) imageInfo);
+                  this.applyAspectRatioFromImage(id, (ImageInfo) imageInfo);
                }
 
                @Override
                public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
-                  this.applyAspectRatioAnimated(id, (RecyclerBindingBase) imageInfo, animatable);
+                  this.applyAspectRatioAnimated(id, (ImageInfo) imageInfo, animatable);
                }
 
-               public void applyAspectRatioAnimated(String id, RecyclerBindingBase imageInfo, Animatable animatable) {
+               public void applyAspectRatioAnimated(String id, ImageInfo imageInfo, Animatable animatable) {
                   ImageBindings.INSTANCE.setAspectRatio(imageInfo != null ? imageInfo.getWidth() : null, imageInfo != null ? imageInfo.getHeight() : null, draweeView);
                }
 
-               public void applyAspectRatioFromImage(String id, RecyclerBindingBase imageInfo) {
+               public void applyAspectRatioFromImage(String id, ImageInfo imageInfo) {
                   ImageBindings.INSTANCE.setAspectRatio(imageInfo != null ? imageInfo.getWidth() : null, imageInfo != null ? imageInfo.getHeight() : null, draweeView);
                }
             };
@@ -95,8 +95,8 @@ public final class ImageBindings {
 
             // With no width or height given and useLargeSize true, the request is sized from the
             // large item dimensions.
-            ImageLoadRequest request = INSTANCE.buildImageRequest(draweeView, imageUrl, null, null, true);
-            draweeView.setController(((ImageControllerBuilder)((ImageControllerBuilder)((ImageControllerBuilder)Controllers.newBuilder().setImageRequest(request)).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
+            ImageRequest request = INSTANCE.buildImageRequest(draweeView, imageUrl, null, null, true);
+            draweeView.setController(((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newBuilder().setImageRequest(request)).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
             // Offline: switch to the locally cached copy when one exists.
             if (!NetworkUtils.isNetworkAvailable(draweeView.getContext())) {
                ImageDownloader downloader = new ImageDownloader();
@@ -104,7 +104,7 @@ public final class ImageBindings {
                Uri cachedUri = downloader.getCachedUri(imageUrl, context);
                if (cachedUri != null) {
                   // This controller uses the cached URI alone, with no resize options.
-                  draweeView.setController(((ImageControllerBuilder)((ImageControllerBuilder)Controllers.newBuilder().setUri(cachedUri).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
+                  draweeView.setController(((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newBuilder().setUri(cachedUri).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
                }
             }
          }
@@ -165,7 +165,7 @@ public final class ImageBindings {
       imageView.setImageResource(resourceId);
    }
 
-   public final ImageLoadRequest buildImageRequest(SimpleDraweeView draweeView, String url, Float width, Float height, boolean useLargeSize) {
+   public final ImageRequest buildImageRequest(SimpleDraweeView draweeView, String url, Float width, Float height, boolean useLargeSize) {
       float defaultWidth = draweeView.getContext().getResources().getDimension(R.dimen.item_image_width);
       float defaultHeight = draweeView.getContext().getResources().getDimension(R.dimen.item_image_height);
       float largeWidth;
@@ -190,8 +190,8 @@ public final class ImageBindings {
       // 2.0 gives 150. The int cast below truncates.
       targetWidthPx = defaultWidth / draweeView.getContext().getResources().getDisplayMetrics().density;
       targetHeightPx = defaultHeight / draweeView.getContext().getResources().getDisplayMetrics().density;
-      ImageLoadRequest request = ImageLoadRequestBuilder.fromUri(Uri.parse(url)).setResizeOptions(
-            new ResizeSpec((int)targetWidthPx, (int)targetHeightPx, 0.0F, 0.0F, 12, null)
+      ImageRequest request = ImageRequestBuilder.fromUri(Uri.parse(url)).setResizeOptions(
+            new ResizeOptions((int)targetWidthPx, (int)targetHeightPx, 0.0F, 0.0F, 12, null)
          )
          .build();
       return request;

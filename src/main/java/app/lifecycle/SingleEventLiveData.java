@@ -2,25 +2,25 @@ package app.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
-import internal.DefaultConstructorMarker;
-import internal.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 /**
  * LiveData that delivers each set value once to every attached observer.
  *
- * Observers are wrapped and tracked internally, so each one should be removed via n(Observer)
+ * Observers are wrapped and tracked internally, so each one should be removed via removeObserver
  * when it is no longer needed.
  */
-public class SingleEventLiveData extends z_2 {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final DispatchMode mode;
 
-    public final CompactSet<PendingObserver> observers = new CompactSet<>();
+    public final ArraySet<PendingObserver> observers = new ArraySet<>();
     public boolean pendingDispatch;
 
     /**
@@ -34,7 +34,7 @@ public class SingleEventLiveData extends z_2 {
     public static final class PendingObserver implements Observer {
         public final Observer observer;
         /**
-         * Set for every wrapper when a value is set through o, and cleared on delivery. The
+         * Set for every wrapper when a value is set through setValue, and cleared on delivery. The
          * wrapped observer therefore gets each value at most once.
          */
         public boolean pending;
@@ -60,14 +60,18 @@ public class SingleEventLiveData extends z_2 {
         }
     }
 
+    public SingleEventLiveData() {
+        this(DispatchMode.Normal);
+    }
+
     public SingleEventLiveData(DispatchMode config) {
         super();
 
         this.mode = config;
     }
 
-    @Override // androidx.lifecycle.z_2
-    public void observe(LifecycleOwner owner, Observer observer) {
+    @Override // androidx.lifecycle.MutableLiveData
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // Observers are matched by identity. Observing the same instance twice does nothing, so it
         // is never wrapped or registered a second time.
         Iterator<PendingObserver> it = this.observers.iterator();
@@ -100,8 +104,8 @@ public class SingleEventLiveData extends z_2 {
         super.observe(owner, wrapper);
     }
 
-    @Override // androidx.lifecycle.z_2
-    public void j(Observer observer) {
+    @Override // androidx.lifecycle.MutableLiveData
+    public void observeForever(Observer observer) {
         Iterator<PendingObserver> it = this.observers.iterator();
         Object obj = null;
         while (true) {
@@ -120,15 +124,15 @@ public class SingleEventLiveData extends z_2 {
         // Registers the wrapper the same way as observe, but never consumes pendingDispatch.
         PendingObserver wrapper = new PendingObserver(observer);
         this.observers.add(wrapper);
-        super.j(wrapper);
+        super.observeForever(wrapper);
     }
 
-    @Override // androidx.lifecycle.z_2
-    public void n(Observer observer) {
+    @Override // androidx.lifecycle.MutableLiveData
+    public void removeObserver(Observer observer) {
         // Accepts either a wrapper or the original observer. Originals are matched with
-        // Equality.areEqual rather than by identity, and only the first match is removed.
+        // Intrinsics.areEqual rather than by identity, and only the first match is removed.
         if ((observer instanceof PendingObserver) && this.observers.remove(observer)) {
-            super.n(observer);
+            super.removeObserver(observer);
             return;
         }
 
@@ -137,16 +141,16 @@ public class SingleEventLiveData extends z_2 {
         Iterator<PendingObserver> it = iterator;
         while (it.hasNext()) {
             PendingObserver next = it.next();
-            if (Equality.areEqual(next.getObserver(), observer)) {
+            if (Intrinsics.areEqual(next.getObserver(), observer)) {
                 it.remove();
-                super.n(next);
+                super.removeObserver(next);
                 break;
             }
         }
     }
 
-    @Override // androidx.lifecycle.z_2
-    public void o(Object value) {
+    @Override // androidx.lifecycle.MutableLiveData
+    public void setValue(Object value) {
         // In PreferFirstObserver mode with no wrappers, the value is held for the next observe
         // call.
         if (this.mode == DispatchMode.PreferFirstObserver && this.observers.isEmpty()) {
@@ -156,10 +160,10 @@ public class SingleEventLiveData extends z_2 {
         Iterator<PendingObserver> it = this.observers.iterator();
         while (it.hasNext()) {
             PendingObserver next = it.next();
-            // Wrappers are marked before super.o, so each one forwards the new value when it is
+            // Wrappers are marked before super.setValue, so each one forwards the new value when it is
             // dispatched.
             next.markPending();
         }
-        super.o(value);
+        super.setValue((T) value);
     }
 }

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.Context;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small helper class that applies the locale settings to a context.
@@ -10,16 +10,16 @@ import ds.t_2;
 public final class LocaleContextWrapper {
 
     public final Context wrapContext(Context base) {
-        t_2.f(base, "base");
-        return LocaleManager.INSTANCE.applyTo(base);
+        Intrinsics.checkNotNullParameter(base, "base");
+        return LocaleHelper.INSTANCE.localize(base);
     }
 
     /**
      * Applies the locale to the given context.
      */
     public final void applyLocale(Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the side effects of applyTo matter here; the context it returns is discarded.
-        LocaleManager.INSTANCE.applyTo(context);
+        LocaleHelper.INSTANCE.localize(context);
     }
 }

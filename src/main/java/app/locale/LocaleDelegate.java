@@ -4,86 +4,86 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import ds.t_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.LocaleAppCompatDelegate;
 
-import j.b0_2;
-import j.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 public final class LocaleDelegate {
 
     public Locale locale;
-    public f_2 delegate;
+    public AppCompatDelegate delegate;
 
     /**
      * The cached locale starts as the JVM default at construction time.
      */
     public LocaleDelegate() {
         Locale def = Locale.getDefault();
-        t_2.e(def, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(def, "getDefault()");
         this.locale = def;
     }
 
-    public Context wrapContext(Context newBase) {
-        t_2.f(newBase, "newBase");
-        return LocaleManager.INSTANCE.applyTo(newBase);
+    public Context attachBaseContext(Context newBase) {
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
+        return LocaleHelper.INSTANCE.localize(newBase);
     }
 
     /**
      * The first wrapped delegate is kept; later calls return it and ignore their argument.
      */
-    public f_2 wrapDelegate(f_2 delegate) {
-        t_2.f(delegate, "delegate");
-        f_2 existing = this.delegate;
+    public AppCompatDelegate getDelegate(AppCompatDelegate delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        AppCompatDelegate existing = this.delegate;
         if (existing != null) {
             return existing;
         }
-        b0_2 wrapped = new b0_2(delegate);
+        LocaleAppCompatDelegate wrapped = new LocaleAppCompatDelegate(delegate);
         this.delegate = wrapped;
         return wrapped;
     }
 
-    public Context wrapApplicationContext(Context applicationContext) {
-        t_2.f(applicationContext, "applicationContext");
+    public Context getApplicationContext(Context applicationContext) {
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // Returns the application context unchanged.
         return applicationContext;
     }
 
-    public void applyLayoutDirection(Activity activity) {
-        t_2.f(activity, "activity");
+    public void onCreate(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View decorView = activity.getWindow().getDecorView();
-        LocaleManager manager = LocaleManager.INSTANCE;
+        LocaleHelper manager = LocaleHelper.INSTANCE;
         Locale locale = Locale.getDefault();
-        t_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // Reads the current default locale, not the cached field; 1 and 0 are View's RTL and LTR
         // layout directions.
         decorView.setLayoutDirection(manager.isRightToLeft(locale) ? 1 : 0);
     }
 
-    public void refreshLocale() {
+    public void onPause() {
         Locale locale = Locale.getDefault();
-        t_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         this.locale = locale;
     }
 
     /**
-     * The cache is not updated here; it changes only through refreshLocale or setActivityLocale.
+     * The cache is not updated here; it changes only through onPause or setLocale.
      */
-    public void recreateIfLocaleChanged(Activity activity) {
-        t_2.f(activity, "activity");
+    public void onResume(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Locale currentLocale = Locale.getDefault();
         Locale cachedLocale = this.locale;
-        if (t_2.a(cachedLocale, currentLocale)) {
+        if (Intrinsics.areEqual(cachedLocale, currentLocale)) {
             return;
         }
         activity.recreate();
     }
 
-    public void setActivityLocale(Activity activity, Locale newLocale) {
-        t_2.f(activity, "activity");
-        t_2.f(newLocale, "newLocale");
-        LocaleManager.INSTANCE.setLocale(activity, newLocale);
+    public void setLocale(Activity activity, Locale newLocale) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(newLocale, "newLocale");
+        LocaleHelper.INSTANCE.setLocale(activity, newLocale);
         // The cache is set before recreate(), so it already holds newLocale when recreation runs.
         this.locale = newLocale;
         activity.recreate();

@@ -10,10 +10,10 @@ import java.util.Collection;
 import app.core.AppServices;
 import app.article.NetworkUtils;
 import app.html.HtmlElement;
-import app.parser.HtmlParser;
-import app.text.Indentation;
-import app.text.StringOps;
-import app.util.Equality;
+import org.jsoup.Jsoup;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the full HTML page for an article body. Theme colours, font sizes and the tablet layout
@@ -29,7 +29,7 @@ public final class ArticleHtmlBuilder {
      * below.
      */
     public final String buildHtml(String body, boolean isDarkTheme, float baseFontSize, Application application) {
-        Equality.checkParameter(application, "application");
+        Intrinsics.checkParameter(application, "application");
 
         // Themed colours are chosen once here from isDarkTheme. Colours written straight into the
         // stylesheet below, such as the link red, stay the same in both themes.
@@ -91,10 +91,10 @@ public final class ArticleHtmlBuilder {
         // https keeps the embeds from depending on how the page itself is loaded. Each rewrite is
         // skipped when the body is null.
         if (bodyString != null) {
-            bodyString = StringOps.replace(bodyString, "src=\"//platform.twitter.com", "src=\"https://platform.twitter.com", false, 4, (Object) null);
+            bodyString = StringsKt.replace(bodyString, "src=\"//platform.twitter.com", "src=\"https://platform.twitter.com", false, 4, (Object) null);
         }
         if (bodyString != null) {
-            bodyString = StringOps.replace(bodyString, "src=\"//media.giphy.com", "src=\"https://media.giphy.com", false, 4, (Object) null);
+            bodyString = StringsKt.replace(bodyString, "src=\"//media.giphy.com", "src=\"https://media.giphy.com", false, 4, (Object) null);
         }
 
         // The page is assembled as one string: viewport and stylesheet, then the scripts, then the
@@ -104,12 +104,12 @@ public final class ArticleHtmlBuilder {
         // whole pixels. The class name inline-ad is shared by the stylesheet rule that sizes the
         // slot (300 x 278px), by that script and by the div insertAds adds. Renaming it in one
         // place breaks the others.
-        String html = Indentation.trimIndent
+        String html = StringsKt.trimIndent
         ("\n" +
                         "            <html>\n" +
                         "            <head>\n" +
                         "            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no shrink-to-fit=no\" />\n" +
-                        "            " + Indentation.trimIndent
+                        "            " + StringsKt.trimIndent
                 ("\n" +
                         "            <style type=\"text/css\">\n" +
                         "            @font-face { font-family: 'SourceSansPro-Regular'; src: url('file:///android_res/font/sourcesanspro_regular.otf'); }\n" +
@@ -390,16 +390,16 @@ public final class ArticleHtmlBuilder {
             if (!NetworkUtils.isNetworkAvailable(application) || !AppServices.Companion.getInstance(application).isAdsEnabled()) {
                 return html;
             }
-            HtmlElement document = HtmlParser.parse(html);
-            Equality.checkExpression(document, "parse(...)");
+            HtmlElement document = Jsoup.parse(html);
+            Intrinsics.checkExpression(document, "parse(...)");
             Iterable paragraphs = document.select("p");
-            Equality.checkExpression(paragraphs, "select(...)");
+            Intrinsics.checkExpression(paragraphs, "select(...)");
             ArrayList candidates = new ArrayList();
             for (Object element : paragraphs) {
                 HtmlElement it = (HtmlElement) element;
                 if (!it.matches("blockquote")) {
                     Collection parents = it.parents();
-                    Equality.checkExpression(parents, "parents(...)");
+                    Intrinsics.checkExpression(parents, "parents(...)");
                     // Only paragraphs with at most two ancestors qualify. Paragraphs nested deeper
                     // are passed over.
                     if (parents.size() <= 2) {
@@ -413,13 +413,13 @@ public final class ArticleHtmlBuilder {
             // still re-serialised. The counter keeps running past the slot, so only one slot is
             // ever added.
             for (Object next : candidates) {
-                Equality.checkExpression(next, "next(...)");
+                Intrinsics.checkExpression(next, "next(...)");
                 HtmlElement element = (HtmlElement) next;
                 if (index == 1) element.addHtml("<div class=\"inline-ad\"></div>");
                 index++;
             }
             String result = document.outerHtml();
-            Equality.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
             return result;
         } catch (Exception exception) {
             // Any failure in the network check, the ads lookup or parsing falls back to the page

@@ -3,6 +3,8 @@ package app.model;
 import java.util.Date;
 import java.util.List;
 
+import com.elnovex.model.Image;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ public final class StoryData {
     public final String contentId;
     public final String shareUrl;
     public final String headline;
-    public final List authors;
+    public final List<AuthorData> authors;
     public final String template;
     public final String sectionSlug;
     public final String sectionName;
@@ -25,15 +27,15 @@ public final class StoryData {
      * imageCount is stored as given and is never derived from or checked against images.
      */
     public final int imageCount;
-    public final List images;
-    public final List sections;
-    public final List tags;
+    public final List<Image> images;
+    public final List<SectionData> sections;
+    public final List<String> tags;
     public final String combinedAudioUrl;
 
     /**
      * Required arguments are checked before any field is set.
      */
-    public StoryData(String id, String contentId, String shareUrl, String headline, List authors, String template, String sectionSlug, String sectionName, Date updated, Date published, int imageCount, List images, List sections, List tags, String combinedAudioUrl) {
+    public StoryData(String id, String contentId, String shareUrl, String headline, List<AuthorData> authors, String template, String sectionSlug, String sectionName, Date updated, Date published, int imageCount, List<Image> images, List<SectionData> sections, List<String> tags, String combinedAudioUrl) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(contentId, "contentId");
         Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
@@ -71,7 +73,7 @@ public final class StoryData {
         return this.headline;
     }
 
-    public final List getAuthors() {
+    public final List<AuthorData> getAuthors() {
         return this.authors;
     }
 
@@ -164,15 +166,15 @@ public final class StoryData {
         return this.sectionName;
     }
 
-    public final List getImages() {
+    public final List<Image> getImages() {
         return this.images;
     }
 
-    public final List getSections() {
+    public final List<SectionData> getSections() {
         return this.sections;
     }
 
-    public final List getTags() {
+    public final List<String> getTags() {
         return this.tags;
     }
 

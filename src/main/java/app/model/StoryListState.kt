@@ -14,4 +14,7 @@ data class StoryListState(
     val isEnd: Boolean = false
 ) {
     enum class Source { API, CACHED, SAVED }
+
+    /** How a list shows the page: a featured block of heroes first, or all stories alike. */
+    enum class DisplayType { FEATURED, STANDARD }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.core.AppServices;
 import com.onesignal.OneSignal;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers app, OS, device, language and push details into one text block.
@@ -19,7 +19,7 @@ public final class SupportInfo {
     public String supportInfo;
 
     public SupportInfo(Application application) {
-        Equality.checkParameter(application, "application");
+        Intrinsics.checkParameter(application, "application");
         // This is a fixed string and is not read from the package, so it changes only by editing
         // it here.
         this.appVersion = "1.11.0 (144)";

@@ -2,17 +2,17 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import ds.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
-import k8.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Author screen arguments in which userId and slug are both required and non-null.
  */
-public final class AuthorActivityArgs implements h_2 {
-   public static final AuthorActivityArgs.Companion Companion = new AuthorActivityArgs.Companion((k_2)null);
+public final class AuthorActivityArgs implements NavArgs {
+   public static final AuthorActivityArgs.Companion Companion = new AuthorActivityArgs.Companion((DefaultConstructorMarker)null);
    public final String userId;
    public final String slug;
 
@@ -65,7 +65,7 @@ public final class AuthorActivityArgs implements h_2 {
       public Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

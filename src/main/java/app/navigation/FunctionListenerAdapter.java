@@ -1,23 +1,23 @@
 package app.navigation;
 
-import ds.n_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.Objects;
 
-import o8.d_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Wraps a function so it can serve as the listener. Equality and hash follow the wrapped function.
  */
-public final class FunctionListenerAdapter implements d_2.b_2, n_2 {
-   public final cs.a_2 function;
+public final class FunctionListenerAdapter implements AppBarConfiguration.b_2, FunctionAdapter {
+   public final kotlin.jvm.functions.Function0 function;
 
-   public FunctionListenerAdapter(cs.a_2 function) {
+   public FunctionListenerAdapter(kotlin.jvm.functions.Function0 function) {
       this.function = function;
    }
 
    @Override
-   public final or.d_2 a() {
+   public final kotlin.Function a() {
       return this.function;
    }
 
@@ -25,7 +25,7 @@ public final class FunctionListenerAdapter implements d_2.b_2, n_2 {
    public final boolean equals(Object other) {
       // Equal to any object implementing both interfaces whose a() returns an equal function, not
       // only to this class.
-      return other instanceof d_2.b_2 && other instanceof n_2 ? Objects.equals(this.a(), ((n_2)other).a()) : false;
+      return other instanceof AppBarConfiguration.b_2 && other instanceof FunctionAdapter ? Objects.equals(this.a(), ((FunctionAdapter)other).a()) : false;
    }
 
    @Override

@@ -4,32 +4,32 @@ import android.os.Bundle;
 
 import com.elnovex.android.R;
 
-import ds.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
-import k8.v_2;
+import androidx.navigation.NavDirections;
 
 public abstract class NavigationDirections {
-   public static final NavigationDirections.Companion Companion = new NavigationDirections.Companion((k_2)null);
+   public static final NavigationDirections.Companion Companion = new NavigationDirections.Companion((DefaultConstructorMarker)null);
 
    public static final class Companion {
       public Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       /**
        * Builds the action that navigates with R.id.showAuthor and carries the author arguments.
        */
-      public final v_2 actionShowAuthor(String userId, String slug) {
+      public final NavDirections actionShowAuthor(String userId, String slug) {
          return new NavigationDirections.ShowAuthor(userId, slug);
       }
    }
 
-   public static final class ShowAuthor implements v_2 {
+   public static final class ShowAuthor implements NavDirections {
       public final String userId;
       public final String slug;
       public final int actionId;

@@ -38,8 +38,8 @@ class SearchResultsAdapter(private val context : Context, val viewModel: SearchV
 
         fun bind(model: SearchResultItem) {
             binding.run {
-                headerModel = model.result
-                expanded = model.read
+                setHeaderModel(model.result)
+                setIsExpanded(model.read)
             }
         }
     }
@@ -54,7 +54,7 @@ class SearchResultsAdapter(private val context : Context, val viewModel: SearchV
 
         fun bindTitle(title: String) {
             binding.run {
-                label = title
+                setLabel(title)
             }
         }
     }
@@ -158,7 +158,7 @@ class SearchResultsAdapter(private val context : Context, val viewModel: SearchV
                 val containsRead = bundle.getBoolean("isReadChange", false)
                 val read = bundle.getBoolean("isRead", false)
                 if(holder is SearchResultViewHolder && containsRead)
-                    holder.binding.expanded = read
+                    holder.binding.setIsExpanded(read)
             }
         } else {
             // An empty payload list falls back to the full bind through onBindViewHolder(holder,

@@ -40,7 +40,7 @@ class SectionListAdapter(private val onItemClick : ((Section) -> Unit)?)
 
         fun bind(model: Section) {
             binding.run {
-                section = model
+                setSection(model)
             }
         }
     }

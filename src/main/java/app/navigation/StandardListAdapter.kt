@@ -38,7 +38,7 @@ class StandardListAdapter(private val onItemClick : ((StandardItem) -> Unit)?)
 
         fun bind(model: StandardItem) {
             binding.run {
-                resource = model
+                setResource(model)
             }
         }
     }

@@ -2,17 +2,17 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import ds.k_2;
-import ds.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import k8.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of a story screen, read from and written to a Bundle under the same key names.
  */
-public final class StoryActivityArgs implements h_2 {
+public final class StoryActivityArgs implements NavArgs {
     public static final int VERSION = 8;
     public static final Companion Companion = new Companion(null);
     public final String[] childSectionNames;
@@ -44,7 +44,7 @@ public final class StoryActivityArgs implements h_2 {
             int offset;
             int limit;
             long cacheExpiryTime;
-            t_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before the first read, so the bundle unparcels its values with this class's
             // loader.
             bundle.setClassLoader(StoryActivityArgs.class.getClassLoader());
@@ -109,7 +109,7 @@ public final class StoryActivityArgs implements h_2 {
             return new StoryActivityArgs(queueName, storyId, sectionIds, sectionSlugs, sectionCollections, sectionUuids, sectionName, parentSectionSlug, parentSectionCollection, parentSectionUuid, childSectionNames, source, offset, limit, presentModally, cacheExpiryTime, bundle.containsKey("checkRedirectUrl") ? bundle.getBoolean("checkRedirectUrl") : false, bundle.containsKey("openMainOnBack") ? bundle.getBoolean("openMainOnBack") : false);
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -122,11 +122,11 @@ public final class StoryActivityArgs implements h_2 {
      * as given, not copied, so later writes to them show through.
      */
     public StoryActivityArgs(String queueName, String storyId, String[] sectionIds, String[] sectionSlugs, String[] sectionCollections, String[] sectionUuids, String sectionName, String parentSectionSlug, String parentSectionCollection, String parentSectionUuid, String[] childSectionNames, int source, int offset, int limit, boolean presentModally, long cacheExpiryTime, boolean checkRedirectUrl, boolean openMainOnBack) {
-        t_2.f(storyId, "storyId");
-        t_2.f(sectionName, "sectionName");
-        t_2.f(parentSectionSlug, "parentSectionSlug");
-        t_2.f(parentSectionCollection, "parentSectionCollection");
-        t_2.f(parentSectionUuid, "parentSectionUuid");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(parentSectionSlug, "parentSectionSlug");
+        Intrinsics.checkNotNullParameter(parentSectionCollection, "parentSectionCollection");
+        Intrinsics.checkNotNullParameter(parentSectionUuid, "parentSectionUuid");
         this.queueName = queueName;
         this.storyId = storyId;
         this.sectionIds = sectionIds;
@@ -199,7 +199,7 @@ public final class StoryActivityArgs implements h_2 {
             return false;
         }
         StoryActivityArgs storyActivityArgs = (StoryActivityArgs) obj;
-        return t_2.a(this.queueName, storyActivityArgs.queueName) && t_2.a(this.storyId, storyActivityArgs.storyId) && t_2.a(this.sectionIds, storyActivityArgs.sectionIds) && t_2.a(this.sectionSlugs, storyActivityArgs.sectionSlugs) && t_2.a(this.sectionCollections, storyActivityArgs.sectionCollections) && t_2.a(this.sectionUuids, storyActivityArgs.sectionUuids) && t_2.a(this.sectionName, storyActivityArgs.sectionName) && t_2.a(this.parentSectionSlug, storyActivityArgs.parentSectionSlug) && t_2.a(this.parentSectionCollection, storyActivityArgs.parentSectionCollection) && t_2.a(this.parentSectionUuid, storyActivityArgs.parentSectionUuid) && t_2.a(this.childSectionNames, storyActivityArgs.childSectionNames) && this.source == storyActivityArgs.source && this.offset == storyActivityArgs.offset && this.limit == storyActivityArgs.limit && this.presentModally == storyActivityArgs.presentModally && this.cacheExpiryTime == storyActivityArgs.cacheExpiryTime && this.checkRedirectUrl == storyActivityArgs.checkRedirectUrl && this.openMainOnBack == storyActivityArgs.openMainOnBack;
+        return Intrinsics.areEqual(this.queueName, storyActivityArgs.queueName) && Intrinsics.areEqual(this.storyId, storyActivityArgs.storyId) && Intrinsics.areEqual(this.sectionIds, storyActivityArgs.sectionIds) && Intrinsics.areEqual(this.sectionSlugs, storyActivityArgs.sectionSlugs) && Intrinsics.areEqual(this.sectionCollections, storyActivityArgs.sectionCollections) && Intrinsics.areEqual(this.sectionUuids, storyActivityArgs.sectionUuids) && Intrinsics.areEqual(this.sectionName, storyActivityArgs.sectionName) && Intrinsics.areEqual(this.parentSectionSlug, storyActivityArgs.parentSectionSlug) && Intrinsics.areEqual(this.parentSectionCollection, storyActivityArgs.parentSectionCollection) && Intrinsics.areEqual(this.parentSectionUuid, storyActivityArgs.parentSectionUuid) && Intrinsics.areEqual(this.childSectionNames, storyActivityArgs.childSectionNames) && this.source == storyActivityArgs.source && this.offset == storyActivityArgs.offset && this.limit == storyActivityArgs.limit && this.presentModally == storyActivityArgs.presentModally && this.cacheExpiryTime == storyActivityArgs.cacheExpiryTime && this.checkRedirectUrl == storyActivityArgs.checkRedirectUrl && this.openMainOnBack == storyActivityArgs.openMainOnBack;
     }
 
     /**

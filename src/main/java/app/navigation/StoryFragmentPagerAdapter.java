@@ -9,16 +9,16 @@ import com.elnovex.ui.StoryFragment;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import m5.j0_2;
-import m5.p0_2;
-import m5.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
-import pr.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One StoryFragment per story, in the order of the stories list.
  */
-public final class StoryFragmentPagerAdapter extends p0_2 {
+public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public List stories;
     public String queueName;
@@ -34,9 +34,9 @@ public final class StoryFragmentPagerAdapter extends p0_2 {
      */
     public WeakReference<StoryFragment> currentFragmentRef;
 
-    public StoryFragmentPagerAdapter(j0_2 fm) {
+    public StoryFragmentPagerAdapter(FragmentManager fm) {
         super(fm, 1);
-        this.stories = t_2.k();
+        this.stories = CollectionsKt.k();
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class StoryFragmentPagerAdapter extends p0_2 {
      */
     @Override
     public void o(ViewGroup viewGroup, int position, Object obj) {
-        ds.t_2.f(viewGroup, "container");
-        ds.t_2.f(obj, "object");
-        if (!ds.t_2.a(getCurrentFragment(), obj)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "object");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(getCurrentFragment(), obj)) {
             this.currentFragmentRef = new WeakReference<>((StoryFragment) obj);
         }
         super.o(viewGroup, position, obj);
@@ -68,7 +68,7 @@ public final class StoryFragmentPagerAdapter extends p0_2 {
      * the arrays are passed through as they are, null included.
      */
     @Override
-    public q_2 t(int position) {
+    public Fragment t(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("storyId", ((Story) this.stories.get(position)).getId());
         bundle.putString("queueName", this.queueName);
@@ -106,7 +106,7 @@ public final class StoryFragmentPagerAdapter extends p0_2 {
     }
 
     public final void updateStories(List stories, String queueName, String[] sectionIds, String[] sectionSlugs, String[] sectionCollections, String sectionName, String parentSectionSlug, String parentSectionCollection, String parentSectionUuid) {
-        ds.t_2.f(stories, "stories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stories, "stories");
         System.out.println((Object) ("[REL_TEST] StoryFragmentPagerAdapter.update() called with stories: " + stories.size() + ", queueName: " + queueName + ", sectionIds: " + sectionIds + ", sectionSlugs: " + sectionSlugs + ", sectionCollections: " + sectionCollections + ", sectionName: " + sectionName));
         // Cleared before the data is swapped, so getCurrentFragment cannot hand back a page built
         // from the old list.

@@ -10,18 +10,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m5.q_2;
+import androidx.fragment.app.Fragment;
 
 import pr.c0_2;
-import pr.t_2;
-import pr.u_2;
-import pr.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One StoryListFragment page per entry of allSections; each page's arguments come from that
  * section and any selected subsections under it.
  */
-public final class StoryListPagerAdapter extends p9.a_2 {
+public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     /**
      * Both lists are only ever replaced as a whole by updateSections, never changed in place here.
@@ -29,10 +29,10 @@ public final class StoryListPagerAdapter extends p9.a_2 {
     public List allSections;
     public List selectedSubSections;
 
-    public StoryListPagerAdapter(q_2 fragment) {
+    public StoryListPagerAdapter(Fragment fragment) {
         super(fragment);
-        this.allSections = t_2.k();
-        this.selectedSubSections = t_2.k();
+        this.allSections = CollectionsKt.k();
+        this.selectedSubSections = CollectionsKt.k();
     }
 
     /**
@@ -41,11 +41,11 @@ public final class StoryListPagerAdapter extends p9.a_2 {
      * own section or by its selected children.
      */
     @Override
-    public q_2 E(int position) {
+    public Fragment E(int position) {
         boolean isQueueSection;
         Bundle bundle = new Bundle();
         // Featured and latest sections are loaded by queue name
-        if (ds.t_2.a(((Section) this.allSections.get(position)).getId(), "featured") || ds.t_2.a(((Section) this.allSections.get(position)).getId(), "latest")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((Section) this.allSections.get(position)).getId(), "featured") || kotlin.jvm.internal.Intrinsics.areEqual(((Section) this.allSections.get(position)).getId(), "latest")) {
             isQueueSection = true;
         } else {
             isQueueSection = false;
@@ -56,7 +56,7 @@ public final class StoryListPagerAdapter extends p9.a_2 {
         Iterable<Section> iterable = this.selectedSubSections;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (ds.t_2.a(((Section) this.allSections.get(position)).getId(), ((Section) obj).getParentId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Section) this.allSections.get(position)).getId(), ((Section) obj).getParentId())) {
                 arrayList.add(obj);
             }
         }
@@ -64,7 +64,7 @@ public final class StoryListPagerAdapter extends p9.a_2 {
         // is empty rather than absent when its value is null.
         if (isQueueSection) {
             bundle.putString("queueName", ((Section) this.allSections.get(position)).getId());
-            ds.t_2.c(((Section) this.allSections.get(position)).getParentId());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(((Section) this.allSections.get(position)).getParentId());
             bundle.putStringArray("sectionIds", new String[]{((Section) this.allSections.get(position)).getParentId()});
             bundle.putStringArray("sectionSlugs", ((Section) this.allSections.get(position)).slugForApi() == null ? new String[0] : new String[]{((Section) this.allSections.get(position)).slugForApi()});
             bundle.putStringArray("sectionCollections", ((Section) this.allSections.get(position)).collectionsForApi() == null ? new String[0] : (String[]) ((Section) this.allSections.get(position)).collectionsForApi().toArray(new String[0]));
@@ -84,7 +84,7 @@ public final class StoryListPagerAdapter extends p9.a_2 {
             // instead of the parent section.
             if (!arrayList.isEmpty()) {
                 Iterable iterable2 = (Iterable) arrayList;
-                Collection collectionArrayList = new ArrayList(u_2.t(iterable2, 10));
+                Collection collectionArrayList = new ArrayList(CollectionsKt.t(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     collectionArrayList.add(((Section) it.next()).getId());
@@ -100,7 +100,7 @@ public final class StoryListPagerAdapter extends p9.a_2 {
                         collectionArrayList2.add(obj2);
                     }
                 }
-                Collection arrayList2 = new ArrayList(u_2.t((Iterable) collectionArrayList2, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.t((Iterable) collectionArrayList2, 10));
                 Iterator it2 = collectionArrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((Section) it2.next()).slugForApi());
@@ -120,8 +120,8 @@ public final class StoryListPagerAdapter extends p9.a_2 {
                 Iterator it3 = iterable5.iterator();
                 while (it3.hasNext()) {
                     List<String> listCollectionsForApi = ((Section) it3.next()).collectionsForApi();
-                    ds.t_2.c(listCollectionsForApi);
-                    y_2.x(flattenedCollections, listCollectionsForApi);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(listCollectionsForApi);
+                    CollectionsKt.addAll(flattenedCollections, listCollectionsForApi);
                 }
                 bundle.putStringArray("sectionCollections", (String[]) flattenedCollections.toArray(new String[0]));
                 // Same filtering as slugs: children with a null uuid are left out.
@@ -132,7 +132,7 @@ public final class StoryListPagerAdapter extends p9.a_2 {
                         collectionArrayList3.add(obj4);
                     }
                 }
-                Collection arrayList4 = new ArrayList(u_2.t((Iterable) collectionArrayList3, 10));
+                Collection arrayList4 = new ArrayList(CollectionsKt.t((Iterable) collectionArrayList3, 10));
                 Iterator it4 = collectionArrayList3.iterator();
                 while (it4.hasNext()) {
                     arrayList4.add(((Section) it4.next()).getUuid());
@@ -159,7 +159,7 @@ public final class StoryListPagerAdapter extends p9.a_2 {
         // the bundle.
         if (!arrayList.isEmpty()) {
             Iterable iterable7 = (Iterable) arrayList;
-            Collection collectionArrayList4 = new ArrayList(u_2.t(iterable7, 10));
+            Collection collectionArrayList4 = new ArrayList(CollectionsKt.t(iterable7, 10));
             Iterator it5 = iterable7.iterator();
             while (it5.hasNext()) {
                 collectionArrayList4.add(((Section) it5.next()).getName());
@@ -181,14 +181,14 @@ public final class StoryListPagerAdapter extends p9.a_2 {
      * lists and returns true.
      */
     public final boolean updateSections(List sections, List selectedSubSections) {
-        ds.t_2.f(sections, "sections");
-        ds.t_2.f(selectedSubSections, "selectedSubSections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sections, "sections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedSubSections, "selectedSubSections");
         // Order is ignored: only size and containsAll are checked. Example: [A, B] against [B, A]
         // counts as unchanged, and so does [A, A, B] against [A, B, B].
         boolean sectionsUnchanged = this.allSections.size() == sections.size() && this.allSections.containsAll(sections);
         boolean subSectionsUnchanged = this.selectedSubSections.size() == selectedSubSections.size() && this.selectedSubSections.containsAll(selectedSubSections);
         Iterable iterable = sections;
-        Collection arrayList = new ArrayList(u_2.t(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.t(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Section) it.next()).getSlug());

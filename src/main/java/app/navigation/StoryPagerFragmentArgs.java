@@ -2,19 +2,19 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import ds.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import k8.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Story pager arguments read from a navigation Bundle. Only queueName is required, and every other
  * key falls back to a default when absent.
  */
-public final class StoryPagerFragmentArgs implements h_2 {
-   public static final StoryPagerFragmentArgs.Companion Companion = new StoryPagerFragmentArgs.Companion((k_2)null);
+public final class StoryPagerFragmentArgs implements NavArgs {
+   public static final StoryPagerFragmentArgs.Companion Companion = new StoryPagerFragmentArgs.Companion((DefaultConstructorMarker)null);
    public final String queueName;
    public final String storyId;
    public final String[] sectionIds;
@@ -193,7 +193,7 @@ public final class StoryPagerFragmentArgs implements h_2 {
       public Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

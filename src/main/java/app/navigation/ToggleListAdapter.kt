@@ -37,7 +37,7 @@ class ToggleListAdapter(private val onItemClick : ((Identifiable) -> Unit)?)
 
         fun bind(model: Identifiable) {
             binding.run {
-                language = model
+                setLanguage(model)
             }
         }
     }

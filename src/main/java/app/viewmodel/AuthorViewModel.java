@@ -9,10 +9,10 @@ import app.news.ArcRepository;
  *
  */
 public final class AuthorViewModel extends BaseViewModel {
-    public final gl.b_2 userIdSubject;
-    public final gl.b_2 slugSubject;
-    public final androidx.lifecycle.b0_2<Author> author;
-    public final y4.i_2 loading;
+    public final com.jakewharton.rxrelay3.BehaviorRelay userIdSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay slugSubject;
+    public final androidx.lifecycle.MutableLiveData<Author> author;
+    public final androidx.databinding.ObservableBoolean loading;
 
 
     /**
@@ -20,35 +20,35 @@ public final class AuthorViewModel extends BaseViewModel {
      * comes first.
      */
     public AuthorViewModel(ArcRepository repository) {
-        userIdSubject = gl.b_2.f("");
-        slugSubject = gl.b_2.f("");
-        author = new androidx.lifecycle.b0_2<>();
-        loading = new y4.i_2();
+        userIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.f("");
+        slugSubject = com.jakewharton.rxrelay3.BehaviorRelay.f("");
+        author = new androidx.lifecycle.MutableLiveData<>();
+        loading = new androidx.databinding.ObservableBoolean();
         loading.h(true);
 
         // userIds are not filtered for empty values, unlike slugs; switchMap replaces an earlier
         // lookup when a new id arrives.
         addDisposable(
-                fr.d_2.d(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.d(
                         userIdSubject.switchMap(userId ->
                                         repository.getCachedAuthor((String) userId))
                                 .share()
-                                .subscribeOn(kr.a_2.d())
-                                .observeOn(kq.b_2.d())
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         ,
                         throwable -> {
                             System.out.println("[AUTHOR] error vm = " + throwable);
                             loading.h(false);
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         () -> {
                             System.out.println("[AUTHOR] Completed vm");
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         authorData -> {
                             author.o((Author) authorData);
                             loading.h(false);
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                 )
         );
@@ -56,46 +56,46 @@ public final class AuthorViewModel extends BaseViewModel {
         // Both streams write to the same author holder, so the one that emits last decides what is
         // shown.
         addDisposable(
-                fr.d_2.d(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.d(
                         slugSubject.skipWhile(slug -> ((String) slug).length() == 0)
                                 .switchMap(slug -> repository.fetchAuthorBySlug((String) slug))
                                 .share()
-                                .subscribeOn(kr.a_2.d())
-                                .observeOn(kq.b_2.d()),
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                         throwable -> {
                             System.out.println("[AUTHOR] error vm = " + throwable);
                             loading.h(false);
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         () -> {
                             System.out.println("[AUTHOR] Completed vm");
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         authorData -> {
                             author.o((Author) authorData);
                             loading.h(false);
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                 )
         );
     }
 
-    public final androidx.lifecycle.b0_2<Author> getAuthor() {
+    public final androidx.lifecycle.MutableLiveData<Author> getAuthor() {
         return author;
     }
 
     /**
-     * Each id is forwarded only when ds.t_2.a says it differs from the current one, so repeating
+     * Each id is forwarded only when kotlin.jvm.internal.Intrinsics.areEqual says it differs from the current one, so repeating
      * the same ids starts no new lookup.
      */
     public final void setAuthorIds(String userId, String slug) {
 
-        if (!ds.t_2.a(userId, ((String) userIdSubject.g()))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ((String) userIdSubject.g()))) {
             userIdSubject.accept(userId);
         }
 
         // A null slug is ignored, while userId is compared and forwarded even when null.
-        if (slug != null && !ds.t_2.a(slug, ((String) slugSubject.g()))) {
+        if (slug != null && !kotlin.jvm.internal.Intrinsics.areEqual(slug, ((String) slugSubject.g()))) {
             slugSubject.accept(slug);
         }
     }

@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mq.b_2;
-import mq.d_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Subscriptions from subclasses go into one shared container. onCleared calls disposables.d()
+ * Subscriptions from subclasses go into one shared container. onCleared calls disposables.dispose()
  * after the framework's own cleanup.
  */
 public class BaseViewModel extends ViewModel {
    @NotNull
-   public final b_2 disposables = new b_2();
+   public final CompositeDisposable disposables = new CompositeDisposable();
 
    @Override
    public void onCleared() {
       super.onCleared();
-      this.disposables.d();
+      this.disposables.dispose();
    }
 
-   public final void addDisposable(@NotNull d_2 disposable) {
+   public final void addDisposable(@NotNull Disposable disposable) {
       Intrinsics.checkNotNullParameter(disposable, "disposable");
-      fr.a_2.a(this.disposables, disposable);
+      io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(this.disposables, disposable);
    }
 }

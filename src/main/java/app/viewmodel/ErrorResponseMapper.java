@@ -7,11 +7,11 @@ import com.elnovex.model.ApiResponse;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ErrorResponseMapper implements n_2 {
+public final class ErrorResponseMapper implements Function {
    @NotNull
    public static final ErrorResponseMapper INSTANCE = new ErrorResponseMapper();
 

@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import app.model.SearchInput;
 
-import oq.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * An input is incomplete when its offset or limit is null. The query text is never checked.
  */
-public final class IncompleteQueryFilter implements p_2 {
+public final class IncompleteQueryFilter implements Predicate {
    @NotNull
    public static final IncompleteQueryFilter INSTANCE = new IncompleteQueryFilter();
 

@@ -16,7 +16,7 @@ public final class MediaTabsViewModel extends BaseViewModel {
 
     public final Application application;
     
-    public final androidx.lifecycle.b0_2<List<StandardItem>> items = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<StandardItem>> items = new androidx.lifecycle.MutableLiveData<>();
 
     
     /**
@@ -26,7 +26,7 @@ public final class MediaTabsViewModel extends BaseViewModel {
     public MediaTabsViewModel(Application context) {
         this.application = context;
         // Build initial items
-        items.o(pr.t_2.m(
+        items.o(kotlin.collections.CollectionsKt.m(
                 new StandardItem(R.string.podcast, R.drawable.icon_podcast),
                 new StandardItem(R.string.videos, R.drawable.icon_videos)
         ));
@@ -35,7 +35,7 @@ public final class MediaTabsViewModel extends BaseViewModel {
     /**
      * Returns the same holder on every call, so all callers share one list.
      */
-    public androidx.lifecycle.b0_2<List<StandardItem>> getItems() {
+    public androidx.lifecycle.MutableLiveData<List<StandardItem>> getItems() {
         return items;
     }
 }

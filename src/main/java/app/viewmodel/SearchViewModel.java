@@ -15,7 +15,7 @@ import app.news.StoryRepository;
 
 import com.elnovex.model.SearchResultList;
 
-import gl.b_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,7 +46,7 @@ public final class SearchViewModel extends BaseViewModel {
    @NotNull
    public final SearchRepository repository;
    @NotNull
-   public final b_2 searchQuery;
+   public final BehaviorRelay searchQuery;
    @NotNull
    public final MutableLiveData searchResults = new MutableLiveData();
    @NotNull
@@ -70,14 +70,14 @@ public final class SearchViewModel extends BaseViewModel {
       this.context = context;
       // The default input is filtered out by IncompleteQueryFilter through skipWhile, so no search
       // runs until an input with both offset and limit arrives.
-      b_2 relay = b_2.f(SearchInput.Companion.getDefault());
+      BehaviorRelay relay = BehaviorRelay.f(SearchInput.Companion.getDefault());
       Intrinsics.checkNotNullExpressionValue(relay, "createDefault(...)");
       this.searchQuery = relay;
       // The debounce delay is read from AppSettings once, here. Changing the setting later does
       // not affect this instance.
-      r_2 results = this.searchQuery.skipWhile(IncompleteQueryFilter.INSTANCE).debounce(AppSettings.getSearchDebounceMs(context), TimeUnit.MILLISECONDS).switchMap(new n_2() {
+      Observable results = this.searchQuery.skipWhile(IncompleteQueryFilter.INSTANCE).debounce(AppSettings.getSearchDebounceMs(context), TimeUnit.MILLISECONDS).switchMap(new Function() {
          @NotNull
-         public final w_2 search(SearchInput input) {
+         public final ObservableSource search(SearchInput input) {
             SearchViewModel.this.loadingState.setValue(true);
             SearchRepository searchRepository = SearchViewModel.this.getRepository();
             String query = input.getQuery();
@@ -113,10 +113,10 @@ public final class SearchViewModel extends BaseViewModel {
          public Object apply(Object input) {
             return this.search((SearchInput)input);
          }
-      }).share().subscribeOn(kr.a_2.d()).observeOn(kq.b_2.d());
+      }).share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(results, "observeOn(...)");
       // On error the message is set to the throwable's toString and loading is switched off.
-      mq.d_2 searchDisposable = fr.d_2.e(results, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable searchDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.e(results, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             SearchViewModel.this.getErrorMessage().setValue(it.toString());
@@ -144,9 +144,9 @@ public final class SearchViewModel extends BaseViewModel {
       }, 2, (Object)null);
       this.addDisposable(searchDisposable);
       // resultItems mirrors every stored story so that containsResult can check read state.
-      r_2 stories = storyRepository.observeAllStories().share().subscribeOn(kr.a_2.d()).observeOn(kq.b_2.d());
+      Observable stories = storyRepository.observeAllStories().share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(stories, "observeOn(...)");
-      mq.d_2 storiesDisposable = fr.d_2.e(stories, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable storiesDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.e(stories, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             System.out.println((Object)("[SEARCH_TEST] [SearchViewModel] error (READ) vm = " + it));

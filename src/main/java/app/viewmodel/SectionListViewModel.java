@@ -4,17 +4,17 @@ import app.news.SectionRepository;
 
 import com.elnovex.model.Section;
 
-import fr.d_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.List;
 
-import kq.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import kr.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lq.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import or.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the full section list from the repository without filtering, unlike
@@ -22,25 +22,25 @@ import or.Unit;
  */
 public final class SectionListViewModel extends BaseViewModel {
 
-    public final androidx.lifecycle.b0_2 sections = new androidx.lifecycle.b0_2();
+    public final androidx.lifecycle.MutableLiveData sections = new androidx.lifecycle.MutableLiveData();
 
     public SectionListViewModel(SectionRepository repository) {
         super();
-        ds.t_2.f(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         // Identical consecutive lists are skipped by distinctUntilChanged, so observers are not
         // re-posted an unchanged list.
-        r_2<List<Section>> subscribeOn = repository.observeSections(false)
+        Observable<List<Section>> subscribeOn = repository.observeSections(false)
                 .distinctUntilChanged()
                 .share()
-                .observeOn(b_2.d())
-                .subscribeOn(Schedulers.d());
-        ds.t_2.e(subscribeOn, "subscribeOn(...)");
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         // Errors and completion are only printed. The last posted list stays in sections.
-        this.addDisposable(d_2.d(subscribeOn, error -> onSectionListError((Throwable) error), () -> onSectionListCompleted(), list -> SectionListViewModel.storeSections(this, (List) list)));
+        this.addDisposable(SubscribersKt.d(subscribeOn, error -> onSectionListError((Throwable) error), () -> onSectionListCompleted(), list -> SectionListViewModel.storeSections(this, (List) list)));
     }
 
     private static final Unit onSectionListError(Throwable it) {
-        ds.t_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String msg = "[SLVM] [LANGTEST sectionListVM] error vm = " + it;
         System.out.println((Object)msg);
         return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class SectionListViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public final androidx.lifecycle.b0_2 getSections() {
+    public final androidx.lifecycle.MutableLiveData getSections() {
         return this.sections;
     }
 
@@ -60,7 +60,7 @@ public final class SectionListViewModel extends BaseViewModel {
      * Posts the list exactly as received, including an empty one.
      */
     public static final Unit storeSections(SectionListViewModel viewModel, List it) {
-        ds.t_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         viewModel.sections.o(it);
         return Unit.INSTANCE;
     }

@@ -6,74 +6,74 @@ import app.news.SectionRepository;
 
 import com.elnovex.model.Section;
 
-import fr.d_2;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kq.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import kr.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import or.Unit;
+import kotlin.Unit;
 
 import pr.c0_2;
-import pr.o0_2;
-import pr.p0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Exposes the sections that can be navigated to, and for each parent id pushed through
  * sectionIdSubject, that parent's child sections in getSubSectionsMap.
  */
 public final class SectionParentViewModel extends SectionsViewModel {
-    public final lr.a_2 sectionIdSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject sectionIdSubject;
     public final Application application;
 
     public SectionParentViewModel(SectionRepository repository, Application context) {
         super(repository);
-        ds.t_2.f(repository, "repository");
-        ds.t_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.application = context;
-        final lr.a_2 subject = lr.a_2.f();
-        ds.t_2.e(subject, "create(...)");
+        final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
 
         this.sectionIdSubject = subject;
-        final androidx.lifecycle.b0_2 loading = this.getLoading();
+        final androidx.lifecycle.MutableLiveData loading = this.getLoading();
         final Boolean bool = Boolean.FALSE;
         // Loading and filtering both start as FALSE before any stream is subscribed.
         loading.o(bool);
         this.getFiltering().o(bool);
-        r_2<List<Section>> subscribeOn = repository.observeSections(false)
+        Observable<List<Section>> subscribeOn = repository.observeSections(false)
                 .distinctUntilChanged()
                 .share()
-                .observeOn(b_2.d())
-                .subscribeOn(Schedulers.d());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
         Equality(subscribeOn);
 
         // Errors and completion on this stream are only printed. Sections already posted stay as
         // they are.
-        this.addDisposable(d_2.d(subscribeOn, error -> logToggleError((Throwable) error), () -> logToggleCompleted(), list -> keepNavigableSections(this, (List) list)));
+        this.addDisposable(SubscribersKt.d(subscribeOn, error -> logToggleError((Throwable) error), () -> logToggleCompleted(), list -> keepNavigableSections(this, (List) list)));
 
         // Every section id pushed by setSectionToPosition loads that section's children
-        r_2<List<Section>> sectionsObservable = subject
-                .observeOn(Schedulers.d())
-                .subscribeOn(b_2.d())
+        Observable<List<Section>> sectionsObservable = subject
+                .observeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .switchMap(new SectionFetcher(repository))
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .share();
-        ds.t_2.e(sectionsObservable, "share(...)");
-        this.addDisposable(d_2.d(sectionsObservable, error -> onParentSectionError(this, (Throwable) error), () -> onParentSectionsCompleted(), list -> onParentSectionsLoaded(this, (List) list)));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionsObservable, "share(...)");
+        this.addDisposable(SubscribersKt.d(sectionsObservable, error -> onParentSectionError(this, (Throwable) error), () -> onParentSectionsCompleted(), list -> onParentSectionsLoaded(this, (List) list)));
     }
 
     private static void Equality(Object subscribeOn) {
-        ds.t_2.e(subscribeOn, "subscribeOn(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
     }
 
     /**
@@ -81,8 +81,8 @@ public final class SectionParentViewModel extends SectionsViewModel {
      * dropped, and an empty input posts an empty list.
      */
     public static final Unit keepNavigableSections(SectionParentViewModel viewModel, List it) {
-        ds.t_2.f(it, "it");
-        androidx.lifecycle.b0_2 sectionsData = viewModel.getSections();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        androidx.lifecycle.MutableLiveData sectionsData = viewModel.getSections();
         Iterable items = (Iterable)it;
         Collection filtered = new ArrayList();
         for (Object element : items) {
@@ -100,8 +100,8 @@ public final class SectionParentViewModel extends SectionsViewModel {
      * An error replaces the whole sub-section map, not only the entry for the failing parent.
      */
     public static final Unit onParentSectionError(SectionParentViewModel viewModel, Throwable it) {
-        ds.t_2.f(it, "it");
-        viewModel.getSubSectionsMap().o(p0_2.g());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.getSubSectionsMap().o(MapsKt.g());
         String message = "[sectionParentId] error vm = " + it;
         System.out.println((Object)message);
         return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class SectionParentViewModel extends SectionsViewModel {
      * the element picked by c0_2.c0, so every element is filed under that one parent.
      */
     public static final Unit onParentSectionsLoaded(SectionParentViewModel viewModel, List it) {
-        ds.t_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String parentSlug = null;
         if (!it.isEmpty()) {
             parentSlug = ((Section) c0_2.c0(it)).getParentId();
@@ -146,14 +146,14 @@ public final class SectionParentViewModel extends SectionsViewModel {
             SubSections subSections1 = new SubSections(it, subSections);
             if (viewModel.getSubSectionsMap().f() != null) {
                 Object current = viewModel.getSubSectionsMap().f();
-                ds.t_2.c(current);
-                // The stored map goes through p0_2.x and is posted again, so observers get a new
+                kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+                // The stored map goes through MapsKt.x and is posted again, so observers get a new
                 // value instead of an in-place change.
-                Map currentList = p0_2.x((Map)current);
+                Map currentList = MapsKt.x((Map)current);
                 currentList.put(parentSlu, subSections1);
                 viewModel.getSubSectionsMap().o(currentList);
             } else {
-                viewModel.getSubSectionsMap().o(o0_2.e(or.t_2.a(parentSlu, subSections1)));
+                viewModel.getSubSectionsMap().o(MapsKt.mapOf(kotlin.TuplesKt.a(parentSlu, subSections1)));
             }
         }
         viewModel.updateSectionLabel();
@@ -161,7 +161,7 @@ public final class SectionParentViewModel extends SectionsViewModel {
     }
 
     private static final Unit logToggleError(Throwable it) {
-        ds.t_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String message = "[sections] error vm = " + it;
         System.out.println((Object)message);
         return Unit.INSTANCE;
@@ -178,11 +178,11 @@ public final class SectionParentViewModel extends SectionsViewModel {
         super.setSectionToPosition(position);
         if (this.getSections().f() != null) {
             List list = (List)this.getSections().f();
-            ds.t_2.c(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             // A position at or past the end of the list, or a list not yet loaded, pushes no id.
             if (list.size() > position) {
                 List list1 = (List)this.getSections().f();
-                ds.t_2.c(list1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list1);
                 this.sectionIdSubject.onNext(((Section)list1.get(position)).getId());
             }
         }
@@ -192,16 +192,16 @@ public final class SectionParentViewModel extends SectionsViewModel {
      * Turns each pushed section id into that parent's child-section stream. apply expects a
      * String.
      */
-    public static final class SectionFetcher implements n_2 {
+    public static final class SectionFetcher implements Function {
         public final SectionRepository repository;
 
         public SectionFetcher(SectionRepository repository) {
             this.repository = repository;
         }
 
-        public final w_2 loadSection(String section) {
+        public final ObservableSource loadSection(String section) {
             SectionRepository sectionRepository = this.repository;
-            ds.t_2.c(section);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(section);
             return sectionRepository.observeSectionsByParent(section);
         }
 

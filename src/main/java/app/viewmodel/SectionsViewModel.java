@@ -14,22 +14,22 @@ import java.util.stream.Collectors;
  */
 public abstract class SectionsViewModel extends BaseViewModel {
 
-    public final androidx.lifecycle.b0_2<List<Section>> sections = new androidx.lifecycle.b0_2<>();
-    public final androidx.lifecycle.b0_2<Map<String, SubSections>> subSectionsMap = new androidx.lifecycle.b0_2<>();
-    public final androidx.lifecycle.b0_2<Section> selectedSection = new androidx.lifecycle.b0_2<>();
-    public final androidx.lifecycle.b0_2<String> sectionLabel = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<Section>> sections = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Map<String, SubSections>> subSectionsMap = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Section> selectedSection = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> sectionLabel = new androidx.lifecycle.MutableLiveData<>();
 
-    public androidx.lifecycle.b0_2<Boolean> filterEnabled = new androidx.lifecycle.b0_2<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> filterEnabled = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.b0_2<Boolean> loading = new androidx.lifecycle.b0_2<>();
-    public final androidx.lifecycle.b0_2<Boolean> filtering = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> filtering = new androidx.lifecycle.MutableLiveData<>();
 
 
     /**
      * Carries sections toggled in toggleSectionFilter to the repository subscription set up in the
      * constructor.
      */
-    public final lr.a_2 sectionToggleSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject sectionToggleSubject;
 
 
     /**
@@ -37,7 +37,7 @@ public abstract class SectionsViewModel extends BaseViewModel {
      * section is selected yet.
      */
     public SectionsViewModel(SectionRepository repository) {
-        sectionToggleSubject = lr.a_2.f();
+        sectionToggleSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
         loading.o(false);
         filtering.o(false);
@@ -47,19 +47,19 @@ public abstract class SectionsViewModel extends BaseViewModel {
         // Held through addDisposable; the error and completion callbacks only log, and only the
         // section callback reaches the repository.
         addDisposable(
-                fr.d_2.d(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.d(
                         sectionToggleSubject
-                                .observeOn(kr.a_2.d())
-                                .subscribeOn(kq.b_2.d())
+                                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .share()
                         ,
                         throwable -> {
                             System.out.println("[toggleFilteredSectionSubject] error vm = " + throwable);
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         () -> {
                             System.out.println("[toggleFilteredSectionSubject] Completed vm");
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         },
                         section -> {
                             // The section arrives already flipped by toggleSectionFilter, so the
@@ -67,37 +67,37 @@ public abstract class SectionsViewModel extends BaseViewModel {
                             repository.updateSection((Section) section);
                             System.out.println("[toggleFilteredSectionSubject] onNext");
 
-                            return or.e0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                 )
         );
     }
 
-    public final androidx.lifecycle.b0_2<String> getSectionLabel() {
+    public final androidx.lifecycle.MutableLiveData<String> getSectionLabel() {
         return sectionLabel;
     }
 
-    public androidx.lifecycle.b0_2<Boolean> getFiltering() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getFiltering() {
         return filtering;
     }
 
-    public final androidx.lifecycle.b0_2<Boolean> getLoading() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public final androidx.lifecycle.b0_2<List<Section>> getSections() {
+    public final androidx.lifecycle.MutableLiveData<List<Section>> getSections() {
         return sections;
     }
 
-    public final androidx.lifecycle.b0_2<Section> getSelectedSection() {
+    public final androidx.lifecycle.MutableLiveData<Section> getSelectedSection() {
         return selectedSection;
     }
 
-    public final androidx.lifecycle.b0_2<Map<String, SubSections>> getSubSectionsMap() {
+    public final androidx.lifecycle.MutableLiveData<Map<String, SubSections>> getSubSectionsMap() {
         return subSectionsMap;
     }
 
-    public final androidx.lifecycle.b0_2<Boolean> getFilterEnabled2() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getFilterEnabled2() {
         return filterEnabled;
     }
 
@@ -138,7 +138,7 @@ public abstract class SectionsViewModel extends BaseViewModel {
      * Only a stored true or false is flipped; an unset value stays null.
      */
     public final void toggleFilterEnabled () {
-        androidx.lifecycle.b0_2<Boolean> b0 = filterEnabled;
+        androidx.lifecycle.MutableLiveData<Boolean> b0 = filterEnabled;
         Boolean enabled = b0.f();
         b0.o(enabled != null ? (!enabled) : null);
     }
@@ -227,8 +227,8 @@ public abstract class SectionsViewModel extends BaseViewModel {
             if (this == other) return true;
             if (!(other instanceof SubSections)) return false;
             SubSections sub = (SubSections) other;
-            if (!ds.t_2.a(this.sections, sub.sections)) return false;
-            return ds.t_2.a(this.selected, sub.selected);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sections, sub.sections)) return false;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.selected, sub.selected);
         }
 
         @Override

@@ -32,19 +32,19 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final PianoManager pianoIdManager;
     public final Application application;
-    public final androidx.lifecycle.b0_2<List<StatusItem>> items = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<StatusItem>> items = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.b0_2<Boolean> deviceNotifications =
-            new androidx.lifecycle.b0_2<>();
-    public final androidx.lifecycle.b0_2<Boolean> notificationsEnabled = new androidx.lifecycle.b0_2<>();
-
-
-    public final androidx.lifecycle.b0_2<Boolean> debugEnabled = new androidx.lifecycle.b0_2<>();
-
-    public final androidx.lifecycle.b0_2<Boolean> pushOptedIn = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> deviceNotifications =
+            new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> notificationsEnabled = new androidx.lifecycle.MutableLiveData<>();
 
 
-    public final androidx.lifecycle.b0_2<Boolean> customApiEnabled = new androidx.lifecycle.b0_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> debugEnabled = new androidx.lifecycle.MutableLiveData<>();
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> pushOptedIn = new androidx.lifecycle.MutableLiveData<>();
+
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> customApiEnabled = new androidx.lifecycle.MutableLiveData<>();
 
     public SettingsViewModel(
             PianoManager pianoIdManager,
@@ -54,11 +54,11 @@ public final class SettingsViewModel extends BaseViewModel {
         this.application = context;
     }
 
-    public androidx.lifecycle.b0_2<Boolean> getDeviceNotifications() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getDeviceNotifications() {
         return this.deviceNotifications;
     }
 
-    public androidx.lifecycle.b0_2<List<StatusItem>> getItems() {
+    public androidx.lifecycle.MutableLiveData<List<StatusItem>> getItems() {
         return this.items;
     }
 
@@ -86,7 +86,7 @@ public final class SettingsViewModel extends BaseViewModel {
         AppSettings.setStoryBodyTextSizeMultiplier(this.application, this.textScaleAt(index));
     }
 
-    public final void setPushOptIn(boolean optedIn) {
+    public final void setUseArcSandbox(boolean optedIn) {
         AppSettings.setUserAcrSandbox(this.application, optedIn);
     }
 
@@ -165,13 +165,13 @@ public final class SettingsViewModel extends BaseViewModel {
         // Both holders must already contain values, as loadSettings sets them; a null here cannot
         // be unboxed.
         Boolean notifications = this.notificationsEnabled.f();
-        ds.t_2.c(notifications);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(notifications);
         // Shown as on only when the app setting is on and pushOptedIn is true; pushOptedIn is not
         // read while the setting is off.
         boolean notificationsFullyEnabled = false;
         if (notifications) {
             Boolean optedIn = this.pushOptedIn.f();
-            ds.t_2.c(optedIn);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(optedIn);
             notificationsFullyEnabled = optedIn;
         }
 
@@ -241,7 +241,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // The about section is always present, after the account entries.
         itemList.addAll(
-                pr.t_2.m(
+                kotlin.collections.CollectionsKt.m(
                         new ProgressStatus(
                                 R.string.about_app
                         ),
@@ -263,7 +263,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // Everything from here to the end of this block belongs to the debug section and depends
         // on debugEnabled.
-        if (ds.t_2.a(this.debugEnabled.f(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.debugEnabled.f(), true)) {
 
             itemList.add(
                     new ProgressStatus(
@@ -303,7 +303,7 @@ public final class SettingsViewModel extends BaseViewModel {
             // customApiEnabled must hold a value by now; loadSettings sets it before calling
             // buildItems.
             Object customApiValue = this.customApiEnabled.f();
-            ds.t_2.c(customApiValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(customApiValue);
             boolean customApi = (Boolean) customApiValue;
 
             itemList.add(
@@ -316,7 +316,7 @@ public final class SettingsViewModel extends BaseViewModel {
             );
 
             // The base-URL entry is listed only while the custom API flag is on.
-            if (ds.t_2.a(this.customApiEnabled.f(), true)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.customApiEnabled.f(), true)) {
                 itemList.add(
                         new TextResourceStatus(
                                 R.string.set_api_base_url, 0, null, 4, null
@@ -346,7 +346,7 @@ public final class SettingsViewModel extends BaseViewModel {
         );
 
         // The list is replaced as a whole rather than edited in place.
-        androidx.lifecycle.b0_2<List<StatusItem>> liveItems = this.items;
+        androidx.lifecycle.MutableLiveData<List<StatusItem>> liveItems = this.items;
         liveItems.o(itemList);
     }
 
@@ -354,7 +354,7 @@ public final class SettingsViewModel extends BaseViewModel {
         public Companion() {
         }
 
-        public Companion(ds.k_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

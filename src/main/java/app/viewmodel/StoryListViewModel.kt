@@ -43,12 +43,12 @@ class StoryListViewModel(
     private val storyRequestSubject = BehaviorRelay.createDefault<Pair<StoryRepository.StoryIdentifier, Boolean>>(
         Pair(StoryRepository.StoryIdentifier(null, null, null), false)
     )
-    private val storyIdInputSubject = lr.a_2.f<String>()
+    private val storyIdInputSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<String>()
     private val relatedInputSubject = BehaviorRelay.createDefault<ContentSource>(ContentSource.empty())
-    private val loadingSignal = lr.a_2.f<Boolean>()
-    private val refreshSignal = lr.a_2.f<Boolean>()
-    private val readStoryClicks = lr.a_2.f<Story>()
-    private val saveStoryClicks = lr.a_2.f<Story>()
+    private val loadingSignal = io.reactivex.rxjava3.subjects.PublishSubject.create<Boolean>()
+    private val refreshSignal = io.reactivex.rxjava3.subjects.PublishSubject.create<Boolean>()
+    private val readStoryClicks = io.reactivex.rxjava3.subjects.PublishSubject.create<Story>()
+    private val saveStoryClicks = io.reactivex.rxjava3.subjects.PublishSubject.create<Story>()
     private val sectionIdSubject = BehaviorRelay.createDefault("")
 
     private var category: String? = null
@@ -125,8 +125,8 @@ class StoryListViewModel(
                     )
                 }
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { handleStoryListFailure(it) },
                     onNext = { onStoryListResult(it) }
@@ -141,8 +141,8 @@ class StoryListViewModel(
                     repository.loadStory(request.first, request.second)
                 }
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { onSingleStoryError(it) },
                     onNext = { onSingleStoryLoaded(it) }
@@ -158,8 +158,8 @@ class StoryListViewModel(
                     repository.syncStoryUpdates("", query.sections, query.category, getLocaleKey())
                 }
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { onRelatedStoriesError(it) },
                     onNext = { onCachedStories(it) }
@@ -168,8 +168,8 @@ class StoryListViewModel(
         addDisposable(
             repository.observeAllStories()
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { logSavedStoriesError(it) },
                     onNext = { publishSavedStories(it) }
@@ -181,8 +181,8 @@ class StoryListViewModel(
             refreshSignal
                 .switchMap { repository.getSavedStories() }
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { logReadStoriesError(it) },
                     onNext = { publishReadStories(it) }
@@ -200,10 +200,10 @@ class StoryListViewModel(
                         }
                     }
                     return@switchMap repository.setStorySaved(story.id, !isStorySaved(story))
-                        .subscribeOn(kr.a_2.d())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .share()
                 .subscribeBy(
                     onError = { logSaveError(it) },
@@ -215,10 +215,10 @@ class StoryListViewModel(
             saveStoryClicks
                 .switchMap { story ->
                     repository.recordStoryView(story.id, story.url)
-                        .subscribeOn(kr.a_2.d())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 }
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .share()
                 .subscribeBy(
                     onError = { logReadlyError(it) },
@@ -231,8 +231,8 @@ class StoryListViewModel(
                 .skipWhile(EmptySectionFilter)
                 .switchMap(SectionStoryFetcher(sectionRepository))
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { logCurrentSectionError(it) },
                     onComplete = { logCurrentSectionCompleted() },
@@ -248,8 +248,8 @@ class StoryListViewModel(
                     repository.loadStory(StoryRepository.StoryIdentifier(storyId, null, null), true)
                 }
                 .share()
-                .subscribeOn(kr.a_2.d())
-                .observeOn(kq.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { logFetchSingleStoryError(it) },
                     onNext = { onFetchedStoryUpdate(it) }
@@ -260,8 +260,8 @@ class StoryListViewModel(
             sectionRepository.observeSections()
                 .distinctUntilChanged()
                 .share()
-                .observeOn(kq.b_2.d())
-                .subscribeOn(kr.a_2.d())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribeBy(
                     onError = { logLoadParentsError(it) },
                     onComplete = { logLoadParentsCompleted() },
@@ -353,7 +353,7 @@ class StoryListViewModel(
             )
             result.data?.let { listState.value = it }
         } else {
-            errorMessage.value = result.error
+            errorMessage.value = result.message
         }
         loadingFlag.set(false)
         // The saved list is shown whole, so its count is replaced. Other lists add to the count:
@@ -690,7 +690,7 @@ class StoryListViewModel(
 
     fun onStoryClicked(story: Story, view: View?) {
         if (!isStorySaved(story)) {
-            Analytics.trackBookmarkSaved(story.title, "list")
+            Analytics.INSTANCE.trackBookmarkSaved(story.title, "list")
         }
         readStoryClicks.onNext(story)
         view?.performHapticFeedback(1)

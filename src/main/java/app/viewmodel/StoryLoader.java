@@ -4,9 +4,9 @@ import app.news.StoryRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lq.w_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Maps each story id to a repository load. The cast in apply throws if anything other than a
  * String arrives.
  */
-public final class StoryLoader implements n_2 {
+public final class StoryLoader implements Function {
    @NotNull
    public final StoryRepository repository;
 
@@ -28,7 +28,7 @@ public final class StoryLoader implements n_2 {
    }
 
    @NotNull
-   public final w_2 fetchStory(@NotNull String storyId) {
+   public final ObservableSource fetchStory(@NotNull String storyId) {
       // The identifier carries only the id. Both string fields are null and the remaining
       // arguments take their defaults.
       return StoryRepository.loadStoryWithDefaults$default(this.repository, new StoryRepository.StoryIdentifier(storyId, (String)null, (String)null, false, 8, (DefaultConstructorMarker)null), false, 2, (Object)null);

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import lr.a_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +53,7 @@ public final class StorySaveViewModel extends BaseViewModel {
    @NotNull
    public final MutableLiveData resultSingleEvent;
    @NotNull
-   public final a_2 saveTrigger;
+   public final PublishSubject saveTrigger;
    @NotNull
    public static final StorySaveViewModel.Companion Companion = new StorySaveViewModel.Companion((DefaultConstructorMarker)null);
    public static final int MAX_ITEMS = 8;
@@ -65,12 +65,12 @@ public final class StorySaveViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(repository, "repository");
       this.errorMessages = new MutableLiveData();
       this.resultSingleEvent = new MutableLiveData();
-      a_2 trigger = a_2.f();
+      PublishSubject trigger = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(trigger, "create(...)");
       this.saveTrigger = trigger;
-      r_2 requests = this.saveTrigger.switchMap(new n_2() {
+      Observable requests = this.saveTrigger.switchMap(new Function() {
          @NotNull
-         public final w_2 createRequest(Boolean triggered) {
+         public final ObservableSource createRequest(Boolean triggered) {
             // Set before the fields are read, so observers see saving start even if building the
             // request fails.
             StorySaveViewModel.this.getSavingState().setValue(true);
@@ -104,11 +104,11 @@ public final class StorySaveViewModel extends BaseViewModel {
          public Object apply(Object triggered) {
             return this.createRequest((Boolean)triggered);
          }
-      }).subscribeOn(kr.a_2.d()).observeOn(kq.b_2.d()).onErrorReturn(ErrorResponseMapper.INSTANCE).share();
+      }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).onErrorReturn(ErrorResponseMapper.INSTANCE).share();
       Intrinsics.checkNotNullExpressionValue(requests, "share(...)");
       // All three handlers reset savingState to false, so saving ends on an error, on completion
       // and on every result.
-      mq.d_2 disposable = fr.d_2.d(requests, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.d(requests, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             StorySaveViewModel.this.getSavingState().setValue(false);

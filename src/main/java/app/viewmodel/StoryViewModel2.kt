@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.elnovex.model.Section
 import com.elnovex.model.Story
 import app.audio.player.DurationFetcher
-import app.audio.player.SafeDurationFetcher
-import gl.BehaviorRelay
+import app.audio.player.fetchDurationOrNull
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.elnovex.feature.liveupdates.data.LiveUpdatesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import model.LiveUpdate
-import kq.AndroidSchedulers
-import kr.Schedulers
-import lq.Observable
-import lr.a_2
-import oq.Function
-import oq.Predicate
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import app.model.ArticleHtmlBuilder
 import app.model.ReadStory
 import app.model.SavedStory
@@ -33,7 +33,7 @@ import app.news.StoryRepository
 import app.article.NetworkUtils
 import app.article.StoryHtmlBuilder
 import app.analytics2.Analytics
-import y4.i_2
+import androidx.databinding.ObservableBoolean
 import com.elnovex.feature.liveupdates.data.FetchResult
 import app.core.AppSettings
 import java.util.Date
@@ -68,8 +68,8 @@ class StoryViewModel2(
         override fun test(t: String): Boolean = t.isEmpty()
     }
 
-    class StoryIdLoader(private val repository: StoryRepository) : Function<String, Observable<Result>> {
-        override fun apply(t: String): Observable<Result> {
+    class StoryIdLoader(private val repository: StoryRepository) : Function<String, Observable<Result<Story>>> {
+        override fun apply(t: String): Observable<Result<Story>> {
             println("[ACR_TEST] StoryViewModel.storyId.switchMap: $t")
             return repository.loadStory(StoryRepository.StoryIdentifier(t, null, null), false)
         }
@@ -95,10 +95,10 @@ class StoryViewModel2(
      * other streams do not.
      */
     private val storyIdSubject = BehaviorRelay.createDefault("")
-    private val shareSubject = a_2.create<Boolean>()
-    private val readTrigger = a_2.create<Boolean>()
-    private val loadFullTrigger = a_2.create<Boolean>()
-    private val sectionTrigger = a_2.create<String>()
+    private val shareSubject = PublishSubject.create<Boolean>()
+    private val readTrigger = PublishSubject.create<Boolean>()
+    private val loadFullTrigger = PublishSubject.create<Boolean>()
+    private val sectionTrigger = PublishSubject.create<String>()
     private val storyFormatter = StoryHtmlBuilder()
 
     val storyLiveData = MutableLiveData<Story>()
@@ -106,8 +106,8 @@ class StoryViewModel2(
     val formattedTextLiveData = MutableLiveData<String>()
     val savedLiveData = MutableLiveData<Boolean>()
     val contentLiveData = MutableLiveData<Boolean>()
-    val loadingState = i_2()
-    val progressLiveData = MutableLiveData<Int>()
+    val loadingState = ObservableBoolean()
+    val progressLiveData = MutableLiveData<String>()
     val readingModeLiveData = MutableLiveData<Boolean>()
     val timerExpiredLiveData = MutableLiveData<Boolean>()
     val currentSectionLiveData = MutableLiveData<Section>()
@@ -120,14 +120,14 @@ class StoryViewModel2(
 
     init {
         // Stays true until the first story result or error arrives.
-        loadingState.h(true)
-        readingModeLiveData.o(AppSettings.isDarkMode(appContext))
+        loadingState.set(true)
+        readingModeLiveData.value = AppSettings.isDarkMode(appContext)
 
         // skipWhile drops only the leading empty ids, which covers the initial "" default. Once a
         // real id has passed, later empty ids go through.
         val storiesObservable = storyIdSubject.skipWhile(StoryIdBlankFilter)
             .switchMap(StoryIdLoader(repository)).share()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(storiesObservable.subscribe(
@@ -139,7 +139,7 @@ class StoryViewModel2(
         // There is no blank filter here, so observeStory also receives the initial "" before any
         // story is started.
         val refreshStoriesObservable = storyIdSubject.switchMap(StoryRefreshMapper(repository)).share()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(refreshStoriesObservable.subscribe(
@@ -149,7 +149,7 @@ class StoryViewModel2(
         ))
 
         val fetchStoriesObservable = storyIdSubject.switchMap(StoryFetchMapper(repository)).share()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(fetchStoriesObservable.subscribe(
@@ -166,7 +166,7 @@ class StoryViewModel2(
                 // The second argument is true here but false in StoryIdLoader.
                 repository.loadStory(StoryRepository.StoryIdentifier(storyId, null, null), true)
             } ?: Observable.just(Result(false, null, Story()))
-        }.subscribeOn(Schedulers.d())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .share()
 
@@ -178,12 +178,12 @@ class StoryViewModel2(
 
         val readObservable = readTrigger.switchMap {
             // Content is marked read before the record call finishes.
-            contentLiveData.o(true)
+            contentLiveData.value = true
             // Requires a loaded story with an id. requestReadTrigger checks the id before
             // emitting.
-            repository.recordStoryView(storyLiveData.value?.getId()!!, storyLiveData.value?.getUrl())
-                .subscribeOn(Schedulers.d())
-        }.subscribeOn(Schedulers.d())
+            repository.recordStoryView(storyLiveData.value?.id!!, storyLiveData.value?.url)
+                .subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .share()
 
@@ -200,11 +200,11 @@ class StoryViewModel2(
                 repository.preloadImages(storyLiveData.getValue()!!, appContext)
             }
             // Flips the saved flag, treating null as false, so the first tap saves.
-            savedLiveData.o(!(savedLiveData.getValue() ?: false))
+            savedLiveData.value = !(savedLiveData.getValue() ?: false)
             // This reads the flag just flipped above, so the repository receives the new state.
-            repository.setStorySaved(storyLiveData.getValue()?.getId()!!, savedLiveData.getValue()!!)
-                .subscribeOn(Schedulers.d())
-        }.subscribeOn(Schedulers.d())
+            repository.setStorySaved(storyLiveData.getValue()?.id!!, savedLiveData.getValue()!!)
+                .subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .share()
 
@@ -217,7 +217,7 @@ class StoryViewModel2(
         // TimerTicker ignores the id. Each new id, including the initial "", restarts a 500 ms
         // tick that repeats forever.
         val timerObservable = storyIdSubject.switchMap(TimerTicker).share()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(timerObservable.subscribe(
@@ -228,7 +228,7 @@ class StoryViewModel2(
 
         val sectionObservable = sectionTrigger.skipWhile(SectionIdBlankFilter)
             .switchMap(SectionLoader(sectionRepository)).share()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
         addDisposable(sectionObservable.subscribe(
@@ -238,41 +238,41 @@ class StoryViewModel2(
         ))
     }
 
-    private fun onStoryNext(it: Result) {
+    private fun onStoryNext(it: Result<Story>) {
         if (it.isSuccess()) {
-            storyLiveData.o(it.getData() as Story)
-            if ((it.getData() as Story).isLiveUpdates()) {
-                fetchInitialLiveUpdates((it.getData() as Story).getId())
+            storyLiveData.value = it.data as Story
+            if ((it.data as Story).isLiveUpdates()) {
+                fetchInitialLiveUpdates((it.data as Story).id)
                 // Both run concurrently, and whichever finishes last sets liveUpdatesState. Only
                 // the sync result can start polling.
-                syncLiveUpdates((it.getData() as Story).getId())
+                syncLiveUpdates((it.data as Story).id)
             }
-            val storyHtml = storyFormatter.renderStory(it.getData() as Story)
+            val storyHtml = storyFormatter.renderStory(it.data as Story)
             // Empty HTML is passed on as is, without the article wrapper.
             if (storyHtml.isNotEmpty()) {
-                formattedTextLiveData.o(formatStoryText(storyHtml))
+                formattedTextLiveData.value = formatStoryText(storyHtml)
             } else {
-                formattedTextLiveData.o(storyHtml)
+                formattedTextLiveData.value = storyHtml
             }
-            val combinedAudioUrl = (it.getData() as Story).getCombinedAudioUrl()
+            val combinedAudioUrl = (it.data as Story).combinedAudioUrl
             if (combinedAudioUrl != null) {
                 fetchDuration(combinedAudioUrl)
             }
         } else {
             // On failure the id is published so observers can react to the story that failed.
-            storyIdLiveData.o(storyIdSubject.getValue())
+            storyIdLiveData.value = storyIdSubject.getValue()
         }
         // Loading ends on both success and failure.
-        loadingState.h(false)
+        loadingState.set(false)
         // A partial story is always followed by a full load when the network is up. With no
         // network, the partial or cached story stays as shown.
-        if (it.isSuccess() == true && (it.getData() as Story).getPartial() && NetworkUtils.isNetworkAvailable(appContext)) {
+        if (it.isSuccess() == true && (it.data as Story).partial && NetworkUtils.isNetworkAvailable(appContext)) {
             loadFullTrigger.onNext(true)
-        } else if (it.isSuccess() == true && !(it.getData() as Story).getPartial() && NetworkUtils.isNetworkAvailable(appContext)) {
-            if ((it.getData() as Story).getCachedDate() == null) {
+        } else if (it.isSuccess() == true && !(it.data as Story).partial && NetworkUtils.isNetworkAvailable(appContext)) {
+            if ((it.data as Story).cachedDate == null) {
                 loadFullTrigger.onNext(true)
             } else {
-                val diff = Date().getTime() - (it.getData() as Story).getCachedDate()!!.getTime()
+                val diff = Date().getTime() - (it.data as Story).cachedDate!!.getTime()
                 val seconds = diff / 1000
                 // Reloads only if the cache is under a second old or over ten whole minutes old.
                 // Cached 660 s ago: 660 / 60 = 11 > 10, so it reloads; cached 659 s ago gives 10,
@@ -286,7 +286,7 @@ class StoryViewModel2(
 
     private fun onStoryError(it: Throwable) {
         println("[story] error vm = " + it)
-        loadingState.h(false)
+        loadingState.set(false)
     }
 
     private fun onStoryCompleted() {
@@ -294,7 +294,7 @@ class StoryViewModel2(
     }
 
     private fun onContentNext(it: ReadStory) {
-        contentLiveData.o(it.isRead())
+        contentLiveData.value = it.isRead()
     }
 
     private fun onReadError(it: Throwable) {
@@ -305,16 +305,16 @@ class StoryViewModel2(
         println("[story] [read] Completed vm")
     }
 
-    private fun onFullStoryNext(it: Result) {
+    private fun onFullStoryNext(it: Result<Story>) {
         if (it.isSuccess()) {
-            storyLiveData.o(it.getData() as Story)
-            val storyHtml = storyFormatter.renderStory(it.getData() as Story)
+            storyLiveData.value = it.data as Story
+            val storyHtml = storyFormatter.renderStory(it.data as Story)
             if (storyHtml.isNotEmpty()) {
-                formattedTextLiveData.o(formatStoryText(storyHtml))
+                formattedTextLiveData.value = formatStoryText(storyHtml)
             } else {
-                formattedTextLiveData.o(storyHtml)
+                formattedTextLiveData.value = storyHtml
             }
-            val combinedAudioUrl = (it.getData() as Story).getCombinedAudioUrl()
+            val combinedAudioUrl = (it.data as Story).combinedAudioUrl
             if (combinedAudioUrl != null) {
                 fetchDuration(combinedAudioUrl)
             }
@@ -355,7 +355,7 @@ class StoryViewModel2(
     }
 
     private fun onTimerTick(it: Long) {
-        timerExpiredLiveData.o(true)
+        timerExpiredLiveData.value = true
     }
 
     private fun onTimerError(it: Throwable) {
@@ -367,8 +367,8 @@ class StoryViewModel2(
     }
 
     private fun onSectionNext(it: Section) {
-        currentSectionLiveData.o(it)
-        println("[CHORUS] [story] [currentSection] onNext ${it.getName()}")
+        currentSectionLiveData.value = it
+        println("[CHORUS] [story] [currentSection] onNext ${it.name}")
     }
 
     private fun onSectionError(it: Throwable) {
@@ -380,7 +380,7 @@ class StoryViewModel2(
     }
 
     private fun onSavedNext(it: SavedStory) {
-        savedLiveData.o(it.isSaved())
+        savedLiveData.value = it.isSaved()
     }
 
     private fun onSavedError(it: Throwable) {
@@ -403,11 +403,11 @@ class StoryViewModel2(
         // Does nothing until a story has arrived.
         val story = storyLiveData.getValue() ?: return
         val html = storyFormatter.renderStory(story)
-        formattedTextLiveData.o(formatStoryText(html))
+        formattedTextLiveData.value = formatStoryText(html)
     }
 
     fun requestReadTrigger() {
-        if (storyLiveData.getValue()?.getId() != null) {
+        if (storyLiveData.getValue()?.id != null) {
             readTrigger.onNext(true)
         }
     }
@@ -469,7 +469,7 @@ class StoryViewModel2(
         // that will save is tracked.
         val currentlySaved = savedLiveData.getValue()
         if (currentlySaved != true) {
-            Analytics.trackBookmarkSaved(storyLiveData.getValue()?.getTitle(), "article")
+            Analytics.INSTANCE.trackBookmarkSaved(storyLiveData.getValue()?.title, "article")
         }
         shareSubject.onNext(true)
         view?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
@@ -478,7 +478,7 @@ class StoryViewModel2(
     fun formatStoryText(story: String): String {
         val darkMode = readingModeLiveData.getValue() ?: false
         // For example, a default of 16 with multiplier 1.25 gives 20.
-        val fontSizePx = AppSettings.getDefaultFontSize() * scaleForIndex(currentScaleIndex())
+        val fontSizePx = AppSettings.getBaseStoryTextSize() * scaleForIndex(currentScaleIndex())
         val builder = ArticleHtmlBuilder()
         return builder.buildHtml(story, darkMode, fontSizePx, appContext)
     }
@@ -492,9 +492,9 @@ class StoryViewModel2(
                 return@launch
             }
 
-            val duration = SafeDurationFetcher.fetchDurationOrNull(durationFetcher, storyUrl)
+            val duration = fetchDurationOrNull(durationFetcher, storyUrl)
             if (duration != null && duration > 0L) {
-                durationLiveData.o(duration)
+                durationLiveData.value = duration
             }
         }
     }

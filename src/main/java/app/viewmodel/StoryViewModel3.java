@@ -7,20 +7,20 @@ import app.news.StoryRepository;
 
 import com.elnovex.model.Story;
 
-import gl.b_2;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class StoryViewModel3 extends BaseViewModel {
    @NotNull
-   public final b_2 storyIdSubject;
+   public final BehaviorRelay storyIdSubject;
    @NotNull
    public final MutableLiveData storyLiveData = new MutableLiveData();
 
@@ -28,14 +28,14 @@ public final class StoryViewModel3 extends BaseViewModel {
       super();
       Intrinsics.checkNotNullParameter(repository, "repository");
       // Created with a starting id, so the chain below runs once before any loadStory call.
-      b_2 relay = b_2.f("");
+      BehaviorRelay relay = BehaviorRelay.f("");
       Intrinsics.checkNotNullExpressionValue(relay, "createDefault(...)");
       this.storyIdSubject = relay;
       // Every id accepted by storyIdSubject, the starting one included, is turned into a load by
       // StoryLoader.
-      r_2 stories = this.storyIdSubject.switchMap(new StoryLoader(repository)).share().subscribeOn(kr.a_2.d()).observeOn(kq.b_2.d());
+      Observable stories = this.storyIdSubject.switchMap(new StoryLoader(repository)).share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(stories, "observeOn(...)");
-      mq.d_2 disposable = fr.d_2.d(stories, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.d(stories, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             System.out.println((Object)("[story] error vm = " + it));

@@ -9,16 +9,16 @@ import com.elnovex.DeseretNewsApp;
 
 import app.di.AppComponent;
 
-import rxextensions.DisposableKt;
-import rxextensions.SubscribersKt;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import reactive.Observable;
 
 import disposables.CompositeDisposable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.news.Result;
 

@@ -62,6 +62,9 @@ data class Story(
 
     fun authorNames() = authors().map { it.name }.joinToString(", ")
 
+    /** A story whose updates come from the live-updates feed. */
+    fun isLiveUpdates() = subType == "live-updates"
+
     fun hasDek() = false
 
     fun hasExtra() = !TextUtils.isEmpty(extra)
@@ -120,6 +123,15 @@ data class Story(
             val time = SimpleDateFormat(timeFormat, Locale.US).format(it)
             val timeZone = SimpleDateFormat(timeZoneFormat, Locale.US).format(it)
             (if (isUpdated) "Updated " else "") + "$date $time $timeZone"
+        }
+    }
+
+    /** The content type of a story (its type field); a link opens its URL instead of a story page. */
+    enum class Type(val value: String) {
+        STORY("story"), LINK("link");
+
+        companion object {
+            fun fromValue(value: String?): Type? = values().firstOrNull { it.value == value }
         }
     }
 

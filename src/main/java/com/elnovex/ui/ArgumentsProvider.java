@@ -2,11 +2,11 @@ package com.elnovex.ui;
 
 import android.os.Bundle;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Supplies the fragment's arguments, failing when there are none */
 public final class ArgumentsProvider extends Lambda implements Function0 {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import cs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ds.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's Intent extras to NavArgsLazy. It never returns null.

@@ -12,14 +12,14 @@ import com.elnovex.android.R;
 
 import app.databinding.CollapsingHeaderBinding;
 
-import ds.Intrinsics;
-import ds.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import j.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Objects;
 
-import k8.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.navigation.AuthorActivityArgs;
 
@@ -29,8 +29,8 @@ import app.article.ThemeUtilsKt;
 
 import app.viewmodel.AuthorViewModel;
 
-import y4.DataBindingUtil;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Author bio screen. The author id and slug come from the launching Intent's extras.
@@ -65,7 +65,7 @@ public final class AuthorActivity extends BaseActivity {
    }
 
     /**
-     * viewModelFactory must be assigned before onCreate. If it is still null, Intrinsics.w is
+     * viewModelFactory must be assigned before onCreate. If it is still null, Intrinsics.throwUninitializedPropertyAccessException is
      * called with the field name and null is returned.
      */
     public final ViewModelProvider.Factory getViewModelFactory() {
@@ -73,7 +73,7 @@ public final class AuthorActivity extends BaseActivity {
         if (factory != null) {
             return factory;
         } else {
-            Intrinsics.w("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             return null;
         }
     }

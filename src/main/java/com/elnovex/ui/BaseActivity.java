@@ -14,10 +14,9 @@ import app.analytics2.ScreenView;
 import app.article.ThemeUtilsKt;
 import app.audio.player.AudioAnalyticsTracker;
 import auth.AuthHelper;
-import base.AppCompatActivityBase;
 import app.core.AppSettings;
 import app.di.AppComponent;
-import locale.LocaleContextHelper;
+import app.locale.LocaleHelper;
 import app.locale.LocaleDelegate;
 
 import com.elnovex.DeseretNewsApp;
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared base for the app's activities. It handles theme and locale setup, screen tracking, the
  * auth launcher and gated audio playback.
  */
-public abstract class BaseActivity extends AppCompatActivityBase {
+public abstract class BaseActivity extends dagger.android.support.DaggerAppCompatActivity {
 
     public boolean screenTrackingEnabled;
 
@@ -46,6 +45,8 @@ public abstract class BaseActivity extends AppCompatActivityBase {
 
     public AudioPlayerManager audioManager;
     public boolean darkModeAtCreate;
+    // Set by the onboarding screen while it shows.
+    public boolean isOnboarding;
     public PianoManager pianoIdManager;
     public ActivityResultLauncher authLauncher;
     public final LocaleDelegate themeHelper = new LocaleDelegate();
@@ -54,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
     public BaseActivity() {
         // With no app component yet, injection is skipped and the injected getters below throw on
         // first use.
-        AppComponent component = DeseretNewsApp.companion.getAppComponent();
+        AppComponent component = DeseretNewsApp.Companion.getAppComponent();
         if (component != null) {
             component.inject(this);
         }
@@ -206,9 +207,9 @@ public abstract class BaseActivity extends AppCompatActivityBase {
     public Context createConfigurationContext(Configuration overrideConfiguration) {
         Intrinsics.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
         Context contextCreateConfigurationContext = super.createConfigurationContext(overrideConfiguration);
-        LocaleContextHelper localeContextHelper = LocaleContextHelper.INSTANCE;
+        LocaleHelper localeContextHelper = LocaleHelper.INSTANCE;
         Intrinsics.checkNotNull(contextCreateConfigurationContext);
-        return localeContextHelper.wrapContext(contextCreateConfigurationContext);
+        return localeContextHelper.localize(contextCreateConfigurationContext);
     }
 
     @Override
@@ -231,7 +232,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         if (isCompactScreen()) {
             setRequestedOrientation(1);
         }
-        getWindow().getDecorView().setBackgroundColor(ThemeUtilsKt.resolveThemeColor(this, R.attr.colorBackgroundLightPrimary, null, false, 6, null));
+        getWindow().getDecorView().setBackgroundColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorBackgroundLightPrimary, null, false, 6, null));
         // Registered during onCreate, so the launcher exists before login or register can run.
         // Success does nothing, and failure shows a toast.
         this.authLauncher = AuthHelper.registerAuthLauncher(this, obj -> {
@@ -247,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
     public void onPause() {
         super.onPause();
         this.themeHelper.onPause();
-        Analytics.INSTANCE.onActivityPaused();
+        Analytics.INSTANCE.trackViewEnd();
     }
 
     @Override
@@ -268,13 +269,13 @@ public abstract class BaseActivity extends AppCompatActivityBase {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        qb.c_2.a().b();
+        com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().clearMemoryCaches();
     }
 
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        Analytics.INSTANCE.onUserInteraction();
+        Analytics.INSTANCE.trackInteraction();
     }
 
     @Override

@@ -6,14 +6,15 @@ import android.util.AttributeSet
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import com.elnovex.android.R
-import k8.p_2
-import o8.g_2
-import yg.c_2
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 
 @SuppressLint("RestrictedApi")
-class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) : c_2(context, attrs) {
-  var navController: p_2? = null
-  var videosSelectedListener: c_2.c_3? = null
+class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) : BottomNavigationView(context, attrs) {
+  var navController: NavController? = null
+  var videosSelectedListener: NavigationBarView.OnItemSelectedListener? = null
   
   init {
     (menu as MenuBuilder).setCallback(object : MenuBuilder.Callback {
@@ -22,12 +23,12 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) : c_2(c
           // The videos tab is handled by the listener instead of the nav controller
           R.id.videosFragment -> {
             // Reported as handled even when no listener is set.
-            videosSelectedListener?.a(item)
+            videosSelectedListener?.onNavigationItemSelected(item)
             true
           }
           else -> if (navController != null) {
             // Without a controller, taps are still reported handled but nothing navigates.
-            g_2.c(item, navController!!)
+            NavigationUI.onNavDestinationSelected(item, navController!!)
           } else {
             true
           }

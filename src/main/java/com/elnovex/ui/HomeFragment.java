@@ -496,7 +496,7 @@ public final class HomeFragment extends StoryListFragment {
       searchViewModel.getSearchResults().observe(getViewLifecycleOwner(), given -> onSearchResults(this, (SearchResultList) given));
       searchViewModel.getRecentSearches().observe(getViewLifecycleOwner(), given -> onRecentSearches(this, (List) given));
       searchViewModel.getResultItems().observe(getViewLifecycleOwner(), given -> onResultItems(this, (List) given));
-      ThemeManager.instance.getDarkModeLiveData().observe(getViewLifecycleOwner(), given -> onSearchVisibilityChanged(this, (Boolean) given));
+      ThemeManager.INSTANCE.getDarkModeLiveData().observe(getViewLifecycleOwner(), given -> onSearchVisibilityChanged(this, (Boolean) given));
    }
 
    @Override
@@ -528,7 +528,7 @@ public final class HomeFragment extends StoryListFragment {
       this.searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
       MenuItem menuItem = this.searchMenuItem;
       if (menuItem != null) {
-         Boolean visible = (Boolean) ThemeManager.instance.getDarkModeLiveData().getValue();
+         Boolean visible = (Boolean) ThemeManager.INSTANCE.getDarkModeLiveData().getValue();
          // Visible by default while the LiveData holds no value yet.
          menuItem.setVisible(visible != null ? visible.booleanValue() : true);
       }

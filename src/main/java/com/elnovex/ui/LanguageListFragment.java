@@ -17,10 +17,10 @@ import com.elnovex.android.R;
 
 import app.databinding.RecyclerListBinding;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.ActionBar;
-import j.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -29,14 +29,14 @@ import app.model.Identifiable;
 
 import app.navigation.ToggleListAdapter;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.core.AppServices;
 
 import app.viewmodel.LanguageViewModel;
 
-import y4.DataBindingUtil;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Lists languages. Picking one stores its id as the language code, applies the locale on
@@ -69,7 +69,7 @@ public class LanguageListFragment extends TrackedFragment {
          }
       }
 
-      androidx.navigation.fragment.a_2.a(fragment).Z();
+      androidx.navigation.fragment.NavHostFragment.a(fragment).Z();
       return Unit.INSTANCE;
    }
 
@@ -167,7 +167,7 @@ public class LanguageListFragment extends TrackedFragment {
         if (factory != null) {
             return factory;
         } else {
-            Intrinsics.w("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             return null;
         }
     }

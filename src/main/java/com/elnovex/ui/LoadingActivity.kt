@@ -2,6 +2,7 @@ package com.elnovex.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.core.RemoteConfigManager
 import app.news.SectionRepository
@@ -13,7 +14,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 
-class LoadingActivity : j.c_2() {
+class LoadingActivity : AppCompatActivity() {
 
     @Inject
     lateinit var sectionRepository: SectionRepository
@@ -32,8 +33,8 @@ class LoadingActivity : j.c_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loading)
-        val supportActionBar = w0()
-        supportActionBar?.k()
+        val supportActionBar = supportActionBar
+        supportActionBar?.hide()
         finished = false
         System.out.println("[ARC_TEST] LoadingActivity.onCreate")
 

@@ -20,8 +20,10 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import article.openLink
-import article.resolveAttribute2
+import com.google.android.material.navigation.NavigationBarView
+import android.util.TypedValue
+import app.article.ArticleActionsKt
+import app.article.ThemeUtilsKt
 import com.elnovex.DeseretNewsApp
 import com.elnovex.android.R
 import com.elnovex.feature.audio.AudioPlayerBottomSheetContainer
@@ -55,7 +57,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
     private var pendingHomeNavigation = false
     private var firstResume = true
 
-    companion object
+    companion object {}
 
     // UiDelegate implementation
     override fun setChromeHidden(hidden: Boolean) {
@@ -140,7 +142,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         intent?.data?.let { data ->
             if (Story.isStoryUrl(data.toString())) {
                 AppSettings.setDeepLinkSession(this, true)
-                openLink(this, data, true, false)
+                ArticleActionsKt.openLink(this, data, true, false, false, false)
                 val from = data.getQueryParameter("from_app")
                 // The activity closes only when the link carries from_app=dn. Any other value, or
                 // none, leaves it under the opened story.
@@ -168,14 +170,14 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         binding?.audioPlayerContainer?.setUiDelegate(this)
 
         // Initialize theme and view model
-        ThemeManager.getInstance().applyTheme(AppSettings.isSearchEnabled(this))
+        ThemeManager.applyTheme(AppSettings.isSearchEnabled(this))
         initViewModel()
 
         // Set up app and UI
         (DeseretNewsApp.getInstance())?.setHook(object : DeseretNewsApp.AppHook {})
         setSupportActionBar(this.binding?.toolbar)
-        supportActionBar?.k()
-        supportActionBar?.t(false)
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         setupNavigation()
 
@@ -193,8 +195,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         }
 
         // Apply theming to views
-        this.binding?.toolbar?.setTitleTextColor(resolveAttribute2(R.attr.colorTextDarkPrimary))
-        this.binding?.includedLabel?.spacedText?.setTextColor(resolveAttribute2(R.attr.colorTextDarkPrimary))
+        this.binding?.toolbar?.setTitleTextColor(ThemeUtilsKt.resolveAttributeData(this, R.attr.colorTextDarkPrimary, TypedValue(), true))
+        this.binding?.includedLabel?.spacedText?.setTextColor(ThemeUtilsKt.resolveAttributeData(this, R.attr.colorTextDarkPrimary, TypedValue(), true))
         this.binding?.toolbar?.context?.setTheme(if (AppSettings.isDarkMode(this)) R.style.ToolbarThemeDark else R.style.ToolbarTheme)
 
         backPressCallback = onBackPressedDispatcher.addCallback(this, onBackPressed = ::onBackPressedCallback)
@@ -209,7 +211,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        Analytics.clearState()
+        Analytics.INSTANCE.clearState()
         mainViewModel = null
         // After this, any collector still running finds a null binding and its updates do nothing.
         binding = null
@@ -227,7 +229,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         super.onResume()
         // The language is applied at most once per activity instance, and only on the first resume
         // after onboarding is complete.
-        if (firstResume && OnboardingActivity.isOnboardingComplete(this) && AppSettings.isLanguageChanged(this)) {
+        if (firstResume && OnboardingActivity.isOnboardingComplete(this) && AppSettings.hasLanguageChanged(this)) {
             // A null view model compares unequal to false, so nothing is applied.
             if (mainViewModel?.isLanguageApplied() == false) {
                 AppServices.LanguageCode.get(application).state.value?.let { languageCode ->
@@ -261,8 +263,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             // A null tint list makes the items show their icons in their own colors instead of a
             // tint.
             bottomNav.itemIconTintList = null
-            bottomNav.setNavController(navController)
-            bottomNav.setVideosSelectedListener { item -> openVideosChannel(item) }
+            bottomNav.navController = navController
+            bottomNav.videosSelectedListener = NavigationBarView.OnItemSelectedListener { item -> openVideosChannel(item) }
 
             // Set top-level destinations to hide back button
             val appBarConfiguration = AppBarConfiguration(
@@ -347,6 +349,13 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         }
     }
 
+
+    /** Shows the toolbar again (or hides it); every tracked fragment shows it when it resumes. */
+    @JvmOverloads
+    fun configureToolbar(hidden: Boolean, animate: Boolean = false) {
+        supportActionBar?.setShowHideAnimationEnabled(animate)
+        if (hidden) supportActionBar?.hide() else supportActionBar?.show()
+    }
 
     fun setBottomNavVisible(visible: Boolean) {
         findViewById<CustomBottomNavigationView>(R.id.navigation).visibility = if (visible) View.VISIBLE else View.GONE

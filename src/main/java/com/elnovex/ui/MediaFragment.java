@@ -19,10 +19,10 @@ import com.elnovex.android.R;
 
 import app.databinding.RecyclerViewBinding;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.ActionBar;
-import j.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -30,12 +30,12 @@ import app.model.StandardItem;
 
 import app.navigation.StandardListAdapter;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.MediaTabsViewModel;
 
-import y4.DataBindingUtil;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Media tab list. Videos opens an external web page, and podcast navigates inside the app.
@@ -63,7 +63,7 @@ public class MediaFragment extends TrackedFragment {
             }
         } else if (it.getTitleRes() ==
                 R.string.podcast) {
-            androidx.navigation.fragment.a_2.a(fragment).V(PodcastNavigation.factory.actionToPodcast());
+            androidx.navigation.fragment.NavHostFragment.a(fragment).V(PodcastNavigation.factory.actionToPodcast());
         }
         return Unit.INSTANCE;
 
@@ -153,7 +153,7 @@ public class MediaFragment extends TrackedFragment {
         if (factory != null) {
             return factory;
         } else {
-            Intrinsics.w("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             return null;
         }
     }

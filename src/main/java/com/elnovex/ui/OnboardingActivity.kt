@@ -1,7 +1,5 @@
 package com.elnovex.ui
 
-import ad.ActivityOnboardingBinding
-import ad.ItemOnboardingSlideBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -9,46 +7,65 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.viewpager.widget.PagerAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.onesignal.t3_2
+import app.analytics2.ScreenView
+import app.core.AppServices
+import app.core.AppSettings
+import app.core.NotificationManager
+import app.databinding.HeaderBaseBinding
+import app.databinding.OnboardingBindingBase
+import com.onesignal.OneSignal
 import com.elnovex.android.R
-import gd.BaseActivity
-import gd.EnableNotificationsClickListener
-import gd.NextClickListener
-import wc.ScreenInfo
-import yc.AppPreferences
-import yc.LanguageSettings
-import yc.NotificationSettings
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
-    override fun applyScreenInfo(info: ScreenInfo) {
-        info.appArea = "other"
-        info.screenName = "Onboarding"
-        info.url = "//nativeapp/onboarding"
+    override fun populateScreenView(info: ScreenView) {
+        info.contentType = "other"
+        info.screenTitle = "Onboarding"
+        info.screenId = "//nativeapp/onboarding"
     }
 
     companion object {
         const val FIRST_PAGE = 0
+
+        /** TEXT_SIZE is the step of an onboarding with a text-size page, which this screen does not have. */
+        enum class Step { NEWS, TEXT_SIZE, NOTIFICATIONS }
+
+        /** Both slides were shown: the flags enableNotifications stores. */
+        @JvmStatic
+        fun isOnboardingComplete(context: Context): Boolean {
+            val prefs = context.getSharedPreferences(OnboardingActivity::class.java.name, Context.MODE_PRIVATE)
+            return prefs.getBoolean("displayed", false) && prefs.getBoolean("notificationsAdded_displayed", false)
+        }
+
+        /** Where onboarding starts: the first slide, or the notifications slide when only that one is left. */
+        @JvmStatic
+        fun currentStep(context: Context): Step {
+            val prefs = context.getSharedPreferences(OnboardingActivity::class.java.name, Context.MODE_PRIVATE)
+            return if (prefs.getBoolean("displayed", false)) Step.NOTIFICATIONS else Step.NEWS
+        }
     }
 
-    private var binding: ActivityOnboardingBinding? = null
+    private var binding: OnboardingBindingBase? = null
     private var pagerAdapter: SlidePagerAdapter? = null
     private var pageOffset = 0
     private var pageCount = 2
 
     fun enableNotifications(notificationsEnabled: Boolean) {
         if (notificationsEnabled) {
-            t3_2.L(false, null)
+            lifecycleScope.launch { OneSignal.Notifications.requestPermission(false) }
         }
-        AppPreferences.getPreferences(applicationContext).edit().apply {
+        AppSettings.getPrefs(applicationContext).edit().apply {
             putBoolean("NotificationsEnabled", notificationsEnabled)
             apply()
         }
         // Stores the inverse of the choice, so the saved "NotificationsEnabled" flag and this
         // setting agree.
-        NotificationSettings.getInstance(application).setNotificationsDisabled(!notificationsEnabled)
+        NotificationManager.getInstance(application).setPushOptIn(!notificationsEnabled)
         // Same preference file and keys as read in onCreate; once both flags are true,
         // notificationsOnly is false there.
         val sharedPref =
@@ -61,9 +78,9 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         finish()
     }
 
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityOnboardingBinding.inflate(layoutInflater)
+        binding = OnboardingBindingBase.inflate(layoutInflater)
         setContentView(binding!!.root)
 
         val sharedPref =
@@ -79,49 +96,49 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         if (notificationsOnly) {
             pageCount = 1
             pageOffset = 1
-            binding?.enableNotificationsButton?.visibility = View.VISIBLE
-            binding?.pageIndicator?.visibility = View.INVISIBLE
-            binding?.introFooter?.visibility = View.GONE
+            binding?.skipButton?.visibility = View.VISIBLE
+            binding?.layoutTextSize?.visibility = View.INVISIBLE
+            binding?.layoutLanguage?.visibility = View.GONE
         } else {
-            binding?.enableNotificationsButton?.visibility = View.GONE
-            binding?.pageIndicator?.visibility = View.VISIBLE
-            binding?.introFooter?.visibility = View.VISIBLE
+            binding?.skipButton?.visibility = View.GONE
+            binding?.layoutTextSize?.visibility = View.VISIBLE
+            binding?.layoutLanguage?.visibility = View.VISIBLE
         }
 
         isOnboarding = true
 
         pagerAdapter = SlidePagerAdapter()
-        binding?.viewPager?.b(this)
-        binding?.viewPager?.adapter = pagerAdapter
+        binding?.pagerSlides?.addOnPageChangeListener(this)
+        binding?.pagerSlides?.adapter = pagerAdapter
         // This also overwrites the visibilities set above, so in notifications-only mode the page
         // indicator ends up GONE rather than INVISIBLE.
         onPageSelected(FIRST_PAGE) //Called because the initial page 0 does not trigger a page selection
 
         val selectedLanguage =
-            LanguageSettings.getInstance(application).selectedLanguage.getValue()
-        val indexSelectedLanguage = LanguageSettings.languageCodes.indexOf(selectedLanguage)
+            AppServices.getInstance(application).language.value
+        val indexSelectedLanguage = AppServices.languages.codes.indexOf(selectedLanguage)
         val names: MutableList<String> =
-            LanguageSettings.languageNameResIds.map { getString(it).toUpperCase() }
+            AppServices.languages.values.map { getString(it).uppercase() }
                 .toMutableList()
         val ad: ArrayAdapter<String> =
             ArrayAdapter(this, R.layout.simple_spinner_item, names)
         // Specify the layout to use when the list of choices appears
         ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        binding?.languageSpinner?.adapter = ad
+        binding?.spinnerLanguage?.adapter = ad
         // Falls back to the first entry when the saved code is not in languageCodes.
-        binding?.languageSpinner?.setSelection(if (indexSelectedLanguage < 0) 0 else indexSelectedLanguage)
-        binding?.languageSpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding?.spinnerLanguage?.setSelection(if (indexSelectedLanguage < 0) 0 else indexSelectedLanguage)
+        binding?.spinnerLanguage?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 // The spinner position indexes languageCodes directly, so languageCodes and
                 // languageNameResIds must list languages in the same order.
-                val language: String = LanguageSettings.languageCodes[position]
+                val language: String = AppServices.languages.codes[position]
                 // The spinner also reports the selection set above; comparing first keeps that
                 // callback, and any reselection of the current language, from calling
                 // changeLanguage.
-                if (language != LanguageSettings.getInstance(application).selectedLanguage.getValue()) {
-                    LanguageSettings.getInstance(application).selectedLanguage.accept(language)
-                    changeLanguage(Locale(language))
+                if (language != AppServices.getInstance(application).language.value) {
+                    AppServices.getInstance(application).getSetter().accept(language)
+                    setLocale(Locale(language))
                 }
             }
 
@@ -130,7 +147,7 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         binding?.nextButton?.setOnClickListener( NextClickListener(this))
 
-        binding?.enableNotificationsButton?.setOnClickListener(EnableNotificationsClickListener(this))
+        binding?.skipButton?.setOnClickListener(EnableNotificationsClickListener(this))
     }
 
     protected override fun onDestroy() {
@@ -153,13 +170,13 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val binding =
-                ItemOnboardingSlideBinding.inflate(layoutInflater, container, false)
+                DataBindingUtil.inflate<HeaderBaseBinding>(layoutInflater, R.layout.item_onboarding_slide, container, false)
             // Maps the adapter position to a slide; in notifications-only mode position 0 becomes
             // slide 1, so the first slide is skipped.
             val pagePosition = position + pageOffset
-            val imageView = binding.image
-            val textViewDescription = binding.subtitle
-            val textViewTitle = binding.title
+            val imageView = binding.imageView
+            val textViewDescription = binding.subtitleView
+            val textViewTitle = binding.titleView
             // Only slides 0 and 1 exist; pageCount + pageOffset never exceeds 2 here.
             when (pagePosition) {
                 0 -> {
@@ -199,15 +216,15 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
                 if (enableNotificationsPage) R.string.enable_notifications else R.string.next
             )
         )
-        binding?.enableNotificationsButton?.visibility = when {
+        binding?.skipButton?.visibility = when {
             enableNotificationsPage -> View.VISIBLE
             else -> View.GONE
         }
-        binding?.pageIndicator?.visibility = when {
+        binding?.layoutTextSize?.visibility = when {
             enableNotificationsPage -> View.GONE
             else -> View.VISIBLE
         }
-        binding?.introFooter?.visibility = when {
+        binding?.layoutLanguage?.visibility = when {
             enableNotificationsPage -> View.GONE
             else -> View.VISIBLE
         }

@@ -11,21 +11,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.analytics2.ScreenView;
 import app.article.ArticleActionsKt;
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
-import compat.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import app.databinding.AbstractImagePreviewBinding;
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.navigation.PhotoGalleryActivityArgs;
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.viewmodel.StoryViewModel3;
 
 import com.elnovex.android.R;
 import com.elnovex.model.Image;
 import com.elnovex.model.Story;
 
-import kotlinjvm.Equality;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-      Equality.checkNotNullParameter(viewGroup, "container");
-      Equality.checkNotNullParameter(obj, "object");
+      Intrinsics.checkNotNullParameter(viewGroup, "container");
+      Intrinsics.checkNotNullParameter(obj, "object");
       viewGroup.removeView((View) obj);
     }
 
@@ -73,9 +73,9 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-      Equality.checkNotNullParameter(viewGroup, "container");
+      Intrinsics.checkNotNullParameter(viewGroup, "container");
       ViewDataBinding inflate = DataBindingUtil.inflate(PhotoGalleryActivity.this.getLayoutInflater(), R.layout.item_photo, viewGroup, false);
-      Equality.checkNotNullExpressionValue(inflate, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
       AbstractImagePreviewBinding abstractImagePreviewBinding = (AbstractImagePreviewBinding) inflate;
       StoryViewModel3 viewModel2 = PhotoGalleryActivity.viewModelOf(PhotoGalleryActivity.this);
       LiveData<?> storiesLiveData;
@@ -87,17 +87,17 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
       abstractImagePreviewBinding.setImage(image);
       viewGroup.addView(abstractImagePreviewBinding.getRoot());
       View root = abstractImagePreviewBinding.getRoot();
-      Equality.checkNotNullExpressionValue(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-      Equality.checkNotNullParameter(view, "view");
-      Equality.checkNotNullParameter(obj, "object");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(obj, "object");
       // instantiateItem returns the inflated root view as the page key, so a page's view matches
       // its key only when they are the same object.
-      return Equality.areEqual(view, obj);
+      return Intrinsics.areEqual(view, obj);
     }
   }
 
@@ -113,7 +113,7 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
     ((ViewPager) findViewById(R.id.pagerGallery)).addOnPageChangeListener(this);
     ((ViewPager) findViewById(R.id.pagerGallery)).setAdapter(this.adapter);
     PhotoPagerAdapter adapter2 = this.adapter;
-    Equality.checkNotNull(adapter2);
+    Intrinsics.checkNotNull(adapter2);
     // The story is usually not loaded yet, so the count is 0 and the jump is skipped. For example,
     // with photoIndex 3 and a count of 0, nothing happens here, and onStoryLoaded moves to page 3
     // later.
@@ -123,11 +123,11 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
     findViewById(R.id.buttonClose).setOnClickListener(view -> onCloseClicked(this, view));
     findViewById(R.id.buttonShare).setOnClickListener(view -> onShareClicked(this, view));
     StoryViewModel3 viewModel2 = this.viewModel;
-    Equality.checkNotNull(viewModel2);
+    Intrinsics.checkNotNull(viewModel2);
     // Each emission of the story re-applies the requested photo index through showPage.
     viewModel2.getStoriesLiveData().observe(this, story -> onStoryLoaded(this, (Story) story));
     StoryViewModel3 viewModel3 = this.viewModel;
-    Equality.checkNotNull(viewModel3);
+    Intrinsics.checkNotNull(viewModel3);
     viewModel3.loadStory(getArgs().getCachedStoryId());
   }
 
@@ -136,7 +136,7 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
   }
 
   public static final void onStoryLoaded(PhotoGalleryActivity photoGalleryActivity, Story story) {
-    Equality.checkNotNullParameter(story, "it");
+    Intrinsics.checkNotNullParameter(story, "it");
     photoGalleryActivity.showPage(photoGalleryActivity.getArgs().getPhotoIndex());
   }
 
@@ -161,7 +161,7 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
       return null;
     }
     List<Image> images16 = story.getImages();
-    Equality.checkNotNull(images16);
+    Intrinsics.checkNotNull(images16);
     // The index is the pager's current item, so it follows the page on screen.
     return images16.get(((ViewPager) findViewById(R.id.pagerGallery)).getCurrentItem());
   }
@@ -209,7 +209,7 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
     }
     // This call throws, so the return below is never reached. The factory has to be assigned
     // before onCreate.
-    Equality.throwUninitializedPropertyAccessException("viewModelFactory");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
     return null;
   }
 
@@ -248,7 +248,7 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
 
   @Override
   public void populateScreenView(ScreenView screenView) {
-    Equality.checkNotNullParameter(screenView, "screenView");
+    Intrinsics.checkNotNullParameter(screenView, "screenView");
     super.populateScreenView(screenView);
     screenView.setContentType("other");
     screenView.setScreenId("//nativeapp/photo");

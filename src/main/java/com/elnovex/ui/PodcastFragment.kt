@@ -47,7 +47,7 @@ class PodcastFragment : StoryListFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        (F() as? j.c_2)?.w0()?.z()
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.show()
         binding?.coordinator?.visibility = View.VISIBLE
     }
 
@@ -63,11 +63,11 @@ class PodcastFragment : StoryListFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The value passed is the peek height in pixels (getDimension converts dp) plus 20.
-        viewModel?.scrollFraction?.o(N1().resources.getDimension(R.dimen.podcast_bottom_sheet_peek_height) + 20)
+        viewModel?.getScrollFraction()?.value = requireContext().resources.getDimension(R.dimen.podcast_bottom_sheet_peek_height) + 20
         view.let {
             val bottomSheet = it.findViewById<View>(R.id.podcastPlatformsSheet)
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            bottomSheetBehavior!!.Y(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Only the fully expanded and collapsed states change the close button. Dragging
                 // and settling leave it as it is.
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -123,7 +123,7 @@ class PodcastFragment : StoryListFragment(), View.OnClickListener {
 
     fun isSpotifyInstalled(): Boolean {
         return try {
-            F()?.packageManager?.getPackageInfo("com.spotify.music", 0)
+            activity?.packageManager?.getPackageInfo("com.spotify.music", 0)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
@@ -132,9 +132,9 @@ class PodcastFragment : StoryListFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view?.id ==  R.id.podcastSheetClose){
-            bottomSheetBehavior?.Q0(BottomSheetBehavior.STATE_COLLAPSED)
-        }else if (view?.id ==  R.id.viewPlatformsTitle && bottomSheetBehavior?.p0() == BottomSheetBehavior.STATE_COLLAPSED){
-            bottomSheetBehavior?.Q0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+        }else if (view?.id ==  R.id.viewPlatformsTitle && bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED){
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         val url: String = if (view?.id == R.id.podcast_google) {
@@ -167,16 +167,16 @@ class PodcastFragment : StoryListFragment(), View.OnClickListener {
         // nothing is tracked or opened.
         if (url.isNotEmpty()) {
 
-            Analytics.trackEvent("Podcast Subscriptions", "Follow Link", linkName)
+            Analytics.INSTANCE.trackEvent("Podcast Subscriptions", "Follow Link", linkName, null)
 
             // The RSS link is copied to the clipboard, not opened, and the method returns before
             // any intent is built.
             if (view?.id == R.id.podcast_rss) {
-                (F()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
+                (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
                     val clip = ClipData.newPlainText("Podcast RSS", url)
                     setPrimaryClip(clip)
                 }
-                Toast.makeText(F(), "RSS Feed URL has been copied to clipboard", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "RSS Feed URL has been copied to clipboard", Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -185,14 +185,14 @@ class PodcastFragment : StoryListFragment(), View.OnClickListener {
                 val intentSpot = Intent(Intent.ACTION_VIEW)
                 intentSpot.data = Uri.parse("spotify:show:125dnT0eieGdSN2wR85ZRA")
                 // The referrer uses the android-app URI form with this app's package name.
-                intentSpot.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + P1().packageName))
-                f2(intentSpot)
+                intentSpot.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + requireContext().packageName))
+                startActivity(intentSpot)
                 return
             }
 
             // This handles the other links, and the show's https link when its app is absent.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            f2(intent)
+            startActivity(intent)
         }
 
 

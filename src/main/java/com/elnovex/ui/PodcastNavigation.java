@@ -2,7 +2,7 @@ package com.elnovex.ui;
 
 import com.elnovex.android.R;
 
-import k8.v_2;
+import androidx.navigation.NavDirections;
 
 public abstract class PodcastNavigation {
 
@@ -17,8 +17,8 @@ public abstract class PodcastNavigation {
     /**
      * Each call returns a new action built only from R.id.showPodcast.
      */
-    public final v_2 createAction() {
-      return new k8.a_2(R.id.showPodcast);
+    public final NavDirections createAction() {
+      return new androidx.navigation.ActionOnlyNavDirections(R.id.showPodcast);
     }
 
   }

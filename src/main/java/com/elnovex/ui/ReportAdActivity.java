@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.ScreenView;
 import app.article.ArticleActionsKt;
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ContactFormBindingBase;
 import app.viewmodel.StorySaveViewModel;
 
 import com.elnovex.android.R;
 
-import kotlinjvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincollections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 
 /**
  * Ad report form. The long description is edited in ReportAdDescribeActivity and comes back
@@ -41,17 +41,17 @@ public final class ReportAdActivity extends BaseActivity {
     setScreenTrackingEnabled(true);
     this.viewModel = (StorySaveViewModel) new ViewModelProvider(this, getViewModelFactory()).get(StorySaveViewModel.class);
     StorySaveViewModel viewModel2 = this.viewModel;
-    Equality.checkNotNull(viewModel2);
+    Intrinsics.checkNotNull(viewModel2);
     // The view model state is cleared before the binding is attached, so the form reads the
     // cleared state.
     viewModel2.clear();
     this.binding = (ContactFormBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_report_ad);
     ContactFormBindingBase contactFormBindingBase = this.binding;
-    Equality.checkNotNull(contactFormBindingBase);
+    Intrinsics.checkNotNull(contactFormBindingBase);
     // The lifecycle owner lets the layout observe the view model's LiveData.
     contactFormBindingBase.setLifecycleOwner(this);
     ContactFormBindingBase contactFormBindingBase2 = this.binding;
-    Equality.checkNotNull(contactFormBindingBase2);
+    Intrinsics.checkNotNull(contactFormBindingBase2);
     contactFormBindingBase2.setViewModel(this.viewModel);
     ContactFormBindingBase contactFormBindingBase3 = this.binding;
     setSupportActionBar(contactFormBindingBase3 != null ? contactFormBindingBase3.toolbar : null);
@@ -118,12 +118,12 @@ public final class ReportAdActivity extends BaseActivity {
       }
     }
     StorySaveViewModel viewModel4 = this.viewModel;
-    Equality.checkNotNull(viewModel4);
+    Intrinsics.checkNotNull(viewModel4);
     // Only a true result closes the form. False leaves it open, so errors can be shown and the
     // user can retry.
     viewModel4.getSaveSucceeded().observe(this, saved -> onSaveResult(this, (Boolean) saved));
     StorySaveViewModel viewModel3 = this.viewModel;
-    Equality.checkNotNull(viewModel3);
+    Intrinsics.checkNotNull(viewModel3);
     // All error messages appear in one dialog, joined by two spaces: ["A", "B"] shows "A  B".
     viewModel3.getErrorMessages().observe(this, messages -> onErrors(this, (String[]) messages));
   }
@@ -151,9 +151,9 @@ public final class ReportAdActivity extends BaseActivity {
   }
 
   public static final void onErrors(ReportAdActivity reportAdActivity, String[] strArr) {
-    Equality.checkNotNull(strArr);
+    Intrinsics.checkNotNull(strArr);
     // The masks leave every parameter after the ones passed at its default
-    ArticleActionsKt.showMessageDialog$default(reportAdActivity, ArrayExtensions.joinToString$default(strArr, "  ", null, null, 0, null, null, 62, null), null, 4, null);
+    ArticleActionsKt.showMessageDialog$default(reportAdActivity, ArraysKt.joinToString$default(strArr, "  ", null, null, 0, null, null, 62, null), null, 4, null);
   }
 
   public final ViewModelProvider.Factory getViewModelFactory() {
@@ -161,7 +161,7 @@ public final class ReportAdActivity extends BaseActivity {
     if (factory != null) {
       return factory;
     }
-    Equality.throwUninitializedPropertyAccessException("viewModelFactory");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
     return null;
   }
 
@@ -188,7 +188,7 @@ public final class ReportAdActivity extends BaseActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    Equality.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     getMenuInflater().inflate(R.menu.report_ad, menu);
     return true;
   }
@@ -203,7 +203,7 @@ public final class ReportAdActivity extends BaseActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    Equality.checkNotNullParameter(menuItem, "item");
+    Intrinsics.checkNotNullParameter(menuItem, "item");
     // Cancel leaves without saving anything.
     if (menuItem.getItemId() == R.id.action_cancel) {
       finish();
@@ -214,7 +214,7 @@ public final class ReportAdActivity extends BaseActivity {
 
   @Override
   public void populateScreenView(ScreenView screenView) {
-    Equality.checkNotNullParameter(screenView, "screenView");
+    Intrinsics.checkNotNullParameter(screenView, "screenView");
     super.populateScreenView(screenView);
     screenView.setContentType("other");
     screenView.setScreenTitle("Report This Ad");

@@ -12,8 +12,8 @@ import app.analytics2.ScreenView;
 
 import com.elnovex.android.R;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Equality;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the ad description. It reads the current text from EXTRA_DESCRIPTION and, on Done, returns
@@ -40,14 +40,14 @@ public final class ReportAdDescribeActivity extends BaseActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    Equality.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
     getMenuInflater().inflate(R.menu.report_ad_describe, menu);
     return true;
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    Equality.checkNotNullParameter(menuItem, "item");
+    Intrinsics.checkNotNullParameter(menuItem, "item");
     int itemId = menuItem.getItemId();
     // Cancel finishes without setResult. The caller then gets a non-OK result and keeps its
     // existing body.
@@ -68,7 +68,7 @@ public final class ReportAdDescribeActivity extends BaseActivity {
 
   @Override
   public void populateScreenView(ScreenView screenView) {
-    Equality.checkNotNullParameter(screenView, "screenView");
+    Intrinsics.checkNotNullParameter(screenView, "screenView");
     super.populateScreenView(screenView);
     screenView.setContentType("other");
     screenView.setScreenTitle("Describe the Ad");

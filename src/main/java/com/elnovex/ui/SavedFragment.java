@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics2.ScreenView;
 import app.model.ContentSource;
 
-import kotlinjvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawer.DrawerController;
 import drawer.DrawerHost;
@@ -17,7 +17,7 @@ import drawer.DrawerHost;
 public final class SavedFragment extends StoryListFragment {
     @Override
     public void onAttach(Context context) {
-        Equality.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         setTrackOnResume(true);
     }
@@ -53,7 +53,7 @@ public final class SavedFragment extends StoryListFragment {
 
     @Override
     public void populateScreenView(ScreenView screenView) {
-        Equality.checkNotNullParameter(screenView, "screenView");
+        Intrinsics.checkNotNullParameter(screenView, "screenView");
         super.populateScreenView(screenView);
         screenView.setContentType("section-page");
         screenView.setScreenTitle("Saved");

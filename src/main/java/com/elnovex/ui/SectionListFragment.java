@@ -22,13 +22,13 @@ import app.viewmodel.SectionListViewModel;
 import com.elnovex.android.R;
 import com.elnovex.model.Section;
 
-import kotlinjvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import host.HostActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import drawer.DrawerController;
 import drawer.DrawerHost;
@@ -45,22 +45,22 @@ public class SectionListFragment extends TrackedFragment {
 
     @Override
     public void onAttach(Context context) {
-        Equality.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         setTrackOnResume(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Equality.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = (ListBaseBinding) DataBindingUtil.inflate(layoutInflater, (int) R.layout.fragment_section_list, viewGroup, false);
         ListBaseBinding listBaseBinding = this.binding;
-        Equality.checkNotNull(listBaseBinding);
+        Intrinsics.checkNotNull(listBaseBinding);
         // The view's lifecycle owner stops the layout's LiveData observers at onDestroyView rather
         // than when the fragment itself is destroyed.
         listBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
         ListBaseBinding listBaseBinding2 = this.binding;
-        Equality.checkNotNull(listBaseBinding2);
+        Intrinsics.checkNotNull(listBaseBinding2);
         return listBaseBinding2.getRoot();
     }
 
@@ -86,7 +86,7 @@ public class SectionListFragment extends TrackedFragment {
 
     @Override
     public void populateScreenView(ScreenView screenView) {
-        Equality.checkNotNullParameter(screenView, "screenView");
+        Intrinsics.checkNotNullParameter(screenView, "screenView");
         super.populateScreenView(screenView);
         screenView.setContentType("other");
         screenView.setScreenTitle("Section List");
@@ -95,7 +95,7 @@ public class SectionListFragment extends TrackedFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Equality.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The view model is created here, after onCreateView has built the binding. It is handed
         // to the binding last, once the adapter is in place.
@@ -123,7 +123,7 @@ public class SectionListFragment extends TrackedFragment {
     }
 
     public static final Unit openSection(SectionListFragment sectionListFragment, Section section) {
-        Equality.checkNotNullParameter(section, "it");
+        Intrinsics.checkNotNullParameter(section, "it");
         if (section.isExternal()) {
             // The screen view is tracked only while attached to an activity. The external URL is
             // still opened either way.
@@ -153,7 +153,7 @@ public class SectionListFragment extends TrackedFragment {
         if (factory != null) {
             return factory;
         }
-        Equality.throwUninitializedPropertyAccessException("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 }

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.AbstractSectionsBinding;
 import app.databinding.SectionBinding;
@@ -29,15 +29,15 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.elnovex.android.R;
 import com.elnovex.model.Section;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.core.AppSettings;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,15 +48,15 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.navigation.SectionsFragmentArgs;
 import app.navigation.StoryListPagerAdapter;
 
-import resources.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.article.ThemeUtilsKt;
 

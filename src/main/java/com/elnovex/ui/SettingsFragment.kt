@@ -33,8 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.SupportInfo
 import app.navigation.SelectionListener
-import app.article.createAlertDialogBuilder
-import app.article.openLink
+import app.article.ArticleActionsKt
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.StoryViewModel
 import app.status.SettingsAdapter
@@ -68,7 +67,7 @@ class SettingsFragment : TrackedFragment() {
     }
 
     private fun sendFeedbackEmail() {
-        val app = DeseretNewsApp.getApplication()!!
+        val app = requireActivity().application
         val supportInfo = SupportInfo(app).getSupportInfo()
         // ACTION_SENDTO with a bare mailto: limits the chooser to email apps. The support info
         // goes in both EXTRA_TEXT and a plain body extra.
@@ -96,10 +95,10 @@ class SettingsFragment : TrackedFragment() {
     }
 
     private fun openLiveUpdatesTestStory() {
-        openLink(requireActivity(), Uri.parse("https://sandbox.publisher.example/archive/2024/10/01/live-updates-test/"), true, false)
+        ArticleActionsKt.openLink(requireActivity(), Uri.parse("https://sandbox.publisher.example/archive/2024/10/01/live-updates-test/"), true, false, false, false)
     }
     private fun openTestStory() {
-        openLink(requireActivity(), Uri.parse("https://www.publisher.example/2021/2/1/23192015/test-story/"), true, false)
+        ArticleActionsKt.openLink(requireActivity(), Uri.parse("https://www.publisher.example/2021/2/1/23192015/test-story/"), true, false, false, false)
     }
 
     private fun openUrl(url: String) {
@@ -125,7 +124,7 @@ class SettingsFragment : TrackedFragment() {
             edittext.setText(AppSettings.getDebugApiBaseUrl(activity), TextView.BufferType.EDITABLE)
         }
 
-        val builder = createAlertDialogBuilder(requireActivity())
+        val builder = ArticleActionsKt.createAlertDialogBuilder(requireActivity())
         builder.setTitle(R.string.enter_base_url)
         builder.setView(view)
         builder.setNegativeButton(android.R.string.ok) { dialog: DialogInterface, _ ->
@@ -151,7 +150,7 @@ class SettingsFragment : TrackedFragment() {
         val items = AppSettings.getTextSizeLabels().map { getString(it) }.toMutableList()
         val textSizeIndex = settingsViewModel!!.getTextScaleIndex()
 
-        val builder = createAlertDialogBuilder(requireActivity())
+        val builder = ArticleActionsKt.createAlertDialogBuilder(requireActivity())
         builder.setTitle(R.string.story_text_size)
         builder.setSingleChoiceItems(items.toTypedArray(), textSizeIndex) { dialog: DialogInterface, index: Int ->
             settingsViewModel?.setTextScale(index)
@@ -227,7 +226,7 @@ class SettingsFragment : TrackedFragment() {
                             Toast.makeText(requireContext(), "Unable to open: $url", Toast.LENGTH_SHORT).show()
                         }
                     }
-                    R.string.profile -> findNavController().navigate(ProfileNavigation.toProfile())
+                    R.string.profile -> findNavController().navigate(ProfileNavigation.factory.createAction())
                     R.string.request_account_deletion -> openUrl("https://www.publisher.example/personal-data-requests/")
                     R.string.set_api_base_url -> showDebugUrlDialog()
                     R.string.theme_item -> findNavController().navigate(R.id.themeListFragment)
@@ -312,7 +311,7 @@ class SettingsFragment : TrackedFragment() {
             adapter.submitList(items!!)
         }
 
-        binding?.listModel = settingsViewModel
+        binding?.setListModel(settingsViewModel)
 
         // Collection stops with the view, and every user update reloads the settings list.
         viewLifecycleOwner.lifecycleScope.launch {

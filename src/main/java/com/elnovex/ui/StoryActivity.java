@@ -60,7 +60,7 @@ public final class StoryActivity extends BaseActivity implements NavController.O
      * setIntent first, or the old extras are reused.
      */
     private final void setupNavGraph() {
-        NavController navController = k8.b_2.a(this, R.id.mainNavigationFragment);
+        NavController navController = androidx.navigation.Navigation.a(this, R.id.mainNavigationFragment);
         navController.r(this);
         navController.s0(R.navigation.nav_story, getIntent().getExtras());
     }
@@ -181,10 +181,10 @@ public final class StoryActivity extends BaseActivity implements NavController.O
         if (supportActionBar2 != null) {
             supportActionBar2.t(false);
         }
-        ((Toolbar) findViewById(R.id.toolbar)).setTitleTextColor(ThemeUtilsKt.resolveThemeColor(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+        ((Toolbar) findViewById(R.id.toolbar)).setTitleTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
 
-        ((Toolbar) findViewById(R.id.toolbar)).setSubtitleTextColor(ThemeUtilsKt.resolveThemeColor(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
-        ((TextView) findViewById(R.id.toolbarTitleContainer).findViewById(R.id.primaryLabelTitle)).setTextColor(ThemeUtilsKt.resolveThemeColor(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+        ((Toolbar) findViewById(R.id.toolbar)).setSubtitleTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+        ((TextView) findViewById(R.id.toolbarTitleContainer).findViewById(R.id.primaryLabelTitle)).setTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
         ((Toolbar) findViewById(R.id.toolbar)).getContext().setTheme(AppSettings.isDarkMode(this) ? R.style.ToolbarThemeDark : R.style.ToolbarTheme);
         // A non-empty section name is shown now, and titleReady stays false so later titles cannot
         // overwrite it.

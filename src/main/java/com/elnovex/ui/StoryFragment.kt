@@ -20,6 +20,8 @@ import android.webkit.WebViewClient
 import android.widget.AbsoluteLayout
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -37,14 +39,12 @@ import ads.AdView
 import app.analytics2.Analytics
 import app.analytics2.ScreenView
 import app.article.CallbackTask
-import article.captureScreenshot
-import article.createAlertDialogBuilder
-import article.isNetworkAvailable
-import article.openLink
-import article.shareArticle
-import article.themeColor
-import app.audio.player.ArticleAudioView
-import audioplayer.AudioPlaybackState
+import android.util.TypedValue
+import app.article.ArticleActionsKt
+import app.article.NetworkUtils
+import app.article.ThemeUtilsKt
+import app.audio.player.ArticleAudioViewKt
+import app.audio.player.PlaybackState
 import app.audio.player.DurationFetcher
 import app.image.ImageBindings
 import app.core.AppServices
@@ -139,10 +139,10 @@ class StoryFragment : TrackedFragment() {
         }
         resumed = true
         context?.let { ctx ->
-            val unchanged = storyViewModel?.readingModeLiveData?.let { AppSettings.getReadingMode(ctx) == it.value } ?: false
+            val unchanged = storyViewModel?.readingModeLiveData?.let { AppSettings.isDarkMode(ctx) == it.value } ?: false
             if (!unchanged) {
-                storyViewModel?.readingModeLiveData?.value = AppSettings.getReadingMode(ctx)
-                storyViewModel?.refreshReadingMode()
+                storyViewModel?.readingModeLiveData?.value = AppSettings.isDarkMode(ctx)
+                storyViewModel?.refreshFormattedText()
             }
         }
     }
@@ -153,14 +153,14 @@ class StoryFragment : TrackedFragment() {
         
         // Initialize Scroll Tracking
         scrollReadTracked = false
-        binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
+        binding?.mcontainer?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
             onScrollChanged(v)
         })
         storyViewModel = ViewModelProvider(this, viewModelFactory)[StoryViewModel2::class.java]
         binding?.apply {
-            viewModel = storyViewModel
+            setViewModel(storyViewModel)
             mainImage?.setOnClickListener { onPhotoClick(it) }
-            photoCaption?.setOnClickListener { onPhotoCaptionClick(it) }
+            captionView?.setOnClickListener { onPhotoCaptionClick(it) }
         }
         storyViewModel?.apply {
             storyLiveData.observe(viewLifecycleOwner) { bindStory(it) }
@@ -173,7 +173,7 @@ class StoryFragment : TrackedFragment() {
                 med.addSource(formattedTextLiveData) { htmlBody -> pairStoryWithHtml(med, htmlBody) }
             }
             combinedStoryLiveData.observe(viewLifecycleOwner) { renderStory(it) }
-            adRefreshLiveData.observe(viewLifecycleOwner) { onAdPrerequisitesChanged(it) }
+            readingModeLiveData.observe(viewLifecycleOwner) { onAdPrerequisitesChanged(it) }
         }
         
         observeViewLifecycle()
@@ -191,7 +191,7 @@ class StoryFragment : TrackedFragment() {
         if (!::storyData.isInitialized) return
         val data = storyData
         screenView.apply {
-            screenId = data.url
+            screenId = data.shareUrl
             screenTitle = data.headline
             template = data.template
             contentId = data.contentId
@@ -206,7 +206,7 @@ class StoryFragment : TrackedFragment() {
             sectionNames = data.sections.map { it.name }
             timePosted = data.updated
             childSections = arguments?.getString("sectionName")
-            subsection = null
+            contentSection = null
         }
     }
 
@@ -238,14 +238,14 @@ class StoryFragment : TrackedFragment() {
     fun shareStory() {
         val url = storyViewModel?.storyLiveData?.value?.url
         if (!url.isNullOrEmpty()) {
-            shareArticle(requireActivity(), url, storyData.contentId, storyData.headline)
+            ArticleActionsKt.shareArticle(requireActivity(), url, storyData.contentId, storyData.headline, false)
         } else {
-            createAlertDialogBuilder(requireActivity()).setMessage("Unable to share story, URL not found").show()
+            ArticleActionsKt.createAlertDialogBuilder(requireActivity()).setMessage("Unable to share story, URL not found").show()
         }
     }
 
     fun loadInlineAds() {
-        if (activity.isNetworkAvailable() && isResumed && activity?.isFinishing != true) {
+        if (NetworkUtils.isNetworkAvailable(activity) && isResumed && activity?.isFinishing != true) {
             // With ads turned off, any ads already in the WebView are removed rather than left in
             // place.
             if (activity?.application != null && !AppServices.getInstance(requireActivity().application).adsEnabled) {
@@ -268,7 +268,7 @@ class StoryFragment : TrackedFragment() {
                             // any rebuild. Network, resumed and finishing are checked again
                             // because this callback runs after the script returns, when those may
                             // have changed.
-                            if (inlineAdPositions?.toString() != positions.toString() && activity.isNetworkAvailable() && isResumed
+                            if (inlineAdPositions?.toString() != positions.toString() && NetworkUtils.isNetworkAvailable(activity) && isResumed
                                 && activity?.isFinishing != true) {
                                 // Storing the positions before placing views means the same layout
                                 // is not rebuilt on the next call, even if placement below throws.
@@ -310,7 +310,7 @@ class StoryFragment : TrackedFragment() {
                                             context,
                                             300, 250, // Standard MREC
                                             adUnitId,
-                                            storyData.url,
+                                            storyData.shareUrl,
                                             storyData.sectionName ?: "",
                                             storyData.id
                                         )
@@ -336,7 +336,7 @@ class StoryFragment : TrackedFragment() {
 
     fun reportAd() {
         activity?.let {
-            captureScreenshot(it)
+            ArticleActionsKt.captureScreenshot(it)
             startActivity(Intent(activity, ReportAdActivity::class.java))
         }
     }
@@ -358,7 +358,7 @@ class StoryFragment : TrackedFragment() {
                  if (scale >= 0.9) {
                       scrollReadTracked = true
                       if (::storyData.isInitialized) {
-                          Analytics.trackScrollDepth(storyData.contentId)
+                          Analytics.INSTANCE.trackScrollDepth(storyData.contentId)
                       }
                  }
             }
@@ -423,7 +423,7 @@ class StoryFragment : TrackedFragment() {
         // image list gives 0.
         val imageCountText = activity?.getString(R.string.view_x_more, (story.images?.size ?: 1) - 1)
 
-        storyViewModel?.viewMoreTextLiveData?.value = imageCountText
+        storyViewModel?.progressLiveData?.value = imageCountText
         setAuthors(story.authors())
 
         // When not resumed, onResume calls refreshStoryState once the fragment comes back.
@@ -465,7 +465,7 @@ class StoryFragment : TrackedFragment() {
         if (story != null && !htmlBody.isNullOrEmpty()) {
             webView?.loadDataWithBaseURL(story.url, htmlBody, "text/html", "UTF-8", null)
         } else if (story != null && story.partial) {
-            binding?.isDisplayed = true
+            binding?.setIsDisplayed(true)
         }
     }
 
@@ -520,10 +520,10 @@ class StoryFragment : TrackedFragment() {
 
     fun setAuthors(authors: List<Author>?) {
     	if (authors != null) {
-    	    binding?.authorsView?.bindAuthors(authors, layoutInflater)
+    	    binding?.viewAuthors?.bindAuthors(authors, layoutInflater)
         }
         // The authors view is hidden for a null or empty list.
-        binding?.authorsView?.visibility = if ((authors?.size ?: 0) > 0) View.VISIBLE else View.GONE
+        binding?.viewAuthors?.visibility = if ((authors?.size ?: 0) > 0) View.VISIBLE else View.GONE
     }
 
     fun setupWebView() {
@@ -533,7 +533,7 @@ class StoryFragment : TrackedFragment() {
             webView = WebView(requireContext()).also { view ->
                 view.isVerticalScrollBarEnabled = false
                 view.setBackgroundColor(
-                        requireActivity().themeColor(R.attr.colorStoryBackground))
+                        ThemeUtilsKt.resolveAttributeData(requireActivity(), R.attr.colorStoryBackground, TypedValue(), true))
                 // WRAP_CONTENT height with its own scroll bar disabled lets the surrounding
                 // NestedScrollView scroll the body. That is also why scroll depth is measured on
                 // the scroll view.
@@ -553,7 +553,7 @@ class StoryFragment : TrackedFragment() {
 
         // With no network, both WebViews read only from cache, matching how onPageStarted treats
         // an offline load.
-        if (!activity.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
             webView?.settings?.cacheMode = WebSettings.LOAD_CACHE_ONLY
             binding?.leadWebView?.settings?.cacheMode = WebSettings.LOAD_CACHE_ONLY
         }
@@ -577,16 +577,16 @@ class StoryFragment : TrackedFragment() {
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                binding?.isDisplayed = true
+                binding?.setIsDisplayed(true)
                 pageLoaded = false
                 // Offline, the page loads from cache only, so it is marked loaded at once and the
                 // footer is shown without waiting for onPageFinished.
-                if (activity.isNetworkAvailable()) {
-                    binding?.isDisplayed = true
+                if (NetworkUtils.isNetworkAvailable(activity)) {
+                    binding?.setIsDisplayed(true)
                     pageLoaded = false
                 } else {
                     binding?.bodyFooter?.visibility = View.VISIBLE
-                    binding?.isDisplayed = false
+                    binding?.setIsDisplayed(false)
                     pageLoaded = true
                 }
             }
@@ -613,7 +613,7 @@ class StoryFragment : TrackedFragment() {
                             -1
                         }
                         if (imageIndex == -1) {
-                            openLink(requireActivity(), uri, false, false)
+                            ArticleActionsKt.openLink(requireActivity(), uri, false, false, false, false)
                         } else {
                             openPhotoGallery(imageIndex)
                         }
@@ -637,22 +637,23 @@ class StoryFragment : TrackedFragment() {
         // If the player already holds this story's audio URL, its current state is shown.
         // Otherwise a new state is built, with duration 0 when it is still unknown.
         val audioMediaItem = audioPlayerManager.currentTrackFlow.value.takeIf {
-            it?.url == audioUrl
+            it?.audioUrl == audioUrl
         } ?: run {
-            AudioPlaybackState(stData.id, audioUrl, stData.headline,
+            PlaybackState(stData.id, audioUrl, stData.headline,
                 storyViewModel?.storyLiveData?.value?.mainImage()?.url ?: stData.images?.firstOrNull()?.url,
                 storyViewModel?.durationLiveData?.value ?: 0L)
         }
-        binding?.audioView?.visibility = View.VISIBLE
-        binding?.audioView?.run {
+        binding?.articleAudioView?.visibility = View.VISIBLE
+        binding?.articleAudioView?.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ArticleAudioView(
+                ArticleAudioViewKt.ArticleAudioView(
                     audioMediaItem,
                     audioPlayerManager,
                     {},
-                    { (activity as? BaseActivity)?.setAudioPlayerVisible(true) },
-                    { (activity as? BaseActivity)?.setAudioPlayerVisible(false) }
+                    { (activity as? BaseActivity)?.playAudioOrLogin(true) },
+                    { (activity as? BaseActivity)?.playAudioOrLogin(false) },
+                    Modifier, currentComposer, 0, 0
                 )
             }
         }
@@ -676,7 +677,7 @@ class StoryFragment : TrackedFragment() {
         // This requires the view to be created, because storyViewModel is set in onViewCreated and
         // cleared in onDestroyView.
         val currentSet = storyViewModel!!.currentScaleIndex()
-        createAlertDialogBuilder(requireActivity()).apply {
+        ArticleActionsKt.createAlertDialogBuilder(requireActivity()).apply {
             setTitle(R.string.story_text_size)
             setSingleChoiceItems(lbls, currentSet) { dialog, index -> onTextSizeSelected(dialog, index) }
             setNegativeButton(android.R.string.cancel) { dialog, index -> onTextSizeCancelled(dialog, index) }
@@ -693,7 +694,7 @@ class StoryFragment : TrackedFragment() {
     }
 
     fun showOpenInBrowserDialog(url: String?) {
-        createAlertDialogBuilder(requireActivity()).apply {
+        ArticleActionsKt.createAlertDialogBuilder(requireActivity()).apply {
             setMessage(R.string.cant_open_article_in_app)
             // "Yes" is offered only for a valid URL. Choosing it opens the browser and finishes
             // the hosting activity.
@@ -724,7 +725,7 @@ class StoryFragment : TrackedFragment() {
                 trackScreenView()
             }
         }
-        storyViewModel?.onStoryDisplayed()
+        storyViewModel?.requestReadTrigger()
         if (activity != null && pageLoaded) {
             CallbackTask { loadInlineAds() }
         }
@@ -783,7 +784,7 @@ class StoryFragment : TrackedFragment() {
     }
 
     fun updateLiveUpdatesView(update: LiveUpdate) {
-        binding?.liveUpdatesView?.run {
+        binding?.liveUpdatesComposeView?.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LiveUpdatesContent(update)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,10 +27,8 @@ import ads.AdReport
 import app.analytics2.ScreenView
 import app.article.EndlessScrollListener
 import app.article.NetworkUtils
-import article.captureScreenshot
-import article.openLink
-import article.resolveAttribute2
-import article.shareArticle
+import app.article.ArticleActionsKt
+import app.article.ThemeUtilsKt
 import app.core.AppServices
 import app.databinding.RefreshListBinding
 import app.model.ContentSource
@@ -44,7 +43,6 @@ import com.elnovex.model.Section
 import com.elnovex.model.Story
 import java.util.Date
 import javax.inject.Inject
-import ms.q_2
 
 open class StoryListFragment : TrackedFragment() {
 
@@ -177,11 +175,11 @@ open class StoryListFragment : TrackedFragment() {
 
         currentShareUrl = section.shareUrl(AppServices.getInstance(requireActivity().application).getActiveLanguage())
         trackOnResume = !args.isDisplayRelated
-        adapter?.sectionInfo = StoryListItemsAdapter.SectionInfo(
+        adapter?.updateSectionInfo(StoryListItemsAdapter.SectionInfo(
             section.slug ?: "",
             section.name ?: "",
             currentShareUrl ?: ""
-        )
+        ))
 
         if (isResumed && viewModel?.isRemoteFlagEnabled() == true) {
             adapter?.insertAdIfNeeded(true)
@@ -212,15 +210,15 @@ open class StoryListFragment : TrackedFragment() {
         }
 
         // Requires the view model set in onViewCreated; calling this after onDestroyView throws.
-        viewModel!!.selectSection(getSectionIds().firstOrNull())
+        viewModel!!.selectSection(getSectionIds().firstOrNull() ?: "")
         viewModel!!.applyStoryList(
             source,
             getQueueId(),
             getSourceType(),
-            forceRefresh = false,
-            startPageIndex = 1,
+            isRefresh = false,
+            pageNumber = 1,
             pageSize = PAGE_SIZE,
-            listType = getListType()
+            showType = getListType()
         )
     }
 
@@ -248,8 +246,8 @@ open class StoryListFragment : TrackedFragment() {
             binding?.mainList?.layoutParams = layoutParams
             activity?.let {
                 binding?.mainList?.setBackgroundColor(
-                    it.resolveAttribute2(
-                        R.attr.colorRelatedStoriesBackground
+                    ThemeUtilsKt.resolveAttributeData(
+                        it, R.attr.colorRelatedStoriesBackground, TypedValue(), true
                     )
                 )
             }
@@ -278,7 +276,7 @@ open class StoryListFragment : TrackedFragment() {
         storyViewModel.postStory(story)
 
         if (Story.Type.fromValue(story.type) == Story.Type.LINK) {
-            context?.let { openLink(it, Uri.parse(story.url), false, false) }
+            context?.let { ArticleActionsKt.openLink(it, Uri.parse(story.url), false, false, false, false) }
 
             // Recording the click waits one second, after the external link has been launched;
             // viewModel may be null by then, and the call is then skipped.
@@ -292,7 +290,7 @@ open class StoryListFragment : TrackedFragment() {
             val collections = getCollections().toTypedArray()
             val tagIds = getTagIds().toTypedArray()
             val title: String = if (isHomepage()) {
-                getQueueId()?.let { q_2.q(it) } ?: ""
+                getQueueId()?.let { it.replaceFirstChar { c -> c.titlecase() } } ?: ""
             } else {
                 getFilterTitle()  ?: ""
             }
@@ -308,10 +306,10 @@ open class StoryListFragment : TrackedFragment() {
             val pageOffset = pageNumber * (viewModel?.getPageSize() ?: 0)
             val isRelated = args.isDisplayRelated
             // Epoch milliseconds of the last refresh, or 0 when there is none.
-            val referenceDate = viewModel?.getRefreshDateValue()?.time ?: 0
+            val referenceDate = viewModel?.getRefreshDate()?.time ?: 0
 
             findNavController().navigate(
-                StoryNavigation.factory.actionToStory(
+                StoryNavigation.factory.createAction(
                     queueId,
                     id,
                     sectionIds,
@@ -328,7 +326,7 @@ open class StoryListFragment : TrackedFragment() {
                     pageOffset,
                     isRelated,
                     referenceDate,
-                    false
+                    false, false
                 )
             )
         }
@@ -438,7 +436,7 @@ open class StoryListFragment : TrackedFragment() {
             this::onStoryClicked,
             this::onReportAdClicked
         ).also {
-            it.setOnListUpdated {
+            it.onListUpdated = {
                 onRetryClicked()
             }
         }
@@ -459,10 +457,10 @@ open class StoryListFragment : TrackedFragment() {
         if (shouldAttachScrollListener()) {
             scrollListener = object : EndlessScrollListener(layoutManager, 1) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView): Boolean {
-                    val hasMore = viewModel?.loadNextPage() ?: false
+                    val hasMore = viewModel?.loadNextPageIfNeeded() ?: false
                     if (hasMore) {
                         // Posted so the adapter isn't changed inside the scroll callback.
-                        view.post { adapter?.showLoadingIndicator(true) }
+                        view.post { adapter?.updateLoading(true) }
                     }
                     // Returning false tells the listener that no further page exists.
                     return hasMore
@@ -516,20 +514,20 @@ open class StoryListFragment : TrackedFragment() {
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver!!)
 
-        viewModel!!.savedStories.observe(
+        viewModel!!.getSavedStories().observe(
             viewLifecycleOwner
         ) { onStoriesLoaded(it) }
-        viewModel!!.readStories.observe(
+        viewModel!!.getReadStories().observe(
             viewLifecycleOwner
         ) { onCollectionsLoaded(it) }
-        viewModel!!.currentSection.observe(
+        viewModel!!.getCurrentSection().observe(
             viewLifecycleOwner
         ) { onSectionLoaded(it) }
-        viewModel?.shareUrl?.observe(viewLifecycleOwner) { onShareRequested(it) }
-        viewModel!!.errorMessage.observe(viewLifecycleOwner) { showToast(it) }
-        viewModel!!.listState.observe(viewLifecycleOwner) { updateRelatedVisibility(it) }
+        viewModel?.getShareUrl()?.observe(viewLifecycleOwner) { onShareRequested(it) }
+        viewModel!!.getErrorMessage().observe(viewLifecycleOwner) { showToast(it) }
+        viewModel!!.getListState().observe(viewLifecycleOwner) { updateRelatedVisibility(it) }
 
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         loadStories()
         // Runs last, after the adapter, layout manager and observers are attached to mainList,
@@ -550,7 +548,7 @@ open class StoryListFragment : TrackedFragment() {
     }
 
     private fun onShareRequested(it: String) {
-        activity?.let { act -> shareArticle(act, it, null, null) }
+        activity?.let { act -> ArticleActionsKt.shareArticle(act, it, null, null, false) }
     }
 
     private fun showToast(it: String?) {
@@ -565,7 +563,7 @@ open class StoryListFragment : TrackedFragment() {
 
     private fun onReportAdClicked(it: AdReport) {
         // Captured before navigating, while the reported ad is still on screen.
-        captureScreenshot(requireActivity())
+        ArticleActionsKt.captureScreenshot(requireActivity())
         findNavController().navigate(R.id.reportAdActivity);
     }
 

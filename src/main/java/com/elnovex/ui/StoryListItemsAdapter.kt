@@ -19,13 +19,14 @@ import app.model.StoryListState
 import app.viewmodel.StoryListViewModel
 import com.elnovex.android.R
 import com.elnovex.model.Story
+import ads.AdReport
 import ads.InlineAdView
 
 class StoryListItemsAdapter(
     private val context: Context,
     private val storyListViewModel: StoryListViewModel,
     private val onStoryClick: ((Story) -> Unit)?,
-    private val onAdReport: ((Any?) -> Unit)?,
+    private val onAdReport: ((AdReport) -> Unit)?,
 ) : RecyclerView.Adapter<StoryListItemsAdapter.BaseViewHolder>() {
 
     /**
@@ -60,15 +61,15 @@ class StoryListItemsAdapter(
             // This requires the RecyclerView's adapter to be a StoryListItemsAdapter. Any other
             // adapter throws ClassCastException.
             val adapter = this.adapter as StoryListItemsAdapter
-            // Featured mode shows `featuredLimit` featured stories, or 5 when the state gives no
+            // Featured mode shows `heroCount` featured stories, or 5 when the state gives no
             // limit. Every other mode has none.
-            val featuredCount = if (adapter.storyListViewModel.isFeaturedSelected()) pageValue.featuredLimit ?: 5 else 0
+            val featuredCount = if (adapter.storyListViewModel.isFeaturedSelected()) pageValue.heroCount ?: 5 else 0
             val displayType = if (adapter.storyListViewModel.isFeaturedSelected()) StoryListState.DisplayType.FEATURED else StoryListState.DisplayType.STANDARD
             when {
-                // A `mode` other than null or 1 appends the stories to the current list. Null or 1
+                // A `page` other than null or 1 appends the stories to the current list. Null or 1
                 // rebuilds the whole list.
-                pageValue.mode != null && pageValue.mode != 1 -> adapter.updateItems(pageValue.getItemsFor(displayType))
-                else -> adapter.displayItems(pageValue.getItemsFor(displayType), featuredCount, displayType)
+                pageValue.page != null && pageValue.page != 1 -> adapter.updateItems(pageValue.stories)
+                else -> adapter.displayItems(pageValue.stories, featuredCount, displayType)
             }
         }
     }
@@ -102,11 +103,11 @@ class StoryListItemsAdapter(
     ) : BaseViewHolder(binding.root) {
 
         fun bindStory(viewModel: StoryListViewModel, item: StoryListItem) {
-            binding.storyActions = viewModel
-            binding.story = item.story
-            binding.liked = item.saved
-            binding.pinned = item.read
-            binding.isRead = item.featured && viewModel.isCuratedCategory
+            binding.setStoryActions(viewModel)
+            binding.setStory(item.story)
+            binding.setLiked(item.saved)
+            binding.setPinned(item.read)
+            binding.setRead(item.featured && viewModel.isCuratedCategory())
         }
 
     }
@@ -123,11 +124,11 @@ class StoryListItemsAdapter(
 
         fun bindFeatured(viewModel: StoryListViewModel, item: StoryListItem) {
             println("[ARC_TEST] FeatureStory.bind: ${item.story.title}, summaryPromo: ${item.story.summaryPromo}")
-            binding.viewModel = viewModel
-            binding.story = item.story
-            binding.showImage = item.saved
-            binding.showSubtitle = item.read
-            binding.showTitle = viewModel.isCuratedCategory
+            binding.setViewModel(viewModel)
+            binding.setStory(item.story)
+            binding.setShowImage(item.saved)
+            binding.setShowSubtitle(item.read)
+            binding.setShowTitle(viewModel.isCuratedCategory())
         }
 
     }
@@ -143,10 +144,10 @@ class StoryListItemsAdapter(
     ) : BaseViewHolder(binding.root) {
 
         fun bindSimple(viewModel: StoryListViewModel, item: StoryListItem) {
-            binding.clickHandler = viewModel
-            binding.story = item.story
-            binding.isRead = item.saved
-            binding.bookmarked = item.read
+            binding.setClickHandler(viewModel)
+            binding.setStory(item.story)
+            binding.setRead(item.saved)
+            binding.setBookmarked(item.read)
         }
 
     }
@@ -162,11 +163,11 @@ class StoryListItemsAdapter(
     ) : BaseViewHolder(binding.root) {
 
         fun bindGrid(viewModel: StoryListViewModel, item: StoryListItem) {
-            binding.clickHandler = viewModel
-            binding.story = item.story
-            binding.bookmarked = item.saved
-            binding.isRead = item.read
-            binding.showDetails = viewModel.isCuratedCategory
+            binding.setClickHandler(viewModel)
+            binding.setStory(item.story)
+            binding.setBookmarked(item.saved)
+            binding.setRead(item.read)
+            binding.setShowDetails(viewModel.isCuratedCategory())
         }
 
     }
@@ -192,7 +193,7 @@ class StoryListItemsAdapter(
     ) : BaseViewHolder(binding.root) {
 
         fun bindTitle(title: String) {
-            this.binding.label = title
+            this.binding.setLabel(title)
         }
 
     }
@@ -224,7 +225,7 @@ class StoryListItemsAdapter(
 
     // region Ad Management
     fun insertAdIfNeeded(shouldDisplay: Boolean) {
-        if (adsEnabled && section != null && NetworkUtils.isNetworkAvailable(context) && storyListViewModel.isRemoteFlagEnabled) {
+        if (adsEnabled && section != null && NetworkUtils.isNetworkAvailable(context) && storyListViewModel.isRemoteFlagEnabled()) {
             if (shouldDisplay) {
                 if (adView == null) {
                     // One InlineAdView is shared by the whole adapter. It is created lazily,
@@ -340,7 +341,7 @@ class StoryListItemsAdapter(
             list.add(featuredCount + 1, PrimaryHeaderListItem(context.getString(R.string.latest)))
         }
 
-        if (list.size >= adPosition && section != null && adsEnabled && storyListViewModel.isRemoteFlagEnabled) {
+        if (list.size >= adPosition && section != null && adsEnabled && storyListViewModel.isRemoteFlagEnabled()) {
             if (displayType == StoryListState.DisplayType.FEATURED && featuredCount > 0) {
                 // The ad goes in at the same index as the "latest" header added just above, so it
                 // sits between the featured block and that header. That only holds if the header
@@ -411,7 +412,7 @@ class StoryListItemsAdapter(
 
     override fun getItemCount() = items.size
 
-    private fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+    private fun bindItem(holder: BaseViewHolder, position: Int) {
         when {
             (holder is StoryViewHolder && items.size > position) -> {
                 val storyItem = items[position] as StoryListItem
@@ -489,22 +490,22 @@ class StoryListItemsAdapter(
 
                 when (holder) {
                     is StoryViewHolder -> {
-                        if (isSavedUpdated) holder.binding.liked = isSaved
+                        if (isSavedUpdated) holder.binding.setLiked(isSaved)
                         if (isReadUpdated) {
-                            holder.binding.pinned = isRead
+                            holder.binding.setPinned(isRead)
                         }
                     }
                     is FeaturedStoryViewHolder -> {
-                        if (isSavedUpdated) holder.binding.showImage = isSaved
-                        if (isReadUpdated) holder.binding.showSubtitle = isRead
+                        if (isSavedUpdated) holder.binding.setShowImage(isSaved)
+                        if (isReadUpdated) holder.binding.setShowSubtitle(isRead)
                     }
                     is SimpleStoryViewHolder -> {
-                        if (isSavedUpdated) holder.binding.isRead = isSaved
-                        if (isReadUpdated) holder.binding.bookmarked = isRead
+                        if (isSavedUpdated) holder.binding.setRead(isSaved)
+                        if (isReadUpdated) holder.binding.setBookmarked(isRead)
                     }
                     is GridStoryViewHolder -> {
-                        if (isSavedUpdated) holder.binding.bookmarked = isSaved
-                        if (isReadUpdated) holder.binding.isRead = isRead
+                        if (isSavedUpdated) holder.binding.setBookmarked(isSaved)
+                        if (isReadUpdated) holder.binding.setRead(isRead)
                     }
                 }
             }
@@ -523,9 +524,9 @@ class StoryListItemsAdapter(
         var startGridIndex = if (isHeaderSet) 1 else 0
         // With a regular section showing, the first story after the optional header uses the
         // featured layout.
-        if (item is StoryListItem && position == startGridIndex && storyListViewModel.isRegularSectionShowing) return featuredViewType
-        if (storyListViewModel.canShowFeatured) {
-            if (!storyListViewModel.isRegularSectionShowing) startGridIndex += 2
+        if (item is StoryListItem && position == startGridIndex && storyListViewModel.isRegularSectionShowing()) return featuredViewType
+        if (storyListViewModel.canShowFeatured()) {
+            if (!storyListViewModel.isRegularSectionShowing()) startGridIndex += 2
             // The grid covers the getMaxSpan() positions after startGridIndex, which fills exactly
             // one row of one-column cells. With no header, span 2 and no regular section, start is
             // 2, so positions 3..4 form the grid. This happens only if itemCount > 6 and 4 <
@@ -542,7 +543,7 @@ class StoryListItemsAdapter(
             item is AdItem -> adViewType
             item is PrimaryHeaderListItem -> headerViewType
             item is LoadingItem -> loadingViewType
-            storyListViewModel.showType == ContentKind.SIMPLE -> simpleViewType
+            storyListViewModel.getShowType() == ContentKind.SIMPLE -> simpleViewType
             else -> standardViewType
         }
     }
@@ -563,7 +564,7 @@ class StoryListItemsAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindViewHolder(holder , position)
+        bindItem(holder , position)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 
 import com.elnovex.android.R;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import k8.v_2;
+import androidx.navigation.NavDirections;
 
 public abstract class StoryNavigation {
 
@@ -18,7 +18,7 @@ public abstract class StoryNavigation {
    * Navigation action for R.id.showStory. Instances compare by value over every argument. actionId
    * is constant and left out of equals and hashCode.
    */
-  public static final class ShowStoryAction implements v_2 {
+  public static final class ShowStoryAction implements NavDirections {
 
     public final String queueName;
 
@@ -76,13 +76,13 @@ public abstract class StoryNavigation {
         long cacheExpiryTime,
         boolean checkRedirectUrl,
         boolean openMainOnBack) {
-      // Only these five references go through t_2.f. queueName and the arrays may be null.
+      // Only these five references go through Intrinsics.checkNotNullParameter. queueName and the arrays may be null.
       // hashCode calls hashCode on these five directly, so they must not be null.
-      t_2.f(storyId, "storyId");
-      t_2.f(sectionName, "sectionName");
-      t_2.f(parentSectionSlug, "parentSectionSlug");
-      t_2.f(parentSectionCollection, "parentSectionCollection");
-      t_2.f(parentSectionUuid, "parentSectionUuid");
+      Intrinsics.checkNotNullParameter(storyId, "storyId");
+      Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+      Intrinsics.checkNotNullParameter(parentSectionSlug, "parentSectionSlug");
+      Intrinsics.checkNotNullParameter(parentSectionCollection, "parentSectionCollection");
+      Intrinsics.checkNotNullParameter(parentSectionUuid, "parentSectionUuid");
       this.queueName = queueName;
       this.storyId = storyId;
       // Arrays are stored by reference, so later changes by the caller show up in the Bundle,
@@ -145,17 +145,17 @@ public abstract class StoryNavigation {
       if(this == other) return true;
       if(!(other instanceof ShowStoryAction)) return false;
       ShowStoryAction that = (ShowStoryAction) other;
-      if(!t_2.a(this.queueName,that.queueName)) return false;
-      if(!t_2.a(this.storyId,that.storyId)) return false;
-      if(!t_2.a(this.sectionIds,that.sectionIds)) return false;
-      if(!t_2.a(this.sectionSlugs,that.sectionSlugs)) return false;
-      if(!t_2.a(this.sectionCollections,that.sectionCollections)) return false;
-      if(!t_2.a(this.sectionUuids,that.sectionUuids)) return false;
-      if(!t_2.a(this.sectionName,that.sectionName)) return false;
-      if(!t_2.a(this.parentSectionSlug,that.parentSectionSlug)) return false;
-      if(!t_2.a(this.parentSectionCollection,that.parentSectionCollection)) return false;
-      if(!t_2.a(this.parentSectionUuid,that.parentSectionUuid)) return false;
-      if(!t_2.a(this.childSectionNames,that.childSectionNames)) return false;
+      if(!Intrinsics.areEqual(this.queueName,that.queueName)) return false;
+      if(!Intrinsics.areEqual(this.storyId,that.storyId)) return false;
+      if(!Intrinsics.areEqual(this.sectionIds,that.sectionIds)) return false;
+      if(!Intrinsics.areEqual(this.sectionSlugs,that.sectionSlugs)) return false;
+      if(!Intrinsics.areEqual(this.sectionCollections,that.sectionCollections)) return false;
+      if(!Intrinsics.areEqual(this.sectionUuids,that.sectionUuids)) return false;
+      if(!Intrinsics.areEqual(this.sectionName,that.sectionName)) return false;
+      if(!Intrinsics.areEqual(this.parentSectionSlug,that.parentSectionSlug)) return false;
+      if(!Intrinsics.areEqual(this.parentSectionCollection,that.parentSectionCollection)) return false;
+      if(!Intrinsics.areEqual(this.parentSectionUuid,that.parentSectionUuid)) return false;
+      if(!Intrinsics.areEqual(this.childSectionNames,that.childSectionNames)) return false;
       if(this.source != that.source) return false;
       if(this.offset != that.offset) return false;
       if(this.limit != that.limit) return false;
@@ -215,7 +215,7 @@ public abstract class StoryNavigation {
     /**
      * Forwards every argument unchanged to the ShowStoryAction constructor.
      */
-    public final v_2 createAction(
+    public final NavDirections createAction(
         @Nullable String queueName,
         String storyId,
         @Nullable String[] sectionIds,
@@ -257,7 +257,7 @@ public abstract class StoryNavigation {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public static v_2 createAction$default(
+    public static NavDirections createAction$default(
       Factory factory,
       @Nullable String queueName,
       String storyId,

@@ -19,7 +19,7 @@ import com.elnovex.feature.audio.AudioPlayerBottomSheetContainer
 import com.elnovex.feature.audio.AudioPlayerManager
 import com.elnovex.feature.audio.PlayerState
 import com.elnovex.model.Story
-import dagger.hilt.android.AndroidEntryPoint
+import dagger.android.support.DaggerFragment
 import app.databinding.AudioPlayerActivityBinding
 import java.util.Date
 import javax.inject.Inject
@@ -28,16 +28,15 @@ import kotlinx.coroutines.launch
 import app.model.ContentSource
 import app.navigation.StoryFragmentPagerAdapter
 import app.navigation.StoryPagerFragmentArgs
-import network.isNetworkAvailable
-import query.StoryQuery
+import app.article.NetworkUtils
+import app.news.StoryRepository
 import app.viewmodel.StoryListViewModel
 
 /**
  * Pages through a list of stories with an audio player sheet. The fragment instance outlives its
  * view, so the page position is carried across view recreation in pendingPage.
  */
-@AndroidEntryPoint
-class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlayerBottomSheetContainer.UiDelegate {
+class StoryPagerFragment : DaggerFragment(), ViewPager.OnPageChangeListener, AudioPlayerBottomSheetContainer.UiDelegate {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -77,11 +76,15 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
         adapter = null
     }
 
-    override fun onFullscreenChanged(fullscreen: Boolean) {
+    fun onFullscreenChanged(fullscreen: Boolean) {
         (activity as? BaseActivity)?.playAudioOrLogin(fullscreen)
     }
 
-    override fun setUiVisible(visible: Boolean) {
+    override fun setMiniPlayerVisible(visible: Boolean) {}
+
+    override fun setScrubbing(scrubbing: Boolean) {}
+
+    override fun setFullPlayerVisible(visible: Boolean) {
         (activity as? StoryActivity)?.setAppBarVisible(!visible)
         binding?.toolbar?.isVisible = !visible
     }
@@ -121,7 +124,7 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
         isLoaded = false
 
         viewModel = ViewModelProvider(this, viewModelFactory)[StoryListViewModel::class.java].also { vm ->
-            vm.listState.observe(viewLifecycleOwner) { r ->
+            vm.getListState().observe(viewLifecycleOwner) { r ->
                 stories = r.stories
                 adapter?.updateStories(
                     stories,
@@ -166,18 +169,18 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
                 isLoaded = true
                 updateButtons()
             }
-            vm.currentSection.observe(viewLifecycleOwner) { section ->
+            vm.getCurrentSection().observe(viewLifecycleOwner) { section ->
                 section.name?.let {(activity as StoryActivity).setToolbarTitle(it)}
             }
-            vm.savedStories.observe(viewLifecycleOwner) {
+            vm.getSavedStories().observe(viewLifecycleOwner) {
                 updateButtons()
             }
-            binding?.viewModel = vm
+            binding?.setViewModel(vm)
             // A negative limit means no limit.
             val limit = if (args.limit < 0) null else args.limit
             // A zero or negative expiry means the cache never expires.
             val cacheExpiryTime = if (args.cacheExpiryTime > 0) Date(args.cacheExpiryTime) else null
-            val sectionInfos = StoryQuery.SectionInfo.buildSectionInfos(
+            val sectionInfos = StoryRepository.SectionInfo.create(
                 args.sectionIds?.toList() ?: emptyList(),
                 args.sectionSlugs?.toList() ?: emptyList(),
                 args.sectionUuids?.toList() ?: emptyList(),
@@ -187,7 +190,7 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
             // loaded.
             if (args.presentModally && args.storyId.isNotEmpty()) {
                 // Refetches only when the cache has expired and the network is available.
-                val fetchInBackground = cacheExpiryTime != null && Date() >= cacheExpiryTime && activity.isNetworkAvailable()
+                val fetchInBackground = cacheExpiryTime != null && Date() >= cacheExpiryTime && NetworkUtils.isNetworkAvailable(activity)
                 binding?.progressBar?.visibility = View.VISIBLE
                 vm.updateSelectedStory(args.storyId, fetchInBackground, args.checkRedirectUrl)
             } else {
@@ -219,8 +222,8 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
 
     private fun onBackPressed() {
         // With the full player open, back shrinks it to the mini player instead of navigating.
-        if (audioManager.getPlayerModeFlow().value == PlayerState.FullPlayer) {
-            setUiVisible(false)
+        if (audioManager.playerModeFlow.value == PlayerState.FullPlayer) {
+            setFullPlayerVisible(false)
             audioManager.showMiniPlayer()
         } else {
             // Disabled first, otherwise the re-dispatched back press would come straight back to

@@ -68,7 +68,7 @@ public class ThemeListFragment extends TrackedFragment {
             }
         }
         // This runs even when the fragment has no activity or the theme is unchanged.
-        androidx.navigation.fragment.a_2.a(themeListFragment).Z();
+        androidx.navigation.fragment.NavHostFragment.a(themeListFragment).Z();
         return Unit.INSTANCE;
     }
 

@@ -11,13 +11,14 @@ import com.elnovex.DeseretNewsApp;
 import com.elnovex.android.R;
 import com.elnovex.feature.piano.PianoManager;
 
-import ds.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import m5.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public class TrackedFragment extends xp.d_2 {
+public class TrackedFragment extends dagger.android.support.DaggerFragment {
 
   @Inject
   public PianoManager pianoIdManager;
@@ -26,10 +27,10 @@ public class TrackedFragment extends xp.d_2 {
 
   /**
    * Injection runs only when the app component already exists. Otherwise pianoIdManager stays null
-   * and getPianoIdManager reaches the t_2.w branch.
+   * and getPianoIdManager reaches the throw branch.
    */
   public TrackedFragment() {
-    AppComponent appComponent = DeseretNewsApp.instance.getAppComponent();
+    AppComponent appComponent = DeseretNewsApp.Companion.getAppComponent();
     if (appComponent != null) {
       appComponent.inject(this);
     }
@@ -37,29 +38,29 @@ public class TrackedFragment extends xp.d_2 {
 
   // Ends the current analytics view while attached to an activity
   @Override
-  public void d1() {
-    super.d1();
+  public void onPause() {
+    super.onPause();
 
-    if (F() != null) {
+    if (getActivity() != null) {
       Analytics.INSTANCE.trackViewEnd();
     }
   }
 
   // Restores the toolbar and tracks the screen view if requested
   @Override
-  public void i1() {
-    super.i1();
+  public void onResume() {
+    super.onResume();
 
-    v_2 hostActivity = F();
+    FragmentActivity hostActivity = getActivity();
     MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
     if (mainActivity != null) {
-      // Mask 2 leaves the second flag at its default, so the second false passed here is not used.
-      MainActivity.configureToolbar$default(mainActivity, false, false, 2, null);
+      // The second flag keeps its default.
+      mainActivity.configureToolbar(false);
     }
 
     // Reset toolbar title visibility
-    v_2 currentActivity = F();
-    j.c_2 toolbarActivity = currentActivity instanceof j.c_2 ? (j.c_2) currentActivity : null;
+    FragmentActivity currentActivity = getActivity();
+    AppCompatActivity toolbarActivity = currentActivity instanceof AppCompatActivity ? (AppCompatActivity) currentActivity : null;
     if (toolbarActivity != null) {
       ViewGroup toolbar = (ViewGroup) toolbarActivity.findViewById(R.id.toolbar);
       if (toolbar != null) {
@@ -81,15 +82,15 @@ public class TrackedFragment extends xp.d_2 {
     if (pianoManager != null) {
       return pianoManager;
     }
-    t_2.w("pianoIdManager");
+    Intrinsics.throwUninitializedPropertyAccessException("pianoIdManager");
     return null;
   }
 
   public final void trackScreenView() {
     ScreenView screenView = new ScreenView();
     this.populateScreenView(screenView);
-    // The ScreenView is always built and populated, but nothing is sent when F() returns null.
-    v_2 hostActivity = F();
+    // The ScreenView is always built and populated, but nothing is sent when getActivity() returns null.
+    FragmentActivity hostActivity = getActivity();
     if (hostActivity != null) {
       Analytics.INSTANCE.trackScreenView(screenView, hostActivity);
     }

@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import android.widget.ImageButton;
 
 import g5.b_2;
-import g5.e_2;
-import g5.f_2;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 @SuppressLint("AppCompatCustomView")
 public final class SpringImageButton extends ImageButton {
@@ -30,15 +30,15 @@ public final class SpringImageButton extends ImageButton {
         // still goes to super.
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
 
-            f_2 spring = new f_2(1.0f);
+            SpringForce spring = new SpringForce(1.0f);
             spring.d(0.4f).f(200f);
 
             // animate both view properties with the same spring
-            e_2 xAnim = new e_2(this, b_2.q);
+            SpringAnimation xAnim = new SpringAnimation(this, b_2.q);
             xAnim.v(spring).m(0.6f).n(6);
 
             // Both animations share one spring instance, so they run with the same settings.
-            e_2 yAnim = new e_2(this, b_2.p);
+            SpringAnimation yAnim = new SpringAnimation(this, b_2.p);
             yAnim.v(spring).m(0.6f).n(6);
 
             // start the animations!

@@ -16,16 +16,16 @@ import app.databinding.AuthorItemBinding;
 import java.util.List;
 
 import k8.n0_2;
-import k8.p_2;
+import androidx.navigation.NavController;
 
-import ms.t_2;
+import kotlin.text.StringsKt;
 
 import app.navigation.NavigationDirections;
 
 import pr.c0_2;
-import pr.h0_2;
+import kotlin.collections.IndexedValue;
 
-import y4.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public final class StoryAuthorsView extends LinearLayout {
 
@@ -51,16 +51,16 @@ public final class StoryAuthorsView extends LinearLayout {
         this.removeAllViews();
 
         // Loop through the authors with their index.
-        for (h0_2 itv : (Iterable<h0_2>) c0_2.O0(authors)) {
+        for (IndexedValue itv : (Iterable<IndexedValue>) c0_2.O0(authors)) {
 
-            AuthorItemBinding binding = (AuthorItemBinding) g_2.e(inflater, R.layout.view_story_author, this, false);
+            AuthorItemBinding binding = (AuthorItemBinding) DataBindingUtil.e(inflater, R.layout.view_story_author, this, false);
 
             SpannableStringBuilder spn = new SpannableStringBuilder().append("");
 
             int nameIndex = 0;
             // "By " is added only when the name is non-null and the check against "By " fails;
             // nameIndex then becomes 3.
-            if (((Author) itv.b()).getName() != null && !t_2.R(((Author) itv.b()).getName(), "By ", false, 2, null)) {
+            if (((Author) itv.b()).getName() != null && !StringsKt.R(((Author) itv.b()).getName(), "By ", false, 2, null)) {
                 spn.append("By ");
                 nameIndex = spn.toString().length();
             }
@@ -92,7 +92,7 @@ public final class StoryAuthorsView extends LinearLayout {
 
                 // Taps on invalid authors do nothing; a null slug is passed as "".
                 if (((Author) itv.b()).getValid()) {
-                    p_2 nav = n0_2.a(this);
+                    NavController nav = n0_2.a(this);
                     nav.V(NavigationDirections.Companion.actionShowAuthor(
                             ((Author) itv.b()).getUserId(),
                             (((Author) itv.b()).getSlug() != null) ? ((Author) itv.b()).getSlug() : ""
