@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import pr.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppServices;
 import app.core.AppSettings;
@@ -87,7 +87,7 @@ public final class Analytics {
         if (value != null) {
             if (value instanceof String) {
                 String text = (String)value;
-                String valStr = text.substring(0, RangesKt.h(text.length(), 100));
+                String valStr = text.substring(0, RangesKt.coerceAtMost(text.length(), 100));
                 Intrinsics.checkNotNullExpressionValue(valStr, "substring(...)");
                 bundle.putString(key, valStr);
                 return;
@@ -156,9 +156,9 @@ public final class Analytics {
         putBundleValue$default(this, bundle, "content_id", screenView.getContentId(), false, 8, null);
         putBundleValue$default(this, bundle, "content_type", screenView.getContentType(), false, 8, null);
         List<String> authorNames = screenView.getAuthorNames();
-        putBundleValue$default(this, bundle, "author_name", authorNames != null ? c0_2.m0((Iterable) authorNames, ",", null, null, 0, null, null, 62, null) : null, false, 8, null);
+        putBundleValue$default(this, bundle, "author_name", authorNames != null ? CollectionsKt.joinToString((Iterable) authorNames, ",", "", "", -1, "...", null) : null, false, 8, null);
         List<String> authorIds = screenView.getAuthorIds();
-        putBundleValue$default(this, bundle, "author_id", authorIds != null ? c0_2.m0((Iterable) authorIds, ",", null, null, 0, null, null, 62, null) : null, false, 8, null);
+        putBundleValue$default(this, bundle, "author_id", authorIds != null ? CollectionsKt.joinToString((Iterable) authorIds, ",", "", "", -1, "...", null) : null, false, 8, null);
         putBundleValue$default(this, bundle, "userid", Analytics.userId, false, 8, null);
         Long firstInstall = Analytics.installTime;
         if (firstInstall != null) {
@@ -231,13 +231,13 @@ public final class Analytics {
         Intrinsics.checkNotNullParameter(label, "label");
 
         Bundle bundle = new Bundle();
-        String substring = category.substring(0, RangesKt.h(category.length(), 100));
+        String substring = category.substring(0, RangesKt.coerceAtMost(category.length(), 100));
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         bundle.putString("eventCategory", substring);
-        String substring2 = action.substring(0, RangesKt.h(action.length(), 100));
+        String substring2 = action.substring(0, RangesKt.coerceAtMost(action.length(), 100));
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         bundle.putString("eventAction", substring2);
-        String substring3 = label.substring(0, RangesKt.h(label.length(), 100));
+        String substring3 = label.substring(0, RangesKt.coerceAtMost(label.length(), 100));
         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
         bundle.putString("eventLabel", substring3);
         if (val != null) {
@@ -301,19 +301,19 @@ public final class Analytics {
         Intrinsics.checkNotNull(screenId);
         String path = screenId;
         boolean absolute = true;
-        if (StringsKt.L(path, "//nativeapp", false, 2, null)) {
-            url = StringsKt.H(path, "//", baseUrl + "/", false, 4, null);
+        if (StringsKt.startsWith(path, "//nativeapp", false)) {
+            url = StringsKt.replace(path, "//", baseUrl + "/", false);
         } else {
-            if (!kotlin.text.StringsKt.R(path, "http", false, 2, null)) {
+            if (!StringsKt.contains(path, "http", false)) {
                 absolute = false;
             }
             // No separator is added between baseUrl and a relative path.
             url = absolute ? path : baseUrl + path;
         }
         List<String> authorNames = screenView.getAuthorNames();
-        Tracker.setAuthors(authorNames == null ? kotlin.collections.CollectionsKt.k() : authorNames);
+        Tracker.setAuthors(authorNames == null ? kotlin.collections.CollectionsKt.emptyList() : authorNames);
         List<String> sectionNames = screenView.getSectionNames();
-        Tracker.setSections(sectionNames == null ? kotlin.collections.CollectionsKt.k() : sectionNames);
+        Tracker.setSections(sectionNames == null ? kotlin.collections.CollectionsKt.emptyList() : sectionNames);
         Tracker.trackView(activity, url, screenView.getScreenTitle());
         // Kept so trackViewEnd can report leaving this url.
         currentViewUrl = url;

@@ -17,7 +17,7 @@ import java.util.Set;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import pr.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.article.SlugKt;
@@ -64,6 +64,10 @@ public final class ScreenView {
     }
 
     // Each set bit of mask replaces the matching argument with null.
+    public ScreenView() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+    }
+
     public ScreenView(String template, Date timePosted, Date published, String contentSection, String parentSection, String childSections, String sectionSlug, List sectionIds, List sectionNames, List tags, String contentId, String contentType, String screenId, String screenTitle, List authorNames, List authorIds, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (String)null : template, (mask & 2) != 0 ? (Date)null : timePosted, (mask & 4) != 0 ? (Date)null : published, (mask & 8) != 0 ? (String)null : contentSection, (mask & 16) != 0 ? (String)null : parentSection, (mask & 32) != 0 ? (String)null : childSections, (mask & 64) != 0 ? (String)null : sectionSlug, (mask & 128) != 0 ? (List)null : sectionIds, (mask & 256) != 0 ? (List)null : sectionNames, (mask & 512) != 0 ? (List)null : tags, (mask & 1024) != 0 ? (String)null : contentId, (mask & 2048) != 0 ? (String)null : contentType, (mask & 4096) != 0 ? (String)null : screenId, (mask & 8192) != 0 ? (String)null : screenTitle, (mask & 16384) != 0 ? (List)null : authorNames, (mask & 32768) != 0 ? (List)null : authorIds);
     }
@@ -178,7 +182,7 @@ public final class ScreenView {
         // and parentSection are not consulted.
         String slug;
         if (this.sectionSlug != null) {
-            String path = StringsKt.H(this.sectionSlug, "/", "-", false, 4, (Object)null);
+            String path = StringsKt.replace(this.sectionSlug, "/", "-", false);
             // A result of one character or less maps to null. Longer results lose their first
             // character, so "/news" becomes "news".
             if (path.length() > 1) {
@@ -187,12 +191,12 @@ public final class ScreenView {
                 return path;
             }
             return null;
-        } else if (this.contentSection != null && !kotlin.text.StringsKt.f0(this.contentSection)) {
+        } else if (this.contentSection != null && !kotlin.text.StringsKt.isBlank(this.contentSection)) {
             slug = this.contentSection;
             return slug != null ? SlugKt.toSlug(slug) : null;
         } else {
             slug = this.parentSection;
-            return slug != null && !kotlin.text.StringsKt.f0(slug) ? SlugKt.toSlug(slug) : null;
+            return slug != null && !kotlin.text.StringsKt.isBlank(slug) ? SlugKt.toSlug(slug) : null;
         }
     }
 
@@ -211,7 +215,7 @@ public final class ScreenView {
             Intrinsics.checkNotNullExpressionValue(slug, "toLowerCase(...)");
             // The pattern matches every character other than ASCII letters, digits and space, so
             // spaces survive into the slug.
-            slug = (new Regex("[^a-zA-Z0-9 ]")).b(slug, "");
+            slug = (new Regex("[^a-zA-Z0-9 ]")).replace(slug, "");
             return slug;
         }
     }
@@ -219,7 +223,7 @@ public final class ScreenView {
     public final String getScreenPath() {
         // Uri.getPath() can return null, for example for an opaque URI, so a non-null screenId may
         // still give a null path.
-        return this.screenId == null ? this.screenId : (kotlin.text.StringsKt.R(this.screenId, "http", false, 2, (Object)null) ? Uri.parse(this.screenId).getPath() : this.screenId);
+        return this.screenId == null ? this.screenId : (StringsKt.contains(this.screenId, "http", false) ? Uri.parse(this.screenId).getPath() : this.screenId);
     }
 
     public final String joinSectionIds() {
@@ -228,7 +232,7 @@ public final class ScreenView {
             List ids = this.sectionIds;
             Intrinsics.checkNotNull(ids);
             Iterable idIterable = (Iterable)ids;
-            Collection converted = (Collection)(new ArrayList(CollectionsKt.t(idIterable, 10)));
+            Collection converted = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10)));
             Iterator iterator = idIterable.iterator();
 
             while(iterator.hasNext()) {
@@ -236,12 +240,12 @@ public final class ScreenView {
                 String id = (String)item;
                 // Each id must be at least one character long, because substring(1) throws on an
                 // empty string.
-                converted.add(StringsKt.H(id, "/", "-", false, 4, (Object)null).substring(1));
+                converted.add(StringsKt.replace(id, "/", "-", false).substring(1));
             }
 
             // Ids are joined with ":", so ["/a", "/b"] gives "a:b" when the leading separator is
             // the first character.
-            return c0_2.m0((List)((List)converted), ":", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, null, 62, (Object)null);
+            return CollectionsKt.joinToString((List)((List)converted), ":", "", "", -1, "...", null);
         } else {
             return null;
         }
@@ -253,7 +257,7 @@ public final class ScreenView {
         // Any non-null tags list wins, even an empty one. Sections are used only when tags is
         // null.
         if (this.tags != null) {
-            joined = c0_2.m0((Iterable)this.tags, ":", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, tag -> toKeywordSlug((String) tag), 30, (Object)null);
+            joined = CollectionsKt.joinToString((Iterable)this.tags, ":", "", "", -1, "...", tag -> toKeywordSlug((String) tag));
             if (joined != null) {
                 return joined;
             }
@@ -262,19 +266,19 @@ public final class ScreenView {
         // A LinkedHashSet keeps insertion order and drops duplicates, so a parent section equal to
         // the content section appears once.
         Set sections = (Set)(new LinkedHashSet());
-        if (this.contentSection != null && !kotlin.text.StringsKt.f0(this.contentSection)) {
+        if (this.contentSection != null && !kotlin.text.StringsKt.isBlank(this.contentSection)) {
             sections.add(this.contentSection);
         }
 
-        if (this.parentSection != null && !kotlin.text.StringsKt.f0(this.parentSection)) {
+        if (this.parentSection != null && !kotlin.text.StringsKt.isBlank(this.parentSection)) {
             sections.add(this.parentSection);
         }
 
         List parts;
-        if (this.childSections != null && !kotlin.text.StringsKt.f0(this.childSections)) {
+        if (this.childSections != null && !kotlin.text.StringsKt.isBlank(this.childSections)) {
             // childSections holds several names separated by "|". The blank pieces between
             // repeated separators are filtered out below.
-            parts = kotlin.text.StringsKt.F0(this.childSections, new String[]{"|"}, false, 0, 6, (Object)null);
+            parts = StringsKt.split(this.childSections, new String[]{"|"}, false, 0);
             Iterable partIterable = (Iterable)parts;
             Collection nonBlankParts = (Collection)(new ArrayList());
             Iterator partIterator = partIterable.iterator();
@@ -282,21 +286,21 @@ public final class ScreenView {
             while(partIterator.hasNext()) {
                 Object element = partIterator.next();
                 String part = (String)element;
-                if (!kotlin.text.StringsKt.f0(part)) {
+                if (!kotlin.text.StringsKt.isBlank(part)) {
                     nonBlankParts.add(element);
                 }
             }
 
             // The child parts are added after content and parent sections, so the keyword order is
             // content, parent, children.
-            Set union = c0_2.N0((Set)sections, nonBlankParts);
-            sections = union != null ? c0_2.L0((Iterable)union) : null;
+            Set union = CollectionsKt.union((Set)sections, nonBlankParts);
+            sections = union != null ? CollectionsKt.toList((Iterable)union) : null;
         }
 
         List slugs;
         if (sections != null) {
             Iterable sectionIterable = (Iterable)sections;
-            Collection slugCollection = (Collection)(new ArrayList(CollectionsKt.t(sectionIterable, 10)));
+            Collection slugCollection = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionIterable, 10)));
             Iterator sectionIterator = sectionIterable.iterator();
 
             while(sectionIterator.hasNext()) {
@@ -320,7 +324,7 @@ public final class ScreenView {
         }
 
         if (keywords != null) {
-            joined = c0_2.m0((Iterable)keywords, ":", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, null, 62, (Object)null);
+            joined = CollectionsKt.joinToString((Iterable)keywords, ":", "", "", -1, "...", null);
         } else {
             joined = null;
         }

@@ -48,7 +48,7 @@ public abstract class ArticleActionsKt {
         rootView.draw(new Canvas(bitmap));
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        StorySaveViewModel.Companion.setScreenshot(stream.toByteArray());
+        StorySaveViewModel.Companion.setCachedKey(stream.toByteArray());
     }
 
     public static final void openLink(Context context, Uri uri, boolean stampOpenTime, boolean openExternally, boolean forceInApp, boolean storyOption) {

@@ -10,7 +10,7 @@ public abstract class SlugKt {
     public static final String toSlug(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Locale.ROOT keeps the lowercasing independent of the device locale.
-        String lowerCase = StringsKt.H(StringsKt.H(StringsKt.H(StringsKt.H(StringsKt.H(str, ".", "-", false, 4, null), "/", "-", false, 4, null), " & ", "-", false, 4, null), " ", "-", false, 4, null), "--", "-", false, 4, null).toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, ".", "-", false), "/", "-", false), " & ", "-", false), " ", "-", false), "--", "-", false).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

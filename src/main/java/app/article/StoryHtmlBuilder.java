@@ -34,7 +34,7 @@ public final class StoryHtmlBuilder {
         if (TextUtils.isEmpty(bodyJson)) return "";
         
         try {
-            EntryBody body = (EntryBody) new com.google.gson.Gson().j(bodyJson, EntryBody.class);
+            EntryBody body = (EntryBody) new com.google.gson.Gson().fromJson(bodyJson, EntryBody.class);
             // Parsed JSON with null components yields "" without trying the list form; the list
             // form is tried only when this parse throws.
             if (body.getComponents() != null) {
@@ -43,10 +43,10 @@ public final class StoryHtmlBuilder {
         } catch (Exception e) {
             e.printStackTrace();
              // Try list parsing
-            Type type = new EntryBodyListType().d();
+            Type type = new EntryBodyListType().getType();
             List<EntryBodyComponent> list;
             try {
-                 list = (List<EntryBodyComponent>) new com.google.gson.Gson().k(bodyJson, type);
+                 list = (List<EntryBodyComponent>) new com.google.gson.Gson().fromJson(bodyJson, type);
             } catch(Exception e2) {
                  e2.printStackTrace();
                  list = null;

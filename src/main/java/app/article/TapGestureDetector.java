@@ -18,7 +18,7 @@ public final class TapGestureDetector {
     public TapEvent lastDown;
     public TapEvent lastUp;
 
-    public TapGestureDetector(final View view, final cs.p_2 callback) {
+    public TapGestureDetector(final View view, final kotlin.jvm.functions.Function2 callback) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(callback, "callback");
         

@@ -44,7 +44,7 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
         this.sectionRepository = sectionRepository;
         this.context = context;
         this.disposables = new CompositeDisposable();
-        com.jakewharton.rxrelay3.BehaviorRelay e = com.jakewharton.rxrelay3.BehaviorRelay.e();
+        com.jakewharton.rxrelay3.BehaviorRelay e = com.jakewharton.rxrelay3.BehaviorRelay.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "create(...)");
         this.subject = e;
         // switchMap drops an unfinished refresh when a new signal arrives. share lets the one
@@ -62,12 +62,12 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
         }).share();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(share, "share(...)");
         // Errors are only printed to stdout; nothing is retried.
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(this.disposables, io.reactivex.rxjava3.kotlin.SubscribersKt.e(share, it -> {
+        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(this.disposables, io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(share, it -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             String str = "notification topics error " + it;
             System.out.println((Object) str);
             return Unit.INSTANCE;
-        }, null, it -> Unit.INSTANCE, 2, null));
+        }, () -> kotlin.Unit.INSTANCE, it -> Unit.INSTANCE));
     }
 
     public final void refreshTopics(boolean withReset) {
@@ -116,7 +116,7 @@ public final class NotificationTopicsObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onMoveToBackground() {
-        Fresco.getImagePipeline().b();
+        Fresco.getImagePipeline().clearMemoryCaches();
         // The timestamp is written after the signal; refreshTopics reads it on the next start.
         this.subject.accept(Boolean.TRUE);
         AppSettings.setAppGoingToBackgroundTime(this.context, new Date().getTime());

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.elnovex.model.Section;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -34,7 +36,7 @@ public final class SectionFeed {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyRepository, "storyRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        Observable subscribeOn = SectionRepository.observeSectionsWithDefaults$default(sectionRepository, false, 1, null).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread());
+        Observable subscribeOn = sectionRepository.observeSections(true).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         // The 5000 ms debounce turns a burst of section updates into one story load, 5 s after the
         // last update.
@@ -44,16 +46,16 @@ public final class SectionFeed {
                 if (!sections.isEmpty()) {
                     // Only the first section counts. Its id and slug must be non-null, and a null
                     // uuid becomes an empty string.
-                    String id = ((Section) pr.c0_2.c0(sections)).getId();
-                    String slug = ((Section) pr.c0_2.c0(sections)).getSlug();
-                    String uuid = ((Section) pr.c0_2.c0(sections)).getUuid();
+                    String id = ((Section) CollectionsKt.first(sections)).getId();
+                    String slug = ((Section) CollectionsKt.first(sections)).getSlug();
+                    String uuid = ((Section) CollectionsKt.first(sections)).getUuid();
                     if (id != null && slug != null) {
-                        return StoryRepository.loadStoriesWithDefaults$default(storyRepository, true, kotlin.collections.CollectionsKt.e(new StoryRepository.SectionInfo(id, uuid == null ? "" : uuid, slug, false)), "featured", ContentSource.ContentSourceType.API, AppSettings.getActiveLanguageCode(SectionFeed.this.getContext()), storyRepository.getCacheExpiry(true), null, null, null, 448, null);
+                        return storyRepository.loadStories(true, CollectionsKt.listOf(new StoryRepository.SectionInfo(id, uuid == null ? "" : uuid, slug, false)), "featured", ContentSource.ContentSourceType.API, AppSettings.getActiveLanguageCode(SectionFeed.this.getContext()), storyRepository.getCacheExpiry(true), null, null, null);
                     }
                 }
                 // An empty list or a missing id or slug gives an immediate Result with false as
                 // its first argument, so the feed still emits.
-                return Observable.just(new Result(false, null, new StoryListState(kotlin.collections.CollectionsKt.k(), StoryListState.Source.API, null, null, false, 28, null)));
+                return Observable.just(new Result(false, null, new StoryListState(kotlin.collections.CollectionsKt.emptyList(), StoryListState.Source.API, null, null, false)));
             }
 
             @Override

@@ -49,7 +49,7 @@ public final class StoryDownloader {
         CompositeDisposable disposables = this.disposables;
         Observable share = this.urlSubject.skipWhile(EmptyStringPredicate.INSTANCE).flatMap(new Function() {
             public final ObservableSource fetchStory(String url) {
-                return StoryDownloader.this.getStoryRepository().loadStory(new StoryRepository.StoryIdentifier(url, null, null, false, 8, null), true);
+                return StoryDownloader.this.getStoryRepository().loadStory(new StoryRepository.StoryIdentifier(url, null, null, false), true);
             }
 
             @Override
@@ -58,7 +58,7 @@ public final class StoryDownloader {
             }
         }).share();
         Observable subscribeOn = share.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        io.reactivex.rxjava3.kotlin.DisposableKt.a(disposables, io.reactivex.rxjava3.kotlin.SubscribersKt.e(subscribeOn, error -> logDownloadError$lambda$0((Throwable) error), null, result -> handleStoryResult$lambda$1(this, (Result) result), 2, null));
+        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(disposables, io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, error -> logDownloadError$lambda$0((Throwable) error), () -> kotlin.Unit.INSTANCE, result -> handleStoryResult$lambda$1(this, (Result) result)));
     }
 
     public final void submitUrl(String url) {
@@ -79,7 +79,7 @@ public final class StoryDownloader {
             // The "notification" tag records in analytics where this bookmark came from.
             Analytics.INSTANCE.trackBookmarkSaved(((Story) result.getData()).getTitle(), "notification");
             Observable subscribeOn = storyDownloader.storyRepository.setStorySaved(((Story) result.getData()).getId(), true).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-            io.reactivex.rxjava3.kotlin.SubscribersKt.d(subscribeOn, error -> handleStoryResult$lambda$1$lambda$0((Throwable) error), () -> handleStoryResult$lambda$1$lambda$1(), value -> handleStoryResult$lambda$1$lambda$2((Long) value));
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(subscribeOn, error -> handleStoryResult$lambda$1$lambda$0((Throwable) error), () -> handleStoryResult$lambda$1$lambda$1(), value -> handleStoryResult$lambda$1$lambda$2((Long) value));
             storyDownloader.storyRepository.preloadImages((Story) result.getData(), storyDownloader.context);
         }
         return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class ImageBindings {
             // With no width or height given and useLargeSize true, the request is sized from the
             // large item dimensions.
             ImageRequest request = INSTANCE.buildImageRequest(draweeView, imageUrl, null, null, true);
-            draweeView.setController(((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newBuilder().setImageRequest(request)).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
+            draweeView.setController(((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newDraweeControllerBuilder().setImageRequest(request)).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
             // Offline: switch to the locally cached copy when one exists.
             if (!NetworkUtils.isNetworkAvailable(draweeView.getContext())) {
                ImageDownloader downloader = new ImageDownloader();
@@ -104,7 +104,7 @@ public final class ImageBindings {
                Uri cachedUri = downloader.getCachedUri(imageUrl, context);
                if (cachedUri != null) {
                   // This controller uses the cached URI alone, with no resize options.
-                  draweeView.setController(((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newBuilder().setUri(cachedUri).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
+                  draweeView.setController(((PipelineDraweeControllerBuilder)((PipelineDraweeControllerBuilder)Fresco.newDraweeControllerBuilder().setUri(cachedUri).setControllerListener(listener)).setAutoPlayAnimations(true)).build());
                }
             }
          }
@@ -132,7 +132,7 @@ public final class ImageBindings {
       if (colorResId != null) {
          int it = colorResId;
          Context context = textView.getContext();
-         textView.setTextColor(ThemeUtilsKt.resolveColor$default(context, it, null, false, 6, null));
+         textView.setTextColor(ThemeUtilsKt.resolveAttributeData$default(context, it, null, false, 6, null));
       }
    }
 
@@ -157,7 +157,7 @@ public final class ImageBindings {
       if (colorRes != null) {
          int colorResId = colorRes;
          Context context = viewGroup.getContext();
-         viewGroup.setBackgroundColor(ThemeUtilsKt.resolveColor$default(context, colorResId, null, false, 6, null));
+         viewGroup.setBackgroundColor(ThemeUtilsKt.resolveAttributeData$default(context, colorResId, null, false, 6, null));
       }
    }
 
@@ -190,8 +190,8 @@ public final class ImageBindings {
       // 2.0 gives 150. The int cast below truncates.
       targetWidthPx = defaultWidth / draweeView.getContext().getResources().getDisplayMetrics().density;
       targetHeightPx = defaultHeight / draweeView.getContext().getResources().getDisplayMetrics().density;
-      ImageRequest request = ImageRequestBuilder.fromUri(Uri.parse(url)).setResizeOptions(
-            new ResizeOptions((int)targetWidthPx, (int)targetHeightPx, 0.0F, 0.0F, 12, null)
+      ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url)).setResizeOptions(
+            new ResizeOptions((int)targetWidthPx, (int)targetHeightPx)
          )
          .build();
       return request;

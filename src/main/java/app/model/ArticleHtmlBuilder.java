@@ -29,7 +29,7 @@ public final class ArticleHtmlBuilder {
      * below.
      */
     public final String buildHtml(String body, boolean isDarkTheme, float baseFontSize, Application application) {
-        Intrinsics.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         // Themed colours are chosen once here from isDarkTheme. Colours written straight into the
         // stylesheet below, such as the link red, stay the same in both themes.
@@ -91,10 +91,10 @@ public final class ArticleHtmlBuilder {
         // https keeps the embeds from depending on how the page itself is loaded. Each rewrite is
         // skipped when the body is null.
         if (bodyString != null) {
-            bodyString = StringsKt.replace(bodyString, "src=\"//platform.twitter.com", "src=\"https://platform.twitter.com", false, 4, (Object) null);
+            bodyString = StringsKt.replace(bodyString, "src=\"//platform.twitter.com", "src=\"https://platform.twitter.com", false);
         }
         if (bodyString != null) {
-            bodyString = StringsKt.replace(bodyString, "src=\"//media.giphy.com", "src=\"https://media.giphy.com", false, 4, (Object) null);
+            bodyString = StringsKt.replace(bodyString, "src=\"//media.giphy.com", "src=\"https://media.giphy.com", false);
         }
 
         // The page is assembled as one string: viewport and stylesheet, then the scripts, then the
@@ -393,13 +393,13 @@ public final class ArticleHtmlBuilder {
             HtmlElement document = Jsoup.parse(html);
             Intrinsics.checkExpression(document, "parse(...)");
             Iterable paragraphs = document.select("p");
-            Intrinsics.checkExpression(paragraphs, "select(...)");
+            Intrinsics.checkNotNullExpressionValue(paragraphs, "select(...)");
             ArrayList candidates = new ArrayList();
             for (Object element : paragraphs) {
                 HtmlElement it = (HtmlElement) element;
                 if (!it.matches("blockquote")) {
                     Collection parents = it.parents();
-                    Intrinsics.checkExpression(parents, "parents(...)");
+                    Intrinsics.checkNotNullExpressionValue(parents, "parents(...)");
                     // Only paragraphs with at most two ancestors qualify. Paragraphs nested deeper
                     // are passed over.
                     if (parents.size() <= 2) {
@@ -413,7 +413,7 @@ public final class ArticleHtmlBuilder {
             // still re-serialised. The counter keeps running past the slot, so only one slot is
             // ever added.
             for (Object next : candidates) {
-                Intrinsics.checkExpression(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 HtmlElement element = (HtmlElement) next;
                 if (index == 1) element.addHtml("<div class=\"inline-ad\"></div>");
                 index++;

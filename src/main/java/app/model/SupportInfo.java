@@ -19,7 +19,7 @@ public final class SupportInfo {
     public String supportInfo;
 
     public SupportInfo(Application application) {
-        Intrinsics.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // This is a fixed string and is not read from the package, so it changes only by editing
         // it here.
         this.appVersion = "1.11.0 (144)";

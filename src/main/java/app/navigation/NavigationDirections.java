@@ -42,7 +42,7 @@ public abstract class NavigationDirections {
 
       // Navigation arguments for the author screen
       @Override
-      public Bundle a() {
+      public Bundle getArguments() {
          // Keys must match the ones AuthorActivityArgs.fromBundle reads. A null userId or slug
          // stored here makes it throw on the receiving side.
          Bundle bundle = new Bundle();

@@ -36,16 +36,16 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public StoryFragmentPagerAdapter(FragmentManager fm) {
         super(fm, 1);
-        this.stories = CollectionsKt.k();
+        this.stories = CollectionsKt.emptyList();
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return this.stories.size();
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return ((Story) this.stories.get(position)).getTitle();
     }
 
@@ -54,13 +54,13 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
      * replaced when a different fragment becomes current.
      */
     @Override
-    public void o(ViewGroup viewGroup, int position, Object obj) {
+    public void setPrimaryItem(ViewGroup viewGroup, int position, Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "container");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "object");
         if (!kotlin.jvm.internal.Intrinsics.areEqual(getCurrentFragment(), obj)) {
             this.currentFragmentRef = new WeakReference<>((StoryFragment) obj);
         }
-        super.o(viewGroup, position, obj);
+        super.setPrimaryItem(viewGroup, position, obj);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
      * the arrays are passed through as they are, null included.
      */
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("storyId", ((Story) this.stories.get(position)).getId());
         bundle.putString("queueName", this.queueName);
@@ -89,7 +89,7 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
         String str3 = this.parentSectionUuid;
         bundle.putString("parentSectionUuid", str3 != null ? str3 : "");
         StoryFragment storyFragment = new StoryFragment();
-        storyFragment.V1(bundle);
+        storyFragment.setArguments(bundle);
         return storyFragment;
     }
 
@@ -120,6 +120,6 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
         this.parentSectionSlug = parentSectionSlug;
         this.parentSectionCollection = parentSectionCollection;
         this.parentSectionUuid = parentSectionUuid;
-        j();
+        notifyDataSetChanged();
     }
 }

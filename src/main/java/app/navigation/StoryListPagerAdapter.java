@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
-import pr.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -31,8 +31,8 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
 
     public StoryListPagerAdapter(Fragment fragment) {
         super(fragment);
-        this.allSections = CollectionsKt.k();
-        this.selectedSubSections = CollectionsKt.k();
+        this.allSections = CollectionsKt.emptyList();
+        this.selectedSubSections = CollectionsKt.emptyList();
     }
 
     /**
@@ -41,7 +41,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
      * own section or by its selected children.
      */
     @Override
-    public Fragment E(int position) {
+    public Fragment createFragment(int position) {
         boolean isQueueSection;
         Bundle bundle = new Bundle();
         // Featured and latest sections are loaded by queue name
@@ -74,7 +74,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
             String slug = ((Section) this.allSections.get(position)).getSlug();
             bundle.putString("parentSectionSlug", slug == null ? "" : slug);
             List<String> collections = ((Section) this.allSections.get(position)).getCollections();
-            String joinedCollections = collections != null ? c0_2.m0(collections, ",", null, null, 0, null, null, 62, null) : null;
+            String joinedCollections = collections != null ? CollectionsKt.joinToString(collections, ",", "", "", -1, "...", null) : null;
             // A null collections list is stored as an empty string, so the key is always present.
             bundle.putString("parentSectionCollection", joinedCollections == null ? "" : joinedCollections);
             String uuid = ((Section) this.allSections.get(position)).getUuid();
@@ -84,7 +84,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
             // instead of the parent section.
             if (!arrayList.isEmpty()) {
                 Iterable iterable2 = (Iterable) arrayList;
-                Collection collectionArrayList = new ArrayList(CollectionsKt.t(iterable2, 10));
+                Collection collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     collectionArrayList.add(((Section) it.next()).getId());
@@ -100,7 +100,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
                         collectionArrayList2.add(obj2);
                     }
                 }
-                Collection arrayList2 = new ArrayList(CollectionsKt.t((Iterable) collectionArrayList2, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) collectionArrayList2, 10));
                 Iterator it2 = collectionArrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((Section) it2.next()).slugForApi());
@@ -132,7 +132,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
                         collectionArrayList3.add(obj4);
                     }
                 }
-                Collection arrayList4 = new ArrayList(CollectionsKt.t((Iterable) collectionArrayList3, 10));
+                Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) collectionArrayList3, 10));
                 Iterator it4 = collectionArrayList3.iterator();
                 while (it4.hasNext()) {
                     arrayList4.add(((Section) it4.next()).getUuid());
@@ -150,7 +150,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
             String slug2 = ((Section) this.allSections.get(position)).getSlug();
             bundle.putString("parentSectionSlug", slug2 == null ? "" : slug2);
             List<String> collections2 = ((Section) this.allSections.get(position)).getCollections();
-            String joinedCollections2 = collections2 != null ? c0_2.m0(collections2, ",", null, null, 0, null, null, 62, null) : null;
+            String joinedCollections2 = collections2 != null ? CollectionsKt.joinToString(collections2, ",", "", "", -1, "...", null) : null;
             bundle.putString("parentSectionCollection", joinedCollections2 == null ? "" : joinedCollections2);
             String uuid2 = ((Section) this.allSections.get(position)).getUuid();
             bundle.putString("parentSectionUuid", uuid2 == null ? "" : uuid2);
@@ -159,7 +159,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
         // the bundle.
         if (!arrayList.isEmpty()) {
             Iterable iterable7 = (Iterable) arrayList;
-            Collection collectionArrayList4 = new ArrayList(CollectionsKt.t(iterable7, 10));
+            Collection collectionArrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
             Iterator it5 = iterable7.iterator();
             while (it5.hasNext()) {
                 collectionArrayList4.add(((Section) it5.next()).getName());
@@ -167,12 +167,12 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
             bundle.putStringArray("childSectionNames", (String[]) collectionArrayList4.toArray(new String[0]));
         }
         StoryListFragment storyListFragment = new StoryListFragment();
-        storyListFragment.V1(bundle);
+        storyListFragment.setArguments(bundle);
         return storyListFragment;
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.allSections.size();
     }
 
@@ -188,7 +188,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
         boolean sectionsUnchanged = this.allSections.size() == sections.size() && this.allSections.containsAll(sections);
         boolean subSectionsUnchanged = this.selectedSubSections.size() == selectedSubSections.size() && this.selectedSubSections.containsAll(selectedSubSections);
         Iterable iterable = sections;
-        Collection arrayList = new ArrayList(CollectionsKt.t(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Section) it.next()).getSlug());
@@ -201,7 +201,7 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
         // The caller's lists are kept as given, not copied.
         this.allSections = sections;
         this.selectedSubSections = selectedSubSections;
-        k();
+        notifyDataSetChanged();
         return true;
     }
 }

@@ -20,16 +20,16 @@ public final class AuthorViewModel extends BaseViewModel {
      * comes first.
      */
     public AuthorViewModel(ArcRepository repository) {
-        userIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.f("");
-        slugSubject = com.jakewharton.rxrelay3.BehaviorRelay.f("");
+        userIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        slugSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
         author = new androidx.lifecycle.MutableLiveData<>();
         loading = new androidx.databinding.ObservableBoolean();
-        loading.h(true);
+        loading.set(true);
 
         // userIds are not filtered for empty values, unlike slugs; switchMap replaces an earlier
         // lookup when a new id arrives.
         addDisposable(
-                io.reactivex.rxjava3.kotlin.SubscribersKt.d(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                         userIdSubject.switchMap(userId ->
                                         repository.getCachedAuthor((String) userId))
                                 .share()
@@ -38,7 +38,7 @@ public final class AuthorViewModel extends BaseViewModel {
                         ,
                         throwable -> {
                             System.out.println("[AUTHOR] error vm = " + throwable);
-                            loading.h(false);
+                            loading.set(false);
                             return kotlin.Unit.INSTANCE;
                         },
                         () -> {
@@ -46,8 +46,8 @@ public final class AuthorViewModel extends BaseViewModel {
                             return kotlin.Unit.INSTANCE;
                         },
                         authorData -> {
-                            author.o((Author) authorData);
-                            loading.h(false);
+                            author.setValue((Author) authorData);
+                            loading.set(false);
                             return kotlin.Unit.INSTANCE;
                         }
                 )
@@ -56,7 +56,7 @@ public final class AuthorViewModel extends BaseViewModel {
         // Both streams write to the same author holder, so the one that emits last decides what is
         // shown.
         addDisposable(
-                io.reactivex.rxjava3.kotlin.SubscribersKt.d(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                         slugSubject.skipWhile(slug -> ((String) slug).length() == 0)
                                 .switchMap(slug -> repository.fetchAuthorBySlug((String) slug))
                                 .share()
@@ -64,7 +64,7 @@ public final class AuthorViewModel extends BaseViewModel {
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                         throwable -> {
                             System.out.println("[AUTHOR] error vm = " + throwable);
-                            loading.h(false);
+                            loading.set(false);
                             return kotlin.Unit.INSTANCE;
                         },
                         () -> {
@@ -72,8 +72,8 @@ public final class AuthorViewModel extends BaseViewModel {
                             return kotlin.Unit.INSTANCE;
                         },
                         authorData -> {
-                            author.o((Author) authorData);
-                            loading.h(false);
+                            author.setValue((Author) authorData);
+                            loading.set(false);
                             return kotlin.Unit.INSTANCE;
                         }
                 )
@@ -90,12 +90,12 @@ public final class AuthorViewModel extends BaseViewModel {
      */
     public final void setAuthorIds(String userId, String slug) {
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ((String) userIdSubject.g()))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ((String) userIdSubject.getValue()))) {
             userIdSubject.accept(userId);
         }
 
         // A null slug is ignored, while userId is compared and forwarded even when null.
-        if (slug != null && !kotlin.jvm.internal.Intrinsics.areEqual(slug, ((String) slugSubject.g()))) {
+        if (slug != null && !kotlin.jvm.internal.Intrinsics.areEqual(slug, ((String) slugSubject.getValue()))) {
             slugSubject.accept(slug);
         }
     }

@@ -26,7 +26,7 @@ public final class MediaTabsViewModel extends BaseViewModel {
     public MediaTabsViewModel(Application context) {
         this.application = context;
         // Build initial items
-        items.o(kotlin.collections.CollectionsKt.m(
+        items.setValue(kotlin.collections.CollectionsKt.listOf(
                 new StandardItem(R.string.podcast, R.drawable.icon_podcast),
                 new StandardItem(R.string.videos, R.drawable.icon_videos)
         ));

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.AppSettings;
-import app.lifecycle.SingleLiveEvent;
+import app.lifecycle.SingleEventLiveData;
 import app.model.ReadStory;
 import app.model.SearchInput;
 import app.model.SearchResult;
@@ -56,7 +56,7 @@ public final class SearchViewModel extends BaseViewModel {
    @NotNull
    public final MutableLiveData resultItems = new MutableLiveData();
    @NotNull
-   public final SingleLiveEvent loadingState = new SingleLiveEvent();
+   public final SingleEventLiveData loadingState = new SingleEventLiveData();
    @NotNull
    public static final SearchViewModel.SearchCompanion Companion = new SearchViewModel.SearchCompanion((DefaultConstructorMarker)null);
    public static final int PAGE_SIZE = 8;
@@ -70,7 +70,7 @@ public final class SearchViewModel extends BaseViewModel {
       this.context = context;
       // The default input is filtered out by IncompleteQueryFilter through skipWhile, so no search
       // runs until an input with both offset and limit arrives.
-      BehaviorRelay relay = BehaviorRelay.f(SearchInput.Companion.getDefault());
+      BehaviorRelay relay = BehaviorRelay.createDefault(SearchInput.Companion.getDefault());
       Intrinsics.checkNotNullExpressionValue(relay, "createDefault(...)");
       this.searchQuery = relay;
       // The debounce delay is read from AppSettings once, here. Changing the setting later does
@@ -116,7 +116,7 @@ public final class SearchViewModel extends BaseViewModel {
       }).share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(results, "observeOn(...)");
       // On error the message is set to the throwable's toString and loading is switched off.
-      io.reactivex.rxjava3.disposables.Disposable searchDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.e(results, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable searchDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(results, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             SearchViewModel.this.getErrorMessage().setValue(it.toString());
@@ -146,7 +146,7 @@ public final class SearchViewModel extends BaseViewModel {
       // resultItems mirrors every stored story so that containsResult can check read state.
       Observable stories = storyRepository.observeAllStories().share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(stories, "observeOn(...)");
-      io.reactivex.rxjava3.disposables.Disposable storiesDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.e(stories, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable storiesDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(stories, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             System.out.println((Object)("[SEARCH_TEST] [SearchViewModel] error (READ) vm = " + it));
@@ -200,7 +200,7 @@ public final class SearchViewModel extends BaseViewModel {
    }
 
    @NotNull
-   public final SingleLiveEvent getLoadingState() {
+   public final SingleEventLiveData getLoadingState() {
       return this.loadingState;
    }
 

@@ -36,7 +36,7 @@ public final class SectionListViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         // Errors and completion are only printed. The last posted list stays in sections.
-        this.addDisposable(SubscribersKt.d(subscribeOn, error -> onSectionListError((Throwable) error), () -> onSectionListCompleted(), list -> SectionListViewModel.storeSections(this, (List) list)));
+        this.addDisposable(SubscribersKt.subscribeBy(subscribeOn, error -> onSectionListError((Throwable) error), () -> onSectionListCompleted(), list -> SectionListViewModel.storeSections(this, (List) list)));
     }
 
     private static final Unit onSectionListError(Throwable it) {
@@ -61,7 +61,7 @@ public final class SectionListViewModel extends BaseViewModel {
      */
     public static final Unit storeSections(SectionListViewModel viewModel, List it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.sections.o(it);
+        viewModel.sections.setValue(it);
         return Unit.INSTANCE;
     }
 }

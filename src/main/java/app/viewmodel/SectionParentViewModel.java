@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 
-import pr.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
@@ -48,8 +48,8 @@ public final class SectionParentViewModel extends SectionsViewModel {
         final androidx.lifecycle.MutableLiveData loading = this.getLoading();
         final Boolean bool = Boolean.FALSE;
         // Loading and filtering both start as FALSE before any stream is subscribed.
-        loading.o(bool);
-        this.getFiltering().o(bool);
+        loading.setValue(bool);
+        this.getFiltering().setValue(bool);
         Observable<List<Section>> subscribeOn = repository.observeSections(false)
                 .distinctUntilChanged()
                 .share()
@@ -59,7 +59,7 @@ public final class SectionParentViewModel extends SectionsViewModel {
 
         // Errors and completion on this stream are only printed. Sections already posted stay as
         // they are.
-        this.addDisposable(SubscribersKt.d(subscribeOn, error -> logToggleError((Throwable) error), () -> logToggleCompleted(), list -> keepNavigableSections(this, (List) list)));
+        this.addDisposable(SubscribersKt.subscribeBy(subscribeOn, error -> logToggleError((Throwable) error), () -> logToggleCompleted(), list -> keepNavigableSections(this, (List) list)));
 
         // Every section id pushed by setSectionToPosition loads that section's children
         Observable<List<Section>> sectionsObservable = subject
@@ -69,7 +69,7 @@ public final class SectionParentViewModel extends SectionsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .share();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionsObservable, "share(...)");
-        this.addDisposable(SubscribersKt.d(sectionsObservable, error -> onParentSectionError(this, (Throwable) error), () -> onParentSectionsCompleted(), list -> onParentSectionsLoaded(this, (List) list)));
+        this.addDisposable(SubscribersKt.subscribeBy(sectionsObservable, error -> onParentSectionError(this, (Throwable) error), () -> onParentSectionsCompleted(), list -> onParentSectionsLoaded(this, (List) list)));
     }
 
     private static void Equality(Object subscribeOn) {
@@ -92,7 +92,7 @@ public final class SectionParentViewModel extends SectionsViewModel {
             }
         }
         List navigable = (List)filtered;
-        sectionsData.o(navigable);
+        sectionsData.setValue(navigable);
         return Unit.INSTANCE;
     }
 
@@ -101,7 +101,7 @@ public final class SectionParentViewModel extends SectionsViewModel {
      */
     public static final Unit onParentSectionError(SectionParentViewModel viewModel, Throwable it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.getSubSectionsMap().o(MapsKt.g());
+        viewModel.getSubSectionsMap().setValue(MapsKt.emptyMap());
         String message = "[sectionParentId] error vm = " + it;
         System.out.println((Object)message);
         return Unit.INSTANCE;
@@ -115,15 +115,15 @@ public final class SectionParentViewModel extends SectionsViewModel {
 
     /**
      * Files the loaded children under a parent key. For a non-empty list the key is getParentId of
-     * the element picked by c0_2.c0, so every element is filed under that one parent.
+     * the element picked by CollectionsKt.c0, so every element is filed under that one parent.
      */
     public static final Unit onParentSectionsLoaded(SectionParentViewModel viewModel, List it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String parentSlug = null;
         if (!it.isEmpty()) {
-            parentSlug = ((Section) c0_2.c0(it)).getParentId();
+            parentSlug = ((Section) CollectionsKt.first(it)).getParentId();
         } else {
-            Section selected = (Section)viewModel.getSelectedSection().f();
+            Section selected = (Section)viewModel.getSelectedSection().getValue();
             if (selected != null) {
                 String id = selected.getId();
                 parentSlug = id;
@@ -144,16 +144,16 @@ public final class SectionParentViewModel extends SectionsViewModel {
             // SubSections keeps both the full list and the filter-enabled subset. A later load for
             // the same parent replaces the earlier entry.
             SubSections subSections1 = new SubSections(it, subSections);
-            if (viewModel.getSubSectionsMap().f() != null) {
-                Object current = viewModel.getSubSectionsMap().f();
+            if (viewModel.getSubSectionsMap().getValue() != null) {
+                Object current = viewModel.getSubSectionsMap().getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                 // The stored map goes through MapsKt.x and is posted again, so observers get a new
                 // value instead of an in-place change.
-                Map currentList = MapsKt.x((Map)current);
+                Map currentList = MapsKt.toMutableMap((Map)current);
                 currentList.put(parentSlu, subSections1);
-                viewModel.getSubSectionsMap().o(currentList);
+                viewModel.getSubSectionsMap().setValue(currentList);
             } else {
-                viewModel.getSubSectionsMap().o(MapsKt.mapOf(kotlin.TuplesKt.a(parentSlu, subSections1)));
+                viewModel.getSubSectionsMap().setValue(MapsKt.mapOf(kotlin.TuplesKt.to(parentSlu, subSections1)));
             }
         }
         viewModel.updateSectionLabel();
@@ -176,12 +176,12 @@ public final class SectionParentViewModel extends SectionsViewModel {
     @Override
     public void setSectionToPosition(int position) {
         super.setSectionToPosition(position);
-        if (this.getSections().f() != null) {
-            List list = (List)this.getSections().f();
+        if (this.getSections().getValue() != null) {
+            List list = (List)this.getSections().getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             // A position at or past the end of the list, or a list not yet loaded, pushes no id.
             if (list.size() > position) {
-                List list1 = (List)this.getSections().f();
+                List list1 = (List)this.getSections().getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list1);
                 this.sectionIdSubject.onNext(((Section)list1.get(position)).getId());
             }

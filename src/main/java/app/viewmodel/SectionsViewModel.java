@@ -39,15 +39,15 @@ public abstract class SectionsViewModel extends BaseViewModel {
     public SectionsViewModel(SectionRepository repository) {
         sectionToggleSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-        loading.o(false);
-        filtering.o(false);
-        filterEnabled.o(false);
+        loading.setValue(false);
+        filtering.setValue(false);
+        filterEnabled.setValue(false);
         updateSectionLabel();
 
         // Held through addDisposable; the error and completion callbacks only log, and only the
         // section callback reaches the repository.
         addDisposable(
-                io.reactivex.rxjava3.kotlin.SubscribersKt.d(
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(
                         sectionToggleSubject
                                 .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public abstract class SectionsViewModel extends BaseViewModel {
      */
     public void setSectionToPosition(final int position) {
 
-        List<Section> currentSections = sections.f();
+        List<Section> currentSections = sections.getValue();
         // The slug list is built only for the log line below.
         List<String> sectionSlugs = currentSections != null
                 ? currentSections.stream().map(Section::getSlug).collect(Collectors.toList())
@@ -114,10 +114,10 @@ public abstract class SectionsViewModel extends BaseViewModel {
 
         System.out.println("[CHORUS] [LANG_CHANGE] SectionsViewModel.setSectionToPosition: " + position + ", sections: " + sectionSlugs);
 
-        List<Section> current = sections.f();
+        List<Section> current = sections.getValue();
 
         if (current != null && current.size() > position) {
-            selectedSection.o(current.get(position));
+            selectedSection.setValue(current.get(position));
         }
     }
 
@@ -139,8 +139,8 @@ public abstract class SectionsViewModel extends BaseViewModel {
      */
     public final void toggleFilterEnabled () {
         androidx.lifecycle.MutableLiveData<Boolean> b0 = filterEnabled;
-        Boolean enabled = b0.f();
-        b0.o(enabled != null ? (!enabled) : null);
+        Boolean enabled = b0.getValue();
+        b0.setValue(enabled != null ? (!enabled) : null);
     }
 
     /**
@@ -152,13 +152,13 @@ public abstract class SectionsViewModel extends BaseViewModel {
 
         String defaultLabel = "Browse by Sub Section";
 
-        Section currentSection = selectedSection.f();
+        Section currentSection = selectedSection.getValue();
         if (currentSection != null) {
             String id = currentSection.getId();
             if (id != null) {
                 SubSections sub =
-                        subSectionsMap.f() != null
-                                ? subSectionsMap.f().get(id)
+                        subSectionsMap.getValue() != null
+                                ? subSectionsMap.getValue().get(id)
                                 : null;
 
                 List<Section> eligibleSubSections = sub != null ? sub.getSections() : null;
@@ -177,27 +177,17 @@ public abstract class SectionsViewModel extends BaseViewModel {
                                         .collect(Collectors.toList());
 
                         // The label is "Browse by: " followed by the enabled names as combined by
-                        // pr.c0_2.m0.
+                        // joinToString.
                         defaultLabel =
                                 "Browse by: " +
-                                        pr.c0_2.m0(
-                                                enabledNames,
-                                                null,
-                                                null,
-                                                null,
-                                                0,
-                                                null,
-                                                null,
-                                                63,
-                                                null
-                                        );
+                                        kotlin.collections.CollectionsKt.joinToString(enabledNames, ", ", "", "", -1, "...", null);
                     }
                 }
             }
         }
 
         // Always set, so this call also restores the default label once every filter is off.
-        sectionLabel.o(defaultLabel);
+        sectionLabel.setValue(defaultLabel);
     }
 
 

@@ -97,16 +97,16 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void loadSettings() {
 
-        this.notificationsEnabled.o(AppSettings.isNotificationsEnabled(this.application));
+        this.notificationsEnabled.setValue(AppSettings.isNotificationsEnabled(this.application));
 
 
-        this.pushOptedIn.o(OneSignal.getUser().getPushSubscription().getOptedIn());
-        this.deviceNotifications.o(OneSignal.getNotifications().getPermission());
+        this.pushOptedIn.setValue(OneSignal.getUser().getPushSubscription().getOptedIn());
+        this.deviceNotifications.setValue(OneSignal.getNotifications().getPermission());
 
         System.out.println("[NOTIF_TEST] SettingsViewModel.start: subscribed: " + OneSignal.getUser().getPushSubscription().getOptedIn() + ", deviceEnabled: " + OneSignal.getNotifications().getPermission());
 
-        this.debugEnabled.o(AppSettings.isShowDebugMenu(this.application));
-        this.customApiEnabled.o(AppSettings.isUseDebugApiBaseUrl(this.application));
+        this.debugEnabled.setValue(AppSettings.shouldShowDebugMenu(this.application));
+        this.customApiEnabled.setValue(AppSettings.isUseDebugApiBaseUrl(this.application));
         this.buildItems();
     }
 
@@ -116,7 +116,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void toggleDebugOptions() {
         Application app = this.application;
-        Boolean shown = (Boolean) this.debugEnabled.f();
+        Boolean shown = (Boolean) this.debugEnabled.getValue();
         boolean shouldEnable = !(shown != null ? shown : false);
         AppSettings.setShowDebugMenu(app, shouldEnable);
         this.loadSettings();
@@ -164,13 +164,13 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // Both holders must already contain values, as loadSettings sets them; a null here cannot
         // be unboxed.
-        Boolean notifications = this.notificationsEnabled.f();
+        Boolean notifications = this.notificationsEnabled.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(notifications);
         // Shown as on only when the app setting is on and pushOptedIn is true; pushOptedIn is not
         // read while the setting is off.
         boolean notificationsFullyEnabled = false;
         if (notifications) {
-            Boolean optedIn = this.pushOptedIn.f();
+            Boolean optedIn = this.pushOptedIn.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(optedIn);
             notificationsFullyEnabled = optedIn;
         }
@@ -241,7 +241,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // The about section is always present, after the account entries.
         itemList.addAll(
-                kotlin.collections.CollectionsKt.m(
+                kotlin.collections.CollectionsKt.listOf(
                         new ProgressStatus(
                                 R.string.about_app
                         ),
@@ -263,7 +263,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // Everything from here to the end of this block belongs to the debug section and depends
         // on debugEnabled.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.debugEnabled.f(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.debugEnabled.getValue(), true)) {
 
             itemList.add(
                     new ProgressStatus(
@@ -302,7 +302,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
             // customApiEnabled must hold a value by now; loadSettings sets it before calling
             // buildItems.
-            Object customApiValue = this.customApiEnabled.f();
+            Object customApiValue = this.customApiEnabled.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(customApiValue);
             boolean customApi = (Boolean) customApiValue;
 
@@ -316,7 +316,7 @@ public final class SettingsViewModel extends BaseViewModel {
             );
 
             // The base-URL entry is listed only while the custom API flag is on.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.customApiEnabled.f(), true)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.customApiEnabled.getValue(), true)) {
                 itemList.add(
                         new TextResourceStatus(
                                 R.string.set_api_base_url, 0, null, 4, null
@@ -347,7 +347,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // The list is replaced as a whole rather than edited in place.
         androidx.lifecycle.MutableLiveData<List<StatusItem>> liveItems = this.items;
-        liveItems.o(itemList);
+        liveItems.setValue(itemList);
     }
 
     public static final class Companion {
@@ -365,7 +365,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final void setNotificationsEnabled(boolean enabled) {
         AppSettings.setNotificationsEnabled(this.application, enabled);
-        this.notificationsEnabled.o(enabled);
+        this.notificationsEnabled.setValue(enabled);
     }
 
     /**

@@ -31,6 +31,6 @@ public final class StoryLoader implements Function {
    public final ObservableSource fetchStory(@NotNull String storyId) {
       // The identifier carries only the id. Both string fields are null and the remaining
       // arguments take their defaults.
-      return StoryRepository.loadStoryWithDefaults$default(this.repository, new StoryRepository.StoryIdentifier(storyId, (String)null, (String)null, false, 8, (DefaultConstructorMarker)null), false, 2, (Object)null);
+      return this.repository.loadStory(new StoryRepository.StoryIdentifier(storyId, (String)null, (String)null, false), false);
    }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.SingleLiveEvent;
+import app.lifecycle.SingleEventLiveData;
 import app.news.AdReportRepository;
 import app.news.Result;
 
@@ -47,7 +47,7 @@ public final class StorySaveViewModel extends BaseViewModel {
    @NotNull
    public final MutableLiveData valuesSelected = new MutableLiveData(false);
    @NotNull
-   public final SingleLiveEvent savingState = new SingleLiveEvent();
+   public final SingleEventLiveData savingState = new SingleEventLiveData();
    @NotNull
    public final MutableLiveData errorMessages;
    @NotNull
@@ -108,7 +108,7 @@ public final class StorySaveViewModel extends BaseViewModel {
       Intrinsics.checkNotNullExpressionValue(requests, "share(...)");
       // All three handlers reset savingState to false, so saving ends on an error, on completion
       // and on every result.
-      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.d(requests, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(requests, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             StorySaveViewModel.this.getSavingState().setValue(false);
@@ -129,7 +129,7 @@ public final class StorySaveViewModel extends BaseViewModel {
             // Success raises resultSingleEvent. Otherwise errorMessages is set only when the
             // response carries a non-null error array. A failure without one changes neither.
             if (((ApiResponse)it.getData()).getSucceeded()) {
-               StorySaveViewModel.this.getResultSingleEvent().setValue(Boolean.TRUE);
+               StorySaveViewModel.this.getSavingState().setValue(Boolean.TRUE);
             } else {
                ApiResponse response = (ApiResponse)it.getData();
                if (response != null) {
@@ -184,7 +184,7 @@ public final class StorySaveViewModel extends BaseViewModel {
    }
 
    @NotNull
-   public final SingleLiveEvent getSavingState() {
+   public final SingleEventLiveData getSavingState() {
       return this.savingState;
    }
 

@@ -28,14 +28,14 @@ public final class StoryViewModel3 extends BaseViewModel {
       super();
       Intrinsics.checkNotNullParameter(repository, "repository");
       // Created with a starting id, so the chain below runs once before any loadStory call.
-      BehaviorRelay relay = BehaviorRelay.f("");
+      BehaviorRelay relay = BehaviorRelay.createDefault("");
       Intrinsics.checkNotNullExpressionValue(relay, "createDefault(...)");
       this.storyIdSubject = relay;
       // Every id accepted by storyIdSubject, the starting one included, is turned into a load by
       // StoryLoader.
       Observable stories = this.storyIdSubject.switchMap(new StoryLoader(repository)).share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(stories, "observeOn(...)");
-      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.d(stories, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(stories, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             System.out.println((Object)("[story] error vm = " + it));
@@ -75,7 +75,7 @@ public final class StoryViewModel3 extends BaseViewModel {
     */
    public final void loadStory(@NotNull String storyId) {
       Intrinsics.checkNotNullParameter(storyId, "storyId");
-      if (!Intrinsics.areEqual(storyId, this.storyIdSubject.g())) {
+      if (!Intrinsics.areEqual(storyId, this.storyIdSubject.getValue())) {
          this.storyIdSubject.accept(storyId);
       }
 

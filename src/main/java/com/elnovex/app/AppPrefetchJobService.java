@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 

@@ -43,7 +43,7 @@ public final class AuthorActivity extends BaseActivity {
     * Args are parsed on first getValue, which happens in onCreate. Missing extras throw
     * IllegalStateException at that point.
     */
-   public final NavArgsLazy authorViewModel = new NavArgsLazy(Reflection.b(AuthorActivityArgs.class), new AuthorActivity$ExtrasProvider(this));
+   public final NavArgsLazy authorViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AuthorActivityArgs.class), new AuthorActivity$ExtrasProvider(this));
    public boolean homeEnabled = true;
    public AuthorViewModel viewModel;
 
@@ -54,8 +54,8 @@ public final class AuthorActivity extends BaseActivity {
       return this.homeEnabled;
    }
 
-   public void setupScreenView(ScreenView screenView) {
-      super.setupScreenView(screenView);
+   public void populateScreenView(ScreenView screenView) {
+      super.populateScreenView(screenView);
       screenView.setContentType("other");
       screenView.setScreenTitle("Author Bio");
    }
@@ -85,25 +85,25 @@ public final class AuthorActivity extends BaseActivity {
       ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_author);
 
       CollapsingHeaderBinding binding = (CollapsingHeaderBinding)dataBinding;
-      binding.N(this);
+      binding.setLifecycleOwner(this);
       binding.setViewModel(this.viewModel);
       AuthorViewModel currentViewModel = this.viewModel;
         Objects.requireNonNull(currentViewModel);
         // Both values come from the Intent extras, so a missing or malformed extra fails here.
         currentViewModel.setAuthorIds(this.getAuthorViewModel().getUserId(), this.getAuthorViewModel().getSlug());
       this.setSupportActionBar(binding.toolbar);
-      ActionBar actionBar = this.w0();
+      ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.s(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      actionBar = this.w0();
+      actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.t(false);
+         actionBar.setDisplayShowTitleEnabled(false);
       }
 
-      binding.toolbar.setTitleTextColor(ThemeUtilsKt.getColorFromAttr$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
-      binding.toolbar.setSubtitleTextColor(ThemeUtilsKt.getColorFromAttr$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+      binding.toolbar.setTitleTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+      binding.toolbar.setSubtitleTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
       Context toolbarContext = binding.toolbar.getContext();
       // Dark mode selects ToolbarThemeDark and any other setting selects ToolbarTheme. The theme
       // goes on the toolbar's own context.
@@ -121,7 +121,7 @@ public final class AuthorActivity extends BaseActivity {
       }
 
       toolbarContext.setTheme(themeRes);
-      binding.contentLayout.title.setTextColor(ThemeUtilsKt.getColorFromAttr$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+      binding.contentLayout.title.setTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
       binding.contentLayout.setTitle(this.getString(R.string.title_author_bio));
    }
 

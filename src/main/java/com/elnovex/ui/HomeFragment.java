@@ -36,8 +36,8 @@ import app.core.AppServices;
 import app.core.AppSettings;
 import app.core.ThemeManager;
 import app.model.SearchResult;
-import data.StoryQuery;
-import databinding.ActivityBinding;
+import app.databinding.RefreshListBinding;
+import app.model.ContentSource;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.StoryListViewModel;
 
@@ -109,7 +109,7 @@ public final class HomeFragment extends StoryListFragment {
          AppServices.LanguageCode languageCode = AppServices.languageCode;
          Application application = fragment.requireActivity().getApplication();
          String shareUrl = section.shareUrl(languageCode.getConfig(application).getBaseUrl());
-         adapter.setSectionInfo(new StoryListItemsAdapter.SectionInfo(sectionSlug, sectionName, shareUrl));
+         adapter.updateSectionInfo(new StoryListItemsAdapter.SectionInfo(sectionSlug, sectionName, shareUrl));
       }
 
       // Runs the load that loadStories deferred, now that a section has arrived.
@@ -161,7 +161,7 @@ public final class HomeFragment extends StoryListFragment {
     * empty result arrives for a non-empty query.
     */
    public static final void onSearchResults(HomeFragment fragment, SearchResultList list) {
-      ActivityBinding binding = fragment.getBinding();
+      RefreshListBinding binding = fragment.getBinding();
       if (binding != null) {
          ViewDataBinding bottomBar = binding.bottomBar;
          if (bottomBar != null) {
@@ -210,7 +210,7 @@ public final class HomeFragment extends StoryListFragment {
          // Nothing found for a typed query: show the bottom bar (0 is VISIBLE) and drop focus so
          // the keyboard closes.
          if (text != null && text.length() != 0) {
-            ActivityBinding binding1 = fragment.getBinding();
+            RefreshListBinding binding1 = fragment.getBinding();
             if (binding1 != null) {
                ViewDataBinding bottomBar = binding1.bottomBar;
                if (bottomBar != null) {
@@ -229,7 +229,7 @@ public final class HomeFragment extends StoryListFragment {
          }
       }
 
-      ActivityBinding binding1 = fragment.getBinding();
+      RefreshListBinding binding1 = fragment.getBinding();
       if (binding1 != null) {
          ViewDataBinding bottomBar = binding1.bottomBar;
          if (bottomBar != null) {
@@ -285,13 +285,13 @@ public final class HomeFragment extends StoryListFragment {
    public static final Unit onLoadMore(HomeFragment fragment) {
       SearchResultsAdapter adapter = fragment.searchResultsAdapter;
       if (adapter != null) {
-         adapter.setLoadingMore(true);
+         adapter.showNoResultsIfEmpty(true);
       }
 
       SearchViewModel viewModel = fragment.searchViewModel;
       if (viewModel != null) {
          SearchResultsAdapter adapter1 = fragment.searchResultsAdapter;
-         viewModel.loadMore(adapter1 != null ? adapter1.getResultCount() : 0);
+         viewModel.loadNextPage(adapter1 != null ? adapter1.countResults() : 0);
       }
 
       return Unit.INSTANCE;
@@ -366,7 +366,7 @@ public final class HomeFragment extends StoryListFragment {
       }
 
       if (changed && this.searchActive) {
-         ActivityBinding binding = getBinding();
+         RefreshListBinding binding = getBinding();
          if (binding != null) {
             View mainList = binding.mainList;
             if (mainList != null) {
@@ -390,7 +390,7 @@ public final class HomeFragment extends StoryListFragment {
       }
 
       if (changed && !this.searchActive) {
-         ActivityBinding binding = getBinding();
+         RefreshListBinding binding = getBinding();
          if (binding != null) {
             View mainList = binding.mainList;
             if (mainList != null) {
@@ -408,7 +408,7 @@ public final class HomeFragment extends StoryListFragment {
             results.setVisibility(8);
          }
 
-         ActivityBinding binding1 = getBinding();
+         RefreshListBinding binding1 = getBinding();
          if (binding1 != null) {
             ViewDataBinding bottomBar = binding1.bottomBar;
             if (bottomBar != null) {
@@ -560,7 +560,7 @@ public final class HomeFragment extends StoryListFragment {
             public boolean onQueryTextChange(String newText) {
                // Any typing hides the bottom bar, including the empty-result state set by
                // onSearchResults.
-               ActivityBinding binding = HomeFragment.this.getBinding();
+               RefreshListBinding binding = HomeFragment.this.getBinding();
                if (binding != null) {
                   ViewDataBinding bottomBar = binding.bottomBar;
                   if (bottomBar != null) {
@@ -906,8 +906,8 @@ public final class HomeFragment extends StoryListFragment {
    }
 
    @Override
-   public StoryQuery.ContentSource getContentSource() {
-      return StoryQuery.ContentSource.API;
+   public ContentSource.ContentSourceType getSourceType() {
+      return ContentSource.ContentSourceType.API;
    }
 
    @Override
@@ -928,7 +928,7 @@ public final class HomeFragment extends StoryListFragment {
          awaitingSectionLoad = true;
          StoryListViewModel viewModel1 = getViewModel();
          if (viewModel1 != null) {
-            ObservableBoolean loading = viewModel1.getLoading();
+            ObservableBoolean loading = viewModel1.getLoadingState();
             if (loading != null) {
                loading.set(true);
             }
@@ -953,8 +953,8 @@ public final class HomeFragment extends StoryListFragment {
    public void populateScreenView(ScreenView screenView) {
       if (searchActive) {
          screenView.setContentType("other");
-         screenView.setTitle("Search");
-         screenView.setUrl("https://www.site.example/search");
+         screenView.setScreenTitle("Search");
+         screenView.setScreenId("https://www.site.example/search");
          return;
       }
 
@@ -970,7 +970,7 @@ public final class HomeFragment extends StoryListFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // Tracking on resume is turned off when the arguments ask to skip it.
-      setTrackOnResume(!getArgs().isSkipTrackOnResume());
+      setTrackOnResume(!getArgs().isDisplayRelated());
       Activity activity = getActivity();
       String shareUrl;
       if (activity != null) {
@@ -985,7 +985,7 @@ public final class HomeFragment extends StoryListFragment {
          shareUrl = "https://www.site.example";
       }
 
-      setShareUrl(shareUrl);
+      setCurrentShareUrl(shareUrl);
       StoryListViewModel viewModel = getViewModel();
       LiveData firstSection = viewModel.getFirstSection();
       LifecycleOwner owner = getViewLifecycleOwner();

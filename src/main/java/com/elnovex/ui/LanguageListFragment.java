@@ -54,7 +54,7 @@ public class LanguageListFragment extends TrackedFragment {
     * is present.
     */
    public static final Unit selectLanguage(final LanguageListFragment fragment, final Identifiable it) {
-      Activity activity = fragment.F();
+      Activity activity = fragment.getActivity();
       if(activity != null) {
          var setLanguageCode = AppServices.languageCode.forContext(activity.getApplication()).getSetter();
          // The same id is passed to new Locale below, so item ids are expected to be language
@@ -69,7 +69,7 @@ public class LanguageListFragment extends TrackedFragment {
          }
       }
 
-      androidx.navigation.fragment.NavHostFragment.a(fragment).Z();
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
       return Unit.INSTANCE;
    }
 
@@ -85,23 +85,23 @@ public class LanguageListFragment extends TrackedFragment {
         // binding was assigned just above. A null here fails now rather than at the first binding
         // call.
         Objects.requireNonNull(binding);
-        binding.N(this.s0());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
       ViewDataBinding rootBinding = this.binding;
 
         Objects.requireNonNull(rootBinding);
-      return rootBinding.u();
+      return rootBinding.getRoot();
    }
 
-   public void U0() {
-      super.U0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cleared together. onViewCreated re-reads and null-checks binding before every use.
       this.viewModel = null;
       this.binding = null;
    }
 
-   public void i1() {
-      super.i1();
-      Activity hostActivity = F();
+   public void onResume() {
+      super.onResume();
+      Activity hostActivity = getActivity();
       AppCompatActivity appCompatActivity;
       if(hostActivity instanceof AppCompatActivity) {
          appCompatActivity = (AppCompatActivity)hostActivity;
@@ -109,16 +109,16 @@ public class LanguageListFragment extends TrackedFragment {
          appCompatActivity = null;
       }
       if(appCompatActivity != null) {
-          ActionBar actionBar = appCompatActivity.w0();
+          ActionBar actionBar = appCompatActivity.getSupportActionBar();
 
          if(actionBar != null) {
-            actionBar.z();
+            actionBar.show();
          }
       }
    }
 
-   public void configureScreenView(ScreenView screenView) {
-      super.configureScreenView(screenView);
+   public void populateScreenView(ScreenView screenView) {
+      super.populateScreenView(screenView);
       screenView.setContentType("other");
       screenView.setScreenTitle("Select Language");
       screenView.setScreenId("//nativeapp/languages");
@@ -151,7 +151,7 @@ public class LanguageListFragment extends TrackedFragment {
          recyclerView = currentBinding.recyclerView;
          if(recyclerView != null) {
             // Dimensions are truncated to whole pixels, for example 12.7 becomes 12.
-            recyclerView.j(new LanguageListFragment.SpacingItemDecoration((int)this.i0().getDimension(R.dimen.section_list_vertical_margin), (int)this.i0().getDimension(R.dimen.default_margin)));
+            recyclerView.addItemDecoration(new LanguageListFragment.SpacingItemDecoration((int)this.getResources().getDimension(R.dimen.section_list_vertical_margin), (int)this.getResources().getDimension(R.dimen.default_margin)));
          }
       }
 
@@ -188,7 +188,7 @@ public class LanguageListFragment extends TrackedFragment {
 
       @Override
       public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-         if(parent.k0(view) == 0) {
+         if(parent.getChildAdapterPosition(view) == 0) {
             outRect.top = this.defaultMargin;
          }
 

@@ -59,11 +59,11 @@ public class MediaFragment extends TrackedFragment {
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL/videos?view=0&sort=dd&flow=grid")));
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(fragment.P1(), "Unable to open: https://www.youtube.com/channel/EXAMPLE_CHANNEL/videos?view=0&sort=dd&flow=grid", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Unable to open: https://www.youtube.com/channel/EXAMPLE_CHANNEL/videos?view=0&sort=dd&flow=grid", Toast.LENGTH_SHORT).show();
             }
         } else if (it.getTitleRes() ==
                 R.string.podcast) {
-            androidx.navigation.fragment.NavHostFragment.a(fragment).V(PodcastNavigation.factory.actionToPodcast());
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(PodcastNavigation.factory.createAction());
         }
         return Unit.INSTANCE;
 
@@ -81,23 +81,23 @@ public class MediaFragment extends TrackedFragment {
         // binding was assigned just above. A null here fails now instead of inside the binding
         // calls.
         Objects.requireNonNull(binding);
-        binding.N(this.s0());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         ViewDataBinding rootBinding = this.binding;
 
         Objects.requireNonNull(rootBinding);
-        return rootBinding.u();
+        return rootBinding.getRoot();
     }
 
-    public void U0() {
-        super.U0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared together. onViewCreated null-checks binding before each use.
         this.viewModel = null;
         this.binding = null;
     }
 
-    public void i1() {
-        super.i1();
-        Activity hostActivity = F();
+    public void onResume() {
+        super.onResume();
+        Activity hostActivity = getActivity();
         AppCompatActivity appCompatActivity;
         if(hostActivity instanceof AppCompatActivity) {
             appCompatActivity = (AppCompatActivity)hostActivity;
@@ -105,16 +105,16 @@ public class MediaFragment extends TrackedFragment {
             appCompatActivity = null;
         }
         if(appCompatActivity != null) {
-            ActionBar actionBar = appCompatActivity.w0();
+            ActionBar actionBar = appCompatActivity.getSupportActionBar();
 
             if(actionBar != null) {
-                actionBar.z();
+                actionBar.show();
             }
         }
     }
 
-    public void configureScreenView(ScreenView screenView) {
-        super.configureScreenView(screenView);
+    public void populateScreenView(ScreenView screenView) {
+        super.populateScreenView(screenView);
         screenView.setContentType("other");
         screenView.setScreenTitle("Media");
         screenView.setScreenId("//nativeapp/media");

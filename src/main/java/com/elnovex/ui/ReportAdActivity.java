@@ -64,7 +64,7 @@ public final class ReportAdActivity extends BaseActivity {
     }
     ContactFormBindingBase contactFormBindingBase5 = this.binding;
     if (contactFormBindingBase5 != null) {
-      TextView textView = contactFormBindingBase5.titleText;
+      TextView textView = contactFormBindingBase5.titleInput;
       if (textView != null) {
         // Each text change is copied into the view model's title. Nothing is copied after
         // onDestroy has nulled the view model.
@@ -92,9 +92,9 @@ public final class ReportAdActivity extends BaseActivity {
     }
     ContactFormBindingBase contactFormBindingBase6 = this.binding;
     if (contactFormBindingBase6 != null) {
-      TextView textView2 = contactFormBindingBase6.summaryText;
+      TextView textView2 = contactFormBindingBase6.summaryInput;
       if (textView2 != null) {
-        // Same as the title watcher, but this one feeds summary from summaryText.
+        // Same as the title watcher, but this one feeds summary from summaryInput.
         textView2.addTextChangedListener(new TextWatcher() {
           @Override
           public void afterTextChanged(Editable editable) {
@@ -121,7 +121,7 @@ public final class ReportAdActivity extends BaseActivity {
     Intrinsics.checkNotNull(viewModel4);
     // Only a true result closes the form. False leaves it open, so errors can be shown and the
     // user can retry.
-    viewModel4.getSaveSucceeded().observe(this, saved -> onSaveResult(this, (Boolean) saved));
+    viewModel4.getSavingState().observe(this, saved -> onSaveResult(this, (Boolean) saved));
     StorySaveViewModel viewModel3 = this.viewModel;
     Intrinsics.checkNotNull(viewModel3);
     // All error messages appear in one dialog, joined by two spaces: ["A", "B"] shows "A  B".
@@ -153,7 +153,7 @@ public final class ReportAdActivity extends BaseActivity {
   public static final void onErrors(ReportAdActivity reportAdActivity, String[] strArr) {
     Intrinsics.checkNotNull(strArr);
     // The masks leave every parameter after the ones passed at its default
-    ArticleActionsKt.showMessageDialog$default(reportAdActivity, ArraysKt.joinToString$default(strArr, "  ", null, null, 0, null, null, 62, null), null, 4, null);
+    ArticleActionsKt.showMessageDialog$default(reportAdActivity, ArraysKt.joinToString(strArr, "  ", "", "", -1, "...", null), null, 4, null);
   }
 
   public final ViewModelProvider.Factory getViewModelFactory() {

@@ -329,13 +329,13 @@ public final class SectionsFragment extends TrackedFragment {
                .map(b -> b.tabsBar)
                .ifPresent(
                    tb -> tb.setBackgroundColor(
-                       ThemeUtilsKt.getColorFromAttr$default(requireActivity(), R.attr.colorHomeTabsBackground, null, false, 6, null)
+                       ThemeUtilsKt.resolveAttributeData$default(requireActivity(), R.attr.colorHomeTabsBackground, null, false, 6, null)
                    )
                );
 
         Optional.ofNullable(binding)
                .map(b -> b.tabs)
-               .ifPresent(t -> t.setBackgroundColor(ThemeUtilsKt.getColorFromAttr$default(
+               .ifPresent(t -> t.setBackgroundColor(ThemeUtilsKt.resolveAttributeData$default(
                      requireActivity(), R.attr.colorHomeTabsBackground, null,false, 6, null
                    )));
 
@@ -353,7 +353,7 @@ public final class SectionsFragment extends TrackedFragment {
                 .map(b -> b.tabs)
                 .ifPresent(
                     t -> t.setSelectedTabIndicatorColor(
-                        ThemeUtilsKt.getColorFromAttr$default(
+                        ThemeUtilsKt.resolveAttributeData$default(
                             requireActivity(),
                             R.attr.colorPrimaryAccent,
                             null,

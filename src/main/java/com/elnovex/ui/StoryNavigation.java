@@ -114,7 +114,7 @@ public abstract class StoryNavigation {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       // Each key is the field name, and actionId is not written. Null arrays and a null queueName
       // are stored as null entries.
       Bundle bundle = new Bundle();

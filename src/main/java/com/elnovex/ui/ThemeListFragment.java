@@ -68,7 +68,7 @@ public class ThemeListFragment extends TrackedFragment {
             }
         }
         // This runs even when the fragment has no activity or the theme is unchanged.
-        androidx.navigation.fragment.NavHostFragment.a(themeListFragment).Z();
+        androidx.navigation.fragment.NavHostFragment.findNavController(themeListFragment).navigateUp();
         return Unit.INSTANCE;
     }
 
@@ -97,16 +97,16 @@ public class ThemeListFragment extends TrackedFragment {
      * Clears both references; onViewCreated rebuilds them for the next view.
      */
     @Override
-    public void U0() {
-        super.U0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewModel = null;
         this.binding = null;
     }
 
     @Override
-    public void i1() {
+    public void onResume() {
         AppCompatActivity appCompatActivity;
-        super.i1();
+        super.onResume();
         // This only acts when the host is an AppCompatActivity that has an action bar.
         FragmentActivity activityRequireActivity = getActivity();
 
@@ -119,7 +119,7 @@ public class ThemeListFragment extends TrackedFragment {
         if (appCompatActivity != null) {
             ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.z();
+                supportActionBar.show();
             }
         }
     }
@@ -129,9 +129,9 @@ public class ThemeListFragment extends TrackedFragment {
         Intrinsics.checkNotNullParameter(screenView, "screenView");
         super.populateScreenView(screenView);
         // These fixed values identify this screen in analytics.
-        screenView.setSection("other");
-        screenView.setTitle("Select Theme");
-        screenView.setPath("//nativeapp/themes");
+        screenView.setContentType("other");
+        screenView.setScreenTitle("Select Theme");
+        screenView.setScreenId("//nativeapp/themes");
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ThemeListFragment extends TrackedFragment {
                 // getDimension returns float pixels and the cast truncates, so 12.75 becomes 12.
                 // The vertical margin becomes the bottom gap and the default margin becomes the
                 // side and top inset.
-                rvList2.j((RecyclerView.ItemDecoration) new SpacingItemDecoration((int) getResources().getDimension(R.dimen.section_list_vertical_margin), (int) getResources().getDimension(R.dimen.default_margin)));
+                rvList2.addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration((int) getResources().getDimension(R.dimen.section_list_vertical_margin), (int) getResources().getDimension(R.dimen.default_margin)));
             }
         }
 
@@ -209,7 +209,7 @@ public class ThemeListFragment extends TrackedFragment {
             Intrinsics.checkNotNullParameter(state, "state");
             // Only the view for which k0 returns 0 gets a top inset. With edge 16 and bottom 8
             // that item gets 16/16/16/8 and the rest get 0/16/16/8 (top/left/right/bottom).
-            if (parent.k0(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.top = this.edgeSpacing;
             }
             outRect.left = this.edgeSpacing;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageButton;
 
-import g5.b_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
@@ -31,19 +31,19 @@ public final class SpringImageButton extends ImageButton {
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
 
             SpringForce spring = new SpringForce(1.0f);
-            spring.d(0.4f).f(200f);
+            spring.setDampingRatio(0.4f).setStiffness(200f);
 
             // animate both view properties with the same spring
-            SpringAnimation xAnim = new SpringAnimation(this, b_2.q);
-            xAnim.v(spring).m(0.6f).n(6);
+            SpringAnimation xAnim = new SpringAnimation(this, DynamicAnimation.SCALE_X);
+            xAnim.setSpring(spring).setStartValue(0.6f).setStartVelocity(6);
 
             // Both animations share one spring instance, so they run with the same settings.
-            SpringAnimation yAnim = new SpringAnimation(this, b_2.p);
-            yAnim.v(spring).m(0.6f).n(6);
+            SpringAnimation yAnim = new SpringAnimation(this, DynamicAnimation.SCALE_Y);
+            yAnim.setSpring(spring).setStartValue(0.6f).setStartVelocity(6);
 
             // start the animations!
-            xAnim.p();
-            yAnim.p();
+            xAnim.start();
+            yAnim.start();
         }
 
         // The super call keeps the button's normal click handling after the springs start.

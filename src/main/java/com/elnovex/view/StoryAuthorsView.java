@@ -15,14 +15,13 @@ import app.databinding.AuthorItemBinding;
 
 import java.util.List;
 
-import k8.n0_2;
 import androidx.navigation.NavController;
 
 import kotlin.text.StringsKt;
 
 import app.navigation.NavigationDirections;
 
-import pr.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
 import androidx.databinding.DataBindingUtil;
@@ -51,56 +50,56 @@ public final class StoryAuthorsView extends LinearLayout {
         this.removeAllViews();
 
         // Loop through the authors with their index.
-        for (IndexedValue itv : (Iterable<IndexedValue>) c0_2.O0(authors)) {
+        for (IndexedValue itv : (Iterable<IndexedValue>) CollectionsKt.withIndex(authors)) {
 
-            AuthorItemBinding binding = (AuthorItemBinding) DataBindingUtil.e(inflater, R.layout.view_story_author, this, false);
+            AuthorItemBinding binding = (AuthorItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_story_author, this, false);
 
             SpannableStringBuilder spn = new SpannableStringBuilder().append("");
 
             int nameIndex = 0;
             // "By " is added only when the name is non-null and the check against "By " fails;
             // nameIndex then becomes 3.
-            if (((Author) itv.b()).getName() != null && !StringsKt.R(((Author) itv.b()).getName(), "By ", false, 2, null)) {
+            if (((Author) itv.getValue()).getName() != null && !StringsKt.contains(((Author) itv.getValue()).getName(), "By ", false)) {
                 spn.append("By ");
                 nameIndex = spn.toString().length();
             }
 
-            spn.append(((Author) itv.b()).getName());
+            spn.append(((Author) itv.getValue()).getName());
             // Bold covers only the name, e.g. "Ann" gives "By Ann" bold from 3 to 6; a null name
             // gives a zero-length span.
             spn.setSpan(
                     new StyleSpan(android.graphics.Typeface.BOLD),
                     nameIndex,
-                    nameIndex + (((Author) itv.b()).getName() != null ? ((Author) itv.b()).getName().length() : 0),
+                    nameIndex + (((Author) itv.getValue()).getName() != null ? ((Author) itv.getValue()).getName().length() : 0),
                     spn.SPAN_EXCLUSIVE_EXCLUSIVE
             );
             binding.nameView.setText(spn);
 
             // The avatar URL is set only when it is non-null and non-empty; otherwise it is left
             // unset.
-            if (((Author) itv.b()).getAvatarUrl() != null && !((Author) itv.b()).getAvatarUrl().isEmpty()) {
-                binding.setAvatarUrl(((Author) itv.b()).getAvatarUrl());
+            if (((Author) itv.getValue()).getAvatarUrl() != null && !((Author) itv.getValue()).getAvatarUrl().isEmpty()) {
+                binding.setAvatarUrl(((Author) itv.getValue()).getAvatarUrl());
             }
 
-            binding.setShowBio(((Author) itv.b()).getValid());
+            binding.setShowBio(((Author) itv.getValue()).getValid());
 
-            // Only the item whose itv.a() is 0 shows the border; the others stay INVISIBLE and
+            // Only the item whose itv.getIndex() is 0 shows the border; the others stay INVISIBLE and
             // still take up their space.
-            binding.bottomBorder.setVisibility(itv.a() == 0 ? View.VISIBLE : View.INVISIBLE);
+            binding.bottomBorder.setVisibility(itv.getIndex() == 0 ? View.VISIBLE : View.INVISIBLE);
 
-            binding.u().setOnClickListener((v) -> {
+            binding.getRoot().setOnClickListener((v) -> {
 
                 // Taps on invalid authors do nothing; a null slug is passed as "".
-                if (((Author) itv.b()).getValid()) {
-                    NavController nav = n0_2.a(this);
-                    nav.V(NavigationDirections.Companion.actionShowAuthor(
-                            ((Author) itv.b()).getUserId(),
-                            (((Author) itv.b()).getSlug() != null) ? ((Author) itv.b()).getSlug() : ""
+                if (((Author) itv.getValue()).getValid()) {
+                    NavController nav = androidx.navigation.Navigation.findNavController(this);
+                    nav.navigate(NavigationDirections.Companion.actionShowAuthor(
+                            ((Author) itv.getValue()).getUserId(),
+                            (((Author) itv.getValue()).getSlug() != null) ? ((Author) itv.getValue()).getSlug() : ""
                     ));
                 }
             });
 
-            this.addView(binding.u());
+            this.addView(binding.getRoot());
         }
     }
 }
