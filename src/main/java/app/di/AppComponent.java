@@ -14,8 +14,8 @@ import app.core.SectionFeed;
 import app.core.StoryDownloader;
 
 /**
- * Getter names do not match their return types. Look bindings up by type:
- * getAudioPlayerManagerFactory, for example, returns AudioAnalyticsTracker.
+ * Getter names do not always match their return types. Look bindings up by type:
+ * getStoryViewModelFactory, for example, returns SectionFeed.
  */
 public interface AppComponent {
 
@@ -25,9 +25,9 @@ public interface AppComponent {
         AppComponent build();
     }
 
-    void injectBaseActivity(BaseActivity baseActivity);
+    void inject(BaseActivity baseActivity);
 
-    void injectTrackedFragment(TrackedFragment trackedFragment);
+    void inject(TrackedFragment trackedFragment);
 
     void injectApp(DeseretNewsApp app);
 
@@ -37,12 +37,12 @@ public interface AppComponent {
 
     SectionFeed getStoryViewModelFactory();
 
-    NotificationTopicsObserver getSectionStoryViewModelFactory();
+    NotificationTopicsObserver getNotificationTopicsObserver();
 
-    StoryDownloader getAudioViewModelFactory();
+    StoryDownloader getStoryDownloader();
 
-    PianoManager getPianoViewModelFactory();
+    PianoManager getPianoManager();
 
-    AudioAnalyticsTracker getAudioPlayerManagerFactory();
+    AudioAnalyticsTracker getAudioAnalyticsTracker();
 
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.audio.player.DurationFetcher;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies DurationFetcher through AppModule.provideAudioRepositoryFactory, using the Application

@@ -4,9 +4,9 @@ import com.elnovex.api.ArcService;
 
 import retrofit2.Retrofit;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Feeds the seventh Arc service. Its host is set solely by the injected Retrofit provider, because

@@ -4,9 +4,9 @@ import com.elnovex.feature.audio.AudioPlayerManager;
 
 import app.audio.player.AudioAnalyticsTracker;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies AudioAnalyticsTracker through AppModule.provideAudioPlayerManagerFactory, so what gets

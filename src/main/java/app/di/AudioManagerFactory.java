@@ -6,9 +6,9 @@ import com.elnovex.feature.audio.AudioPlayerManager;
 
 import app.audio.player.ArticleAudioRepository;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds AudioPlayerManager from the Application and the ArticleAudioRepository. The provider

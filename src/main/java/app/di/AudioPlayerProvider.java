@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.news.StoryRepository;
 import app.core.StoryDownloader;
 
@@ -12,8 +12,8 @@ import app.core.StoryDownloader;
  * Supplies StoryDownloader, not an audio player, through AppModule.provideStoryViewModelFactory.
  * Each get builds a new one, with nothing cached here.
  */
-public final class AudioPlayerProvider implements InstanceFactory<StoryDownloader> {
-    public AudioPlayerProvider(AppModule module, InstanceProvider<StoryRepository> storyRepositoryProvider, InstanceProvider<Application> applicationProvider) {
+public final class AudioPlayerProvider implements Factory<StoryDownloader> {
+    public AudioPlayerProvider(AppModule module, Provider<StoryRepository> storyRepositoryProvider, Provider<Application> applicationProvider) {
         this.module = module;
         this.storyRepositoryProvider = storyRepositoryProvider;
         this.applicationProvider = applicationProvider;
@@ -24,7 +24,7 @@ public final class AudioPlayerProvider implements InstanceFactory<StoryDownloade
         return provideAudioPlayerViewModel(module, storyRepositoryProvider.get(), applicationProvider.get());
     }
 
-    public static AudioPlayerProvider create(AppModule module, InstanceProvider<StoryRepository> storyRepositoryProvider, InstanceProvider<Application> applicationProvider) {
+    public static AudioPlayerProvider create(AppModule module, Provider<StoryRepository> storyRepositoryProvider, Provider<Application> applicationProvider) {
         return new AudioPlayerProvider(module, storyRepositoryProvider, applicationProvider);
     }
 
@@ -33,10 +33,10 @@ public final class AudioPlayerProvider implements InstanceFactory<StoryDownloade
      * constructed.
      */
     public static StoryDownloader provideAudioPlayerViewModel(AppModule module, StoryRepository storyRepository, Application context) {
-        return ProvisionChecks.checkProvided(module.provideStoryViewModelFactory(storyRepository, context));
+        return Preconditions.checkNotNullFromProvides(module.provideStoryViewModelFactory(storyRepository, context));
     }
 
     public final AppModule module;
-    public final InstanceProvider<StoryRepository> storyRepositoryProvider;
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<StoryRepository> storyRepositoryProvider;
+    public final Provider<Application> applicationProvider;
 }

@@ -4,9 +4,9 @@ import com.elnovex.db.DeseretNewsDb;
 
 import hp.BookmarkDao;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies BookmarkDao through AppModule.provideReadingDao, taking the database from its provider.

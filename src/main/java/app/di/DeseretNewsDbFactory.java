@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.elnovex.db.DeseretNewsDb;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies DeseretNewsDb through AppModule.provideDatabase, using the Application from its

@@ -4,9 +4,9 @@ import com.elnovex.api.DeseretNewsService;
 
 import retrofit2.Retrofit;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies DeseretNewsService. Its host and date parsing come entirely from the Retrofit provider

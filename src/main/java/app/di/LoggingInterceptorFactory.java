@@ -2,8 +2,8 @@ package app.di;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import yp.Factory;
-import yp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies besides the module. Each call yields a new interceptor set to level NONE.

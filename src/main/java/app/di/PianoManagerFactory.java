@@ -2,13 +2,13 @@ package app.di;
 
 import android.app.Application;
 
-import lp.PianoConfig;
+import piano.PianoConfig;
 
 import com.elnovex.feature.piano.PianoManager;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds PianoManager through AppModule.providePianoViewModelFactory. The config provider comes

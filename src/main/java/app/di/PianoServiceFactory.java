@@ -4,9 +4,9 @@ import com.elnovex.feature.piano.PianoService;
 
 import retrofit2.Retrofit;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PianoService. The host it calls is decided solely by the injected Retrofit provider.

@@ -2,9 +2,9 @@ package app.di;
 
 import okhttp3.OkHttpClient;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -12,12 +12,12 @@ import retrofit2.Retrofit;
  * Each get asks the OkHttpClient provider for a client and builds the Spanish Retrofit through the
  * module. Nothing is cached here, so every call repeats the build.
  */
-public final class RetrofitProviderB1 implements InstanceFactory<Retrofit> {
+public final class RetrofitProviderB1 implements Factory<Retrofit> {
     public final NetworkModule module;
 
-    public final InstanceProvider<OkHttpClient> okHttpProvider;
+    public final Provider<OkHttpClient> okHttpProvider;
 
-    public RetrofitProviderB1(NetworkModule module, InstanceProvider<OkHttpClient> okHttpProvider) {
+    public RetrofitProviderB1(NetworkModule module, Provider<OkHttpClient> okHttpProvider) {
         this.module = module;
         this.okHttpProvider = okHttpProvider;
     }
@@ -27,11 +27,11 @@ public final class RetrofitProviderB1 implements InstanceFactory<Retrofit> {
         return provideRetrofit(module, okHttpProvider.get());
     }
 
-    public static RetrofitProviderB1 create(NetworkModule module, InstanceProvider<OkHttpClient> okHttpProvider) {
+    public static RetrofitProviderB1 create(NetworkModule module, Provider<OkHttpClient> okHttpProvider) {
         return new RetrofitProviderB1(module, okHttpProvider);
     }
 
     public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient okHttpClient) {
-        return ProvisionChecks.checkProvided(module.spanishRetrofit(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(module.spanishRetrofit(okHttpClient));
     }
 }

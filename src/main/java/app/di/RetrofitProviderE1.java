@@ -2,9 +2,9 @@ package app.di;
 
 import okhttp3.OkHttpClient;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -12,12 +12,12 @@ import retrofit2.Retrofit;
  * Each get takes a client from the OkHttpClient provider and builds the Spanish media Retrofit
  * through the module. No caching here, so every call rebuilds.
  */
-public final class RetrofitProviderE1 implements InstanceFactory<Retrofit> {
+public final class RetrofitProviderE1 implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final InstanceProvider<OkHttpClient> okHttpProvider;
+  public final Provider<OkHttpClient> okHttpProvider;
 
-  public RetrofitProviderE1(NetworkModule module, InstanceProvider<OkHttpClient> okHttpProvider) {
+  public RetrofitProviderE1(NetworkModule module, Provider<OkHttpClient> okHttpProvider) {
     this.module = module;
     this.okHttpProvider = okHttpProvider;
   }
@@ -28,11 +28,11 @@ public final class RetrofitProviderE1 implements InstanceFactory<Retrofit> {
   }
 
   public static RetrofitProviderE1 create(NetworkModule module,
-      InstanceProvider<OkHttpClient> okHttpProvider) {
+      Provider<OkHttpClient> okHttpProvider) {
     return new RetrofitProviderE1(module, okHttpProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient okHttpClient) {
-    return ProvisionChecks.checkProvided(module.spanishMediaRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.spanishMediaRetrofit(okHttpClient));
   }
 }

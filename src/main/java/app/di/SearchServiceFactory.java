@@ -2,9 +2,9 @@ package app.di;
 
 import com.elnovex.api.QuerylySearchService;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -12,8 +12,8 @@ import retrofit2.Retrofit;
  * Supplies the search service. Each get fetches a Retrofit from its provider and repeats the
  * module call, because nothing is cached in this class.
  */
-public final class SearchServiceFactory implements InstanceFactory<QuerylySearchService> {
-    public SearchServiceFactory(NetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+public final class SearchServiceFactory implements Factory<QuerylySearchService> {
+    public SearchServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,14 +23,14 @@ public final class SearchServiceFactory implements InstanceFactory<QuerylySearch
         return provideSearchService(module, retrofitProvider.get());
     }
 
-    public static SearchServiceFactory create(NetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+    public static SearchServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         return new SearchServiceFactory(module, retrofitProvider);
     }
 
     public static QuerylySearchService provideSearchService(NetworkModule module, Retrofit retrofit) {
-        return ProvisionChecks.checkProvided(module.querylySearchService(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.querylySearchService(retrofit));
     }
 
     public final NetworkModule module;
-    public final InstanceProvider<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.news.SectionRepository;
 import app.news.StoryRepository;
 import app.core.SectionFeed;
@@ -13,8 +13,8 @@ import app.core.SectionFeed;
  * Supplies SectionFeed through AppModule.provideSectionStoryViewModelFactory. Every get reads all
  * three inputs from their providers and builds a new SectionFeed, with nothing cached here.
  */
-public final class SectionStoryViewModelProvider implements InstanceFactory<SectionFeed> {
-    public SectionStoryViewModelProvider(AppModule module, InstanceProvider<SectionRepository> sectionRepositoryProvider, InstanceProvider<StoryRepository> storyRepositoryProvider, InstanceProvider<Application> applicationProvider) {
+public final class SectionStoryViewModelProvider implements Factory<SectionFeed> {
+    public SectionStoryViewModelProvider(AppModule module, Provider<SectionRepository> sectionRepositoryProvider, Provider<StoryRepository> storyRepositoryProvider, Provider<Application> applicationProvider) {
         this.module = module;
         this.sectionRepositoryProvider = sectionRepositoryProvider;
         this.storyRepositoryProvider = storyRepositoryProvider;
@@ -28,7 +28,7 @@ public final class SectionStoryViewModelProvider implements InstanceFactory<Sect
         return provideSectionStoryViewModel(module, sectionRepositoryProvider.get(), storyRepositoryProvider.get(), applicationProvider.get());
     }
 
-    public static SectionStoryViewModelProvider create(AppModule module, InstanceProvider<SectionRepository> sectionRepositoryProvider, InstanceProvider<StoryRepository> storyRepositoryProvider, InstanceProvider<Application> applicationProvider) {
+    public static SectionStoryViewModelProvider create(AppModule module, Provider<SectionRepository> sectionRepositoryProvider, Provider<StoryRepository> storyRepositoryProvider, Provider<Application> applicationProvider) {
         return new SectionStoryViewModelProvider(module, sectionRepositoryProvider, storyRepositoryProvider, applicationProvider);
     }
 
@@ -36,14 +36,14 @@ public final class SectionStoryViewModelProvider implements InstanceFactory<Sect
      * A null argument fails in AppModule's ParameterChecks before SectionFeed is constructed.
      */
     public static SectionFeed provideSectionStoryViewModel(AppModule module, SectionRepository sectionRepository, StoryRepository storyRepository, Application context) {
-        return ProvisionChecks.checkProvided(module.provideSectionStoryViewModelFactory(sectionRepository, storyRepository, context));
+        return Preconditions.checkNotNullFromProvides(module.provideSectionStoryViewModelFactory(sectionRepository, storyRepository, context));
     }
 
     public final AppModule module;
 
-    public final InstanceProvider<SectionRepository> sectionRepositoryProvider;
+    public final Provider<SectionRepository> sectionRepositoryProvider;
 
-    public final InstanceProvider<StoryRepository> storyRepositoryProvider;
+    public final Provider<StoryRepository> storyRepositoryProvider;
 
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 }

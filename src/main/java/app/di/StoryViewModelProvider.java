@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.news.SectionRepository;
 import app.news.StoryRepository;
 import app.core.NotificationTopicsObserver;
@@ -13,8 +13,8 @@ import app.core.NotificationTopicsObserver;
  * Supplies NotificationTopicsObserver through AppModule.provideSectionStoryListFactory. Every get
  * reads all three inputs and builds a new observer, with nothing cached here.
  */
-public final class StoryViewModelProvider implements InstanceFactory<NotificationTopicsObserver> {
-    public StoryViewModelProvider(AppModule module, InstanceProvider<SectionRepository> sectionRepositoryProvider, InstanceProvider<StoryRepository> storyRepositoryProvider, InstanceProvider<Application> applicationProvider) {
+public final class StoryViewModelProvider implements Factory<NotificationTopicsObserver> {
+    public StoryViewModelProvider(AppModule module, Provider<SectionRepository> sectionRepositoryProvider, Provider<StoryRepository> storyRepositoryProvider, Provider<Application> applicationProvider) {
         this.module = module;
         this.sectionRepositoryProvider = sectionRepositoryProvider;
         this.storyRepositoryProvider = storyRepositoryProvider;
@@ -28,7 +28,7 @@ public final class StoryViewModelProvider implements InstanceFactory<Notificatio
         return provideStoryViewModel(module, sectionRepositoryProvider.get(), storyRepositoryProvider.get(), applicationProvider.get());
     }
 
-    public static StoryViewModelProvider create(AppModule module, InstanceProvider<SectionRepository> sectionRepositoryProvider, InstanceProvider<StoryRepository> storyRepositoryProvider, InstanceProvider<Application> applicationProvider) {
+    public static StoryViewModelProvider create(AppModule module, Provider<SectionRepository> sectionRepositoryProvider, Provider<StoryRepository> storyRepositoryProvider, Provider<Application> applicationProvider) {
         return new StoryViewModelProvider(module, sectionRepositoryProvider, storyRepositoryProvider, applicationProvider);
     }
 
@@ -36,11 +36,11 @@ public final class StoryViewModelProvider implements InstanceFactory<Notificatio
      * A null argument fails in AppModule's ParameterChecks before the observer is constructed.
      */
     public static NotificationTopicsObserver provideStoryViewModel(AppModule module, SectionRepository sectionRepository, StoryRepository storyRepository, Application context) {
-        return ProvisionChecks.checkProvided(module.provideSectionStoryListFactory(sectionRepository, storyRepository, context));
+        return Preconditions.checkNotNullFromProvides(module.provideSectionStoryListFactory(sectionRepository, storyRepository, context));
     }
 
     public final AppModule module;
-    public final InstanceProvider<SectionRepository> sectionRepositoryProvider;
-    public final InstanceProvider<StoryRepository> storyRepositoryProvider;
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<SectionRepository> sectionRepositoryProvider;
+    public final Provider<StoryRepository> storyRepositoryProvider;
+    public final Provider<Application> applicationProvider;
 }

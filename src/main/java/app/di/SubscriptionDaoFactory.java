@@ -4,9 +4,9 @@ import com.elnovex.db.DeseretNewsDb;
 
 import app.section.ContentDao;
 
-import yp.Factory;
-import yp.Preconditions;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies ContentDao through AppModule.provideStoryDao, taking the database from its provider.

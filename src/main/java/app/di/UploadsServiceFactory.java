@@ -2,9 +2,9 @@ package app.di;
 
 import com.elnovex.api.UploadsService;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -12,8 +12,8 @@ import retrofit2.Retrofit;
  * Supplies the uploads service. Each get fetches a Retrofit from its provider and repeats the
  * module call, because nothing is cached in this class.
  */
-public final class UploadsServiceFactory implements InstanceFactory<UploadsService> {
-    public UploadsServiceFactory(NetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+public final class UploadsServiceFactory implements Factory<UploadsService> {
+    public UploadsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,14 +23,14 @@ public final class UploadsServiceFactory implements InstanceFactory<UploadsServi
         return provideUploadsService(module, retrofitProvider.get());
     }
 
-    public static UploadsServiceFactory create(NetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+    public static UploadsServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         return new UploadsServiceFactory(module, retrofitProvider);
     }
 
     public static UploadsService provideUploadsService(NetworkModule module, Retrofit retrofit) {
-        return ProvisionChecks.checkProvided(module.uploadsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.uploadsService(retrofit));
     }
 
     public final NetworkModule module;
-    public final InstanceProvider<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.y0_2.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elnovex.ui.AuthorActivity;
 
@@ -8,7 +8,7 @@ public abstract class AuthorActivityInjector {
    /**
     * Writes the public field directly and replaces any earlier value.
     */
-   public static void injectViewModelFactory(AuthorActivity instance, c_2 viewModelFactory) {
+   public static void injectViewModelFactory(AuthorActivity instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.news.SectionRepository;
 
-import androidx.lifecycle.y0_2.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elnovex.ui.MainActivity;
 
@@ -14,7 +14,7 @@ public abstract class MainActivityInjector {
       instance.sectionRepository = coordinator;
    }
 
-   public static void injectViewModelFactory(MainActivity instance, c_2 viewModelFactory) {
+   public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

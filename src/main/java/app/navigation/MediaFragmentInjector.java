@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.y0_2.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elnovex.ui.MediaFragment;
 
@@ -8,7 +8,7 @@ public abstract class MediaFragmentInjector {
    /**
     * Writes the public field directly and replaces any earlier value.
     */
-   public static void injectViewModelFactory(MediaFragment instance, c_2 viewModelFactory) {
+   public static void injectViewModelFactory(MediaFragment instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

@@ -7,7 +7,7 @@ public abstract class PianoInjector {
     /**
      * Writes the field directly, so pianoIdManager must stay public outside this package.
      */
-    public static void injectPianoListener(TrackedFragment instance, PianoManager pianoManager) {
+    public static void injectPianoManager(TrackedFragment instance, PianoManager pianoManager) {
         instance.pianoIdManager = pianoManager;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.y0_2.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elnovex.feature.audio.AudioPlayerManager;
 import com.elnovex.ui.StoryPagerFragment;
@@ -9,14 +9,14 @@ public abstract class StoryPagerFragmentInjector {
    /**
     * Writes the public field directly and replaces any earlier value.
     */
-   public static void injectViewModelFactory(StoryPagerFragment instance, c_2 viewModelFactory) {
+   public static void injectViewModelFactory(StoryPagerFragment instance, ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 
    /**
     * Sets the audioManager field from the audioPlayer argument.
     */
-   public static void injectAudioPlayer(StoryPagerFragment instance, AudioPlayerManager audioPlayer) {
+   public static void injectAudioPlayerManager(StoryPagerFragment instance, AudioPlayerManager audioPlayer) {
       instance.audioManager = audioPlayer;
    }
 }

@@ -5,21 +5,21 @@ import android.app.Application;
 import app.news.SectionRepository;
 import app.news.StoryRepository;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Despite its name, it builds a StoryListViewModel, a new one on each get().
  */
-public final class ArticleViewModelFactory implements d_2 {
-  public final h_2 dataSourceProvider;
+public final class ArticleViewModelFactory implements Factory {
+  public final Provider dataSourceProvider;
 
-  public final h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public ArticleViewModelFactory(h_2 dataSourceProvider,
-      h_2 repositoryProvider, h_2 applicationProvider) {
+  public ArticleViewModelFactory(Provider dataSourceProvider,
+      Provider repositoryProvider, Provider applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -32,8 +32,8 @@ public final class ArticleViewModelFactory implements d_2 {
     return newInstance((StoryRepository) dataSourceProvider.get(), (SectionRepository) repositoryProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static ArticleViewModelFactory create(h_2 dataSourceProvider,
-      h_2 repositoryProvider, h_2 applicationProvider) {
+  public static ArticleViewModelFactory create(Provider dataSourceProvider,
+      Provider repositoryProvider, Provider applicationProvider) {
     return new ArticleViewModelFactory(dataSourceProvider, repositoryProvider, applicationProvider);
   }
 

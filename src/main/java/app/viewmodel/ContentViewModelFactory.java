@@ -7,27 +7,27 @@ import app.news.SectionRepository;
 import app.news.StoryRepository;
 import app.store.ContentStore;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new StoryViewModel2 from five providers.
  */
-public final class ContentViewModelFactory implements d_2 {
-  public final h_2 dataSourceProvider;
+public final class ContentViewModelFactory implements Factory {
+  public final Provider dataSourceProvider;
 
-  public final h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final h_2 preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public final h_2 storeProvider;
+  public final Provider storeProvider;
 
-  public final h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public ContentViewModelFactory(h_2 dataSourceProvider,
-      h_2 repositoryProvider,
-      h_2 preferencesProvider, h_2 storeProvider,
-      h_2 applicationProvider) {
+  public ContentViewModelFactory(Provider dataSourceProvider,
+      Provider repositoryProvider,
+      Provider preferencesProvider, Provider storeProvider,
+      Provider applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -42,10 +42,10 @@ public final class ContentViewModelFactory implements d_2 {
     return newInstance((StoryRepository) dataSourceProvider.get(), (SectionRepository) repositoryProvider.get(), (DurationFetcher) preferencesProvider.get(), (ContentStore) storeProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static ContentViewModelFactory create(h_2 dataSourceProvider,
-      h_2 repositoryProvider,
-      h_2 preferencesProvider, h_2 storeProvider,
-      h_2 applicationProvider) {
+  public static ContentViewModelFactory create(Provider dataSourceProvider,
+      Provider repositoryProvider,
+      Provider preferencesProvider, Provider storeProvider,
+      Provider applicationProvider) {
     return new ContentViewModelFactory(dataSourceProvider, repositoryProvider, preferencesProvider, storeProvider, applicationProvider);
   }
 

@@ -4,17 +4,17 @@ import app.news.ArcRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh AuthorViewModel from the ArcRepository that provider returns at that
  * call. create and newInstance are static entry points.
  */
-public final class DataSourceFactory implements d_2<AuthorViewModel> {
-   public final h_2<ArcRepository> provider;
+public final class DataSourceFactory implements Factory<AuthorViewModel> {
+   public final Provider<ArcRepository> provider;
 
-   public DataSourceFactory(@NotNull h_2<ArcRepository> provider) {
+   public DataSourceFactory(@NotNull Provider<ArcRepository> provider) {
       super();
       this.provider = provider;
    }
@@ -26,7 +26,7 @@ public final class DataSourceFactory implements d_2<AuthorViewModel> {
    }
 
    @NotNull
-   public static final DataSourceFactory create(@NotNull h_2<ArcRepository> provider) {
+   public static final DataSourceFactory create(@NotNull Provider<ArcRepository> provider) {
       return new DataSourceFactory(provider);
    }
 

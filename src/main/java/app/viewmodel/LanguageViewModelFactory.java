@@ -4,16 +4,16 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new LanguageViewModel, reading the Application from provider at that call.
  */
-public final class LanguageViewModelFactory implements d_2<LanguageViewModel> {
-   public final h_2<Application> provider;
+public final class LanguageViewModelFactory implements Factory<LanguageViewModel> {
+   public final Provider<Application> provider;
 
-   public LanguageViewModelFactory(@NotNull h_2<Application> provider) {
+   public LanguageViewModelFactory(@NotNull Provider<Application> provider) {
       super();
       this.provider = provider;
    }
@@ -25,7 +25,7 @@ public final class LanguageViewModelFactory implements d_2<LanguageViewModel> {
    }
 
    @NotNull
-   public static final LanguageViewModelFactory create(@NotNull h_2<Application> provider) {
+   public static final LanguageViewModelFactory create(@NotNull Provider<Application> provider) {
       return new LanguageViewModelFactory(provider);
    }
 

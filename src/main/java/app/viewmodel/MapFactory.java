@@ -4,16 +4,16 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() passes the provider's map, as a raw Map, into a new MapViewModel.
  */
-public final class MapFactory implements d_2<MapViewModel> {
-   public final h_2<Map<String, Object>> provider;
+public final class MapFactory implements Factory<MapViewModel> {
+   public final Provider<Map<String, Object>> provider;
 
-   public MapFactory(@NotNull h_2<Map<String, Object>> provider) {
+   public MapFactory(@NotNull Provider<Map<String, Object>> provider) {
       super();
       this.provider = provider;
    }
@@ -25,7 +25,7 @@ public final class MapFactory implements d_2<MapViewModel> {
    }
 
    @NotNull
-   public static final MapFactory create(@NotNull h_2<Map<String, Object>> provider) {
+   public static final MapFactory create(@NotNull Provider<Map<String, Object>> provider) {
       return new MapFactory(provider);
    }
 

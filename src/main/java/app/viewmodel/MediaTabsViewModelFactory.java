@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MediaTabsViewModelFactory implements d_2 {
-  public final h_2 applicationProvider;
+public final class MediaTabsViewModelFactory implements Factory {
+  public final Provider applicationProvider;
 
-  public MediaTabsViewModelFactory(h_2 applicationProvider) {
+  public MediaTabsViewModelFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -17,7 +17,7 @@ public final class MediaTabsViewModelFactory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static MediaTabsViewModelFactory create(h_2 applicationProvider) {
+  public static MediaTabsViewModelFactory create(Provider applicationProvider) {
     return new MediaTabsViewModelFactory(applicationProvider);
   }
 

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import app.news.SectionRepository;
 
-import yp.Factory;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class SectionListViewModelProvider implements Factory {
     public final Provider repositoryProvider;

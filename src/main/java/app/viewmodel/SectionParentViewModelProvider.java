@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.news.SectionRepository;
 
-import yp.Factory;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new SectionParentViewModel on every get(). Nothing is cached, so each call

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.elnovex.feature.piano.PianoManager;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SettingsViewModel from the current provider values.
  */
-public final class SettingsViewModelFactory implements d_2 {
-  public final h_2 pianoIdManagerProvider;
+public final class SettingsViewModelFactory implements Factory {
+  public final Provider pianoIdManagerProvider;
 
-  public final h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public SettingsViewModelFactory(h_2 pianoIdManagerProvider,
-      h_2 applicationProvider) {
+  public SettingsViewModelFactory(Provider pianoIdManagerProvider,
+      Provider applicationProvider) {
     this.pianoIdManagerProvider = pianoIdManagerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class SettingsViewModelFactory implements d_2 {
     return newInstance((PianoManager) pianoIdManagerProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static SettingsViewModelFactory create(h_2 pianoIdManagerProvider,
-      h_2 applicationProvider) {
+  public static SettingsViewModelFactory create(Provider pianoIdManagerProvider,
+      Provider applicationProvider) {
     return new SettingsViewModelFactory(pianoIdManagerProvider, applicationProvider);
   }
 

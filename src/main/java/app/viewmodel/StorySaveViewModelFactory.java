@@ -4,17 +4,17 @@ import app.news.AdReportRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new StorySaveViewModel from the AdReportRepository that provider returns at
  * that call. create and newInstance are static shortcuts.
  */
-public final class StorySaveViewModelFactory implements d_2<StorySaveViewModel> {
-   public final h_2<AdReportRepository> provider;
+public final class StorySaveViewModelFactory implements Factory<StorySaveViewModel> {
+   public final Provider<AdReportRepository> provider;
 
-   public StorySaveViewModelFactory(@NotNull h_2<AdReportRepository> provider) {
+   public StorySaveViewModelFactory(@NotNull Provider<AdReportRepository> provider) {
       super();
       this.provider = provider;
    }
@@ -26,7 +26,7 @@ public final class StorySaveViewModelFactory implements d_2<StorySaveViewModel> 
    }
 
    @NotNull
-   public static final StorySaveViewModelFactory create(@NotNull h_2<AdReportRepository> provider) {
+   public static final StorySaveViewModelFactory create(@NotNull Provider<AdReportRepository> provider) {
       return new StorySaveViewModelFactory(provider);
    }
 

@@ -5,21 +5,21 @@ import android.app.Application;
 import app.news.SectionRepository;
 import app.news.StoryRepository;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new StoryViewModel from whatever the three providers currently return.
  */
-public final class StoryViewModelFactory implements d_2 {
-  public final h_2 repositoryProvider;
+public final class StoryViewModelFactory implements Factory {
+  public final Provider repositoryProvider;
 
-  public final h_2 dataSourceProvider;
+  public final Provider dataSourceProvider;
 
-  public final h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public StoryViewModelFactory(h_2 repositoryProvider,
-      h_2 dataSourceProvider, h_2 applicationProvider) {
+  public StoryViewModelFactory(Provider repositoryProvider,
+      Provider dataSourceProvider, Provider applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class StoryViewModelFactory implements d_2 {
   }
 
   public static StoryViewModelFactory create(
-      h_2 repositoryProvider,
-      h_2 dataSourceProvider,
-      h_2 applicationProvider) {
+      Provider repositoryProvider,
+      Provider dataSourceProvider,
+      Provider applicationProvider) {
     return new StoryViewModelFactory(repositoryProvider, dataSourceProvider, applicationProvider);
   }
 

@@ -4,17 +4,17 @@ import app.news.StoryRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new StoryViewModel3 from the StoryRepository that provider returns at that
  * call.
  */
-public final class StoryViewModelFactory2 implements d_2<StoryViewModel3> {
-   public final h_2<StoryRepository> provider;
+public final class StoryViewModelFactory2 implements Factory<StoryViewModel3> {
+   public final Provider<StoryRepository> provider;
 
-   public StoryViewModelFactory2(@NotNull h_2<StoryRepository> provider) {
+   public StoryViewModelFactory2(@NotNull Provider<StoryRepository> provider) {
       super();
       this.provider = provider;
    }
@@ -26,7 +26,7 @@ public final class StoryViewModelFactory2 implements d_2<StoryViewModel3> {
    }
 
    @NotNull
-   public static final StoryViewModelFactory2 create(@NotNull h_2<StoryRepository> provider) {
+   public static final StoryViewModelFactory2 create(@NotNull Provider<StoryRepository> provider) {
       return new StoryViewModelFactory2(provider);
    }
 

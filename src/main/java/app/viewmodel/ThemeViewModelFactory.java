@@ -4,16 +4,16 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ThemeViewModel, reading the Application from provider at that call.
  */
-public final class ThemeViewModelFactory implements d_2<ThemeViewModel> {
-   public final h_2<Application> provider;
+public final class ThemeViewModelFactory implements Factory<ThemeViewModel> {
+   public final Provider<Application> provider;
 
-   public ThemeViewModelFactory(@NotNull h_2<Application> provider) {
+   public ThemeViewModelFactory(@NotNull Provider<Application> provider) {
       super();
       this.provider = provider;
    }
@@ -25,7 +25,7 @@ public final class ThemeViewModelFactory implements d_2<ThemeViewModel> {
    }
 
    @NotNull
-   public static final ThemeViewModelFactory create(@NotNull h_2<Application> provider) {
+   public static final ThemeViewModelFactory create(@NotNull Provider<Application> provider) {
       return new ThemeViewModelFactory(provider);
    }
 

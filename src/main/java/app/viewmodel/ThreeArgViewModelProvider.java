@@ -5,8 +5,8 @@ import android.app.Application;
 import app.news.SearchRepository;
 import app.news.StoryRepository;
 
-import yp.Factory;
-import yp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new SearchViewModel on every get(). The second provider must yield a

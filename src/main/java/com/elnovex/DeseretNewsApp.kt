@@ -24,16 +24,16 @@ import com.onesignal.notifications.INotificationClickListener
 import consent.ConsentManager
 import consentconfig.ConsentSettings
 import dagger.android.DispatchingAndroidInjector
-import app.inject.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import experience.ExperienceParameters
 import experience.ExperienceQuery
-import imagepipeline.PipelineConfig
-import imaging.ImageLoading
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.drawee.backends.pipeline.Fresco
 import paywall.PaywallComposer
 import paywall.PaywallException
-import rx.ValueConsumer
-import rxexceptions.UndeliveredException
-import rxplugins.RxErrorHooks
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class DeseretNewsApp : Application(), HasAndroidInjector {
 
@@ -91,10 +91,10 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
     }
 
     //region OVERRIDES
-    object RxErrorHandler : ValueConsumer<Throwable> {
+    object RxErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             when (e) {
-                is UndeliveredException -> {
+                is UndeliverableException -> {
                     // Undelivered errors are only logged and never reach the uncaught handler.
                     Log.e(
                             "RxError", e.message
@@ -182,15 +182,15 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
         })
 
         // RxJava Error Handling
-        RxErrorHooks.setErrorHandler(RxErrorHandler)
+        RxJavaPlugins.setErrorHandler(RxErrorHandler)
 
         // Notifications
         val status = !AppSettings.isNotificationsEnabled(this)
         NotificationManager.getInstance(this).setPushOptIn(status)
         NotificationManager.getInstance(this).scheduleTopicUpdate()
 
-        ImageLoading.initialize(this,
-            PipelineConfig
+        Fresco.initialize(this,
+            ImagePipelineConfig
                 .newBuilder(this)
                 .setDownsampleEnabled(true)
                 .build())

@@ -2,8 +2,8 @@ package app.audio.player;
 
 import com.elnovex.api.ArcService;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dependency-injection factory. Every get() builds a new AudioFeedbackDataSource, and nothing is
