@@ -2,7 +2,7 @@ package app.di;
 
 import com.elnovex.db.DeseretNewsDb;
 
-import hp.BookmarkDao;
+import app.section.BookmarkDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
