@@ -24,16 +24,16 @@ import com.onesignal.notifications.INotificationClickListener
 import consent.ConsentManager
 import consentconfig.ConsentSettings
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
+import app.inject.HasAndroidInjector
 import experience.ExperienceParameters
 import experience.ExperienceQuery
-import com.facebook.imagepipeline.core.ImagePipelineConfig
-import com.facebook.drawee.backends.pipeline.Fresco
+import imagepipeline.PipelineConfig
+import imaging.ImageLoading
 import paywall.PaywallComposer
 import paywall.PaywallException
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.exceptions.UndeliverableException
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import rx.ValueConsumer
+import rxexceptions.UndeliveredException
+import rxplugins.RxErrorHooks
 
 class DeseretNewsApp : Application(), HasAndroidInjector {
 
@@ -91,10 +91,10 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
     }
 
     //region OVERRIDES
-    object RxErrorHandler : Consumer<Throwable> {
+    object RxErrorHandler : ValueConsumer<Throwable> {
         override fun accept(e: Throwable) {
             when (e) {
-                is UndeliverableException -> {
+                is UndeliveredException -> {
                     // Undelivered errors are only logged and never reach the uncaught handler.
                     Log.e(
                             "RxError", e.message
@@ -182,15 +182,15 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
         })
 
         // RxJava Error Handling
-        RxJavaPlugins.setErrorHandler(RxErrorHandler)
+        RxErrorHooks.setErrorHandler(RxErrorHandler)
 
         // Notifications
         val status = !AppSettings.isNotificationsEnabled(this)
         NotificationManager.getInstance(this).setPushOptIn(status)
         NotificationManager.getInstance(this).scheduleTopicUpdate()
 
-        Fresco.initialize(this,
-            ImagePipelineConfig
+        ImageLoading.initialize(this,
+            PipelineConfig
                 .newBuilder(this)
                 .setDownsampleEnabled(true)
                 .build())
