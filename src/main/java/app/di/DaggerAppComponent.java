@@ -31,7 +31,6 @@ import app.news.AdReportRepositoryFactory;
 import app.news.ArcCachedRepositoryFactory;
 import app.news.ArcRepositoryFactory;
 import app.news.CacheRepositoryFactory;
-import app.news.LiveUpdatesRepositoryFactory;
 import app.news.SearchRepositoryFactory;
 import app.news.SectionRepository;
 import app.section.JsonConverters;
@@ -69,6 +68,7 @@ import profile.ProfileFragmentInjector;
 import com.google.common.collect.ImmutableMap;
 import com.elnovex.DeseretNewsApp;
 import com.elnovex.feature.audio.AudioPlayerManager;
+import com.elnovex.feature.liveupdates.data.LiveUpdatesRepositoryFactory;
 import com.elnovex.feature.piano.PianoManager;
 import com.elnovex.feature.piano.profile.ProfileActivity;
 import com.elnovex.ui.AuthorActivity;
@@ -328,6 +328,7 @@ public abstract class DaggerAppComponent {
     public Provider storySaveViewModelProvider;
     public Provider databaseProvider;
     public Provider contentDaoProvider;
+    public Provider bookmarkDaoProvider;
     public Provider uploadsRetrofitProvider;
     public Provider uploadsServiceProvider;
     public Provider liveUpdatesRepositoryProvider;
@@ -494,6 +495,7 @@ public abstract class DaggerAppComponent {
       // instances.
       contentDaoProvider = DoubleCheck.provider(SubscriptionDaoFactory.create(appModule, databaseProvider = DoubleCheck.provider(DeseretNewsDbFactory.create(appModule, applicationProvider = InstanceFactory.create(application)))));
       sectionDaoProvider = DoubleCheck.provider(PageDaoFactory.create(appModule, databaseProvider));
+      bookmarkDaoProvider = DoubleCheck.provider(BookmarkDaoFactory.create(appModule, databaseProvider));
       // Shares databaseProvider, so the article DAO and content DAO come from the same database
       // instance.
       articleDaoProvider = DoubleCheck.provider(ArticleDaoFactory.create(appModule, databaseProvider));
@@ -533,7 +535,7 @@ public abstract class DaggerAppComponent {
       notificationTopicsObserverProvider = DoubleCheck.provider(StoryViewModelProvider.create(appModule, sectionRepositoryProvider, storyRepositoryProvider, applicationProvider));
       adReportRepositoryProvider = DoubleCheck.provider(AdReportRepositoryFactory.create(deseretNewsServiceProvider = DoubleCheck.provider(DeseretNewsServiceFactory.create(networkModule, deseretNewsRetrofitProvider = DoubleCheck.provider(RetrofitProviderI1.create(networkModule, okHttpClientProvider)))), applicationProvider));
       searchRepositoryProvider = DoubleCheck.provider(SearchRepositoryFactory.create(searchServiceProvider = DoubleCheck.provider(SearchServiceFactory.create(networkModule, querylyRetrofitProvider = DoubleCheck.provider(RetrofitProviderL1.create(networkModule, okHttpClientProvider)))), applicationProvider));
-      liveUpdatesRepositoryProvider = DoubleCheck.provider(LiveUpdatesRepositoryFactory.create(uploadsServiceProvider = DoubleCheck.provider(UploadsServiceFactory.create(networkModule, uploadsRetrofitProvider = DoubleCheck.provider(RetrofitProviderJ1.create(networkModule, okHttpClientProvider)))), contentDaoProvider));
+      liveUpdatesRepositoryProvider = DoubleCheck.provider(LiveUpdatesRepositoryFactory.create(uploadsServiceProvider = DoubleCheck.provider(UploadsServiceFactory.create(networkModule, uploadsRetrofitProvider = DoubleCheck.provider(RetrofitProviderJ1.create(networkModule, okHttpClientProvider)))), bookmarkDaoProvider));
       pianoManagerProvider = DoubleCheck.provider(PianoManagerFactory.create(appModule, pianoConfigProvider = DoubleCheck.provider(PianoConfigFactory.create(pianoServiceProvider = DoubleCheck.provider(PianoServiceFactory.create(networkModule, configuredRetrofitProvider = DoubleCheck.provider(RetrofitProviderK1.create(networkModule, okHttpClientProvider)))))), applicationProvider));
     }
 

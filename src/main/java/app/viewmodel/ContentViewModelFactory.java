@@ -5,7 +5,7 @@ import android.app.Application;
 import app.audio.player.DurationFetcher;
 import app.news.SectionRepository;
 import app.news.StoryRepository;
-import app.store.ContentStore;
+import com.elnovex.feature.liveupdates.data.LiveUpdatesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -37,9 +37,9 @@ public final class ContentViewModelFactory implements Factory {
 
   @Override
   public StoryViewModel2 get() {
-    // preferencesProvider must supply a DurationFetcher and storeProvider a ContentStore, or the
+    // preferencesProvider must supply a DurationFetcher and storeProvider a LiveUpdatesRepository, or the
     // casts throw ClassCastException.
-    return newInstance((StoryRepository) dataSourceProvider.get(), (SectionRepository) repositoryProvider.get(), (DurationFetcher) preferencesProvider.get(), (ContentStore) storeProvider.get(), (Application) applicationProvider.get());
+    return newInstance((StoryRepository) dataSourceProvider.get(), (SectionRepository) repositoryProvider.get(), (DurationFetcher) preferencesProvider.get(), (LiveUpdatesRepository) storeProvider.get(), (Application) applicationProvider.get());
   }
 
   public static ContentViewModelFactory create(Provider dataSourceProvider,
@@ -54,7 +54,7 @@ public final class ContentViewModelFactory implements Factory {
    * store, application.
    */
   public static StoryViewModel2 newInstance(StoryRepository dataSource,
-      SectionRepository repository, DurationFetcher fetcher, ContentStore store,
+      SectionRepository repository, DurationFetcher fetcher, LiveUpdatesRepository store,
       Application application) {
     return new StoryViewModel2(dataSource, repository, fetcher, store, application);
   }
