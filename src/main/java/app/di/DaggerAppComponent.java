@@ -273,7 +273,7 @@ public abstract class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // The constructor wires every provider. No instance is created until a provider's get() is
       // first called.
-      return new AppComponentImpl(new AppModule(), new NetworkModule(), application);
+      return new AppComponentImpl(new AppModule(), new NetworkModule(application), application);
     }
 
     public Builder() {}
