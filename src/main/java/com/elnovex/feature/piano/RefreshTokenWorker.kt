@@ -5,11 +5,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import io.piano.android.id.PianoId
 import app.article.AppLogger
-import scheduling.NetworkRequirement
-import scheduling.PeriodicRequest
-import scheduling.PeriodicWorkPolicy
-import scheduling.WorkConstraints
-import scheduling.WorkScheduler
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import storage.TokenStore
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -85,22 +85,22 @@ class RefreshTokenWorker(
 
         // Schedules the periodic token refresh (e.g., during app start)
         fun schedulePeriodicRefresh(context: Context) {
-            val request = PeriodicRequest.Builder(
+            val request = PeriodicWorkRequest.Builder(
                 RefreshTokenWorker::class.java, 24, TimeUnit.HOURS,
                 // Flex interval of 6 hours
                 6, TimeUnit.HOURS)
-                .setConstraints(WorkConstraints.Builder()
+                .setConstraints(Constraints.Builder()
                         // bc we are calling api, require network
-                    .setRequiredNetworkType(NetworkRequirement.CONNECTED)
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build())
                 .build()
 
             AppLogger.instance.logPiano("Scheduling periodic token refresh every 24 hours")
-            WorkScheduler.Companion.getInstance(context).enqueueUniquePeriodicWork(
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                     // unique name of the work
                 "PianoTokenRefresh",
                 // If work with the same name is already scheduled, update it
-                PeriodicWorkPolicy.UPDATE,
+                ExistingPeriodicWorkPolicy.UPDATE,
 
                     request
             )
