@@ -22,18 +22,18 @@ import com.onesignal.OneSignal
 import com.onesignal.notifications.INotificationClickEvent
 import com.onesignal.notifications.INotificationClickListener
 import dagger.android.DispatchingAndroidInjector
-import app.inject.HasAndroidInjector
-import imagepipeline.PipelineConfig
-import imaging.ImageLoading
+import dagger.android.HasAndroidInjector
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.drawee.backends.pipeline.Fresco
 import io.piano.android.composer.Composer
 import io.piano.android.composer.ComposerException
 import io.piano.android.composer.model.CustomParameters
 import io.piano.android.composer.model.ExperienceRequest
 import io.piano.android.consents.PianoConsents
 import io.piano.android.consents.models.ConsentConfiguration
-import rx.ValueConsumer
-import rxexceptions.UndeliveredException
-import rxplugins.RxErrorHooks
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class DeseretNewsApp : Application(), HasAndroidInjector {
 
@@ -91,10 +91,10 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
     }
 
     //region OVERRIDES
-    object RxErrorHandler : ValueConsumer<Throwable> {
+    object RxErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             when (e) {
-                is UndeliveredException -> {
+                is UndeliverableException -> {
                     // Undelivered errors are only logged and never reach the uncaught handler.
                     Log.e(
                             "RxError", e.message
@@ -182,15 +182,15 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
         })
 
         // RxJava Error Handling
-        RxErrorHooks.setErrorHandler(RxErrorHandler)
+        RxJavaPlugins.setErrorHandler(RxErrorHandler)
 
         // Notifications
         val status = !AppSettings.isNotificationsEnabled(this)
         NotificationManager.getInstance(this).setPushOptIn(status)
         NotificationManager.getInstance(this).scheduleTopicUpdate()
 
-        ImageLoading.initialize(this,
-            PipelineConfig
+        Fresco.initialize(this,
+            ImagePipelineConfig
                 .newBuilder(this)
                 .setDownsampleEnabled(true)
                 .build())
