@@ -674,7 +674,7 @@ public abstract class DaggerAppComponent {
 
     /**
      * Injects a HomeFragment hosted by PhotoGalleryActivity. Its view model factory goes through
-     * the FeedFragment setter shared with other feed screens.
+     * the StoryListFragment setter shared with other feed screens.
      */
     public static final class PhotoGalleryHomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
         public final PhotoGalleryHomeFragmentSubcomponentImpl self = this;
@@ -908,7 +908,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Injects a SavedFragment under StoryActivity, using the shared FeedFragment setter for its
+     * Injects a SavedFragment under StoryActivity, using the shared StoryListFragment setter for its
      * view model factory.
      */
     public static final class StoryActivitySavedFragmentSubcomponentImpl implements SavedFragmentSubcomponent {
@@ -1081,7 +1081,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Injects a StoryListFragment under StoryActivity, using the shared FeedFragment setter like
+     * Injects a StoryListFragment under StoryActivity, using the shared StoryListFragment setter like
      * the Home and Saved screens.
      */
     public static final class StoryActivityStoryListFragmentSubcomponentImpl implements StoryListFragmentSubcomponent {
