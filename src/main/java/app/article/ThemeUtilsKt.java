@@ -3,14 +3,14 @@ package app.article;
 import android.content.Context;
 import android.util.TypedValue;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g2.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import k2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import u0.Composer;
-import u0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ThemeUtilsKt {
     public static final TypedValue resolveTypedValue(Context context, int attr) {

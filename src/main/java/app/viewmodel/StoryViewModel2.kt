@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.elnovex.model.Section
 import com.elnovex.model.Story
 import app.audio.player.DurationFetcher
-import app.audio.player.SafeDurationFetcher
+import app.audio.player.fetchDurationOrNull
 import gl.BehaviorRelay
 import jp.LiveUpdatesRepository
 import kotlinx.coroutines.Job
@@ -492,7 +492,7 @@ class StoryViewModel2(
                 return@launch
             }
 
-            val duration = SafeDurationFetcher.fetchDurationOrNull(durationFetcher, storyUrl)
+            val duration = fetchDurationOrNull(durationFetcher, storyUrl)
             if (duration != null && duration > 0L) {
                 durationLiveData.o(duration)
             }

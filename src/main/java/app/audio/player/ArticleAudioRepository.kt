@@ -36,7 +36,7 @@ class ArticleAudioRepository(
         // The row is stamped with the device time at insert, not the time the server received it.
         withContext(Dispatchers.IO) {
             println("[FEEDBACK] repository.submitFeedback articleId=$articleId positive=$positive")
-            audioDao.insertFeedback(ArticleFeedbackEntity(articleId, userId, positive, Date()))
+            audioDao.insertFeedback(arrayOf(ArticleFeedbackEntity(articleId, userId, positive, Date())))
         }
     }
 
@@ -46,7 +46,7 @@ class ArticleAudioRepository(
 
     suspend fun saveAudio(audio: ArticleAudio) {
         withContext(Dispatchers.IO) {
-            audioDao.insertAudio(audio.toEntity())
+            audioDao.insertAudio(arrayOf(audio.toEntity()))
         }
     }
 }

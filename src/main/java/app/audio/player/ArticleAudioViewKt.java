@@ -1,92 +1,96 @@
 package app.audio.player;
 
-import a0.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import b0.BorderStroke;
-import b0.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.elnovex.android.R;
 import com.elnovex.feature.audio.AudioPlayerManager;
 
-import cs.Function0;
-import cs.Function1;
-import cs.Function2;
-import cs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ds.Intrinsics;
-import ds.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import e0.Arrangement;
-import e0.BoxKt;
-import e0.BoxScopeInstance;
-import e0.ColumnKt;
-import e0.ColumnScope;
-import e0.ColumnScopeInstance;
-import e0.RowKt;
-import e0.RowScope;
-import e0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import f2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import g1.Alignment;
-import g1.ComposedModifierKt;
-import g1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import j0.RoundedCornerShape;
-import j0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import java.util.Arrays;
 
-import k1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import k2.ColorResources_androidKt;
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import n1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import or.Unit;
+import kotlin.Unit;
 
-import r0.CardColors;
-import r0.CardDefaults;
-import r0.CardKt;
-import r0.ProgressIndicatorKt;
-import r0.TextKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
-import r5.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import s2.FontFamily;
-import s2.FontFamilyKt;
-import s2.FontKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
-import u0.Applier;
-import u0.ComposablesKt;
-import u0.Composer;
-import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.State;
-import u0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import z.AnimatedVisibilityKt;
-import z.ContentTransform;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.ContentTransform;
 
-import z2.Dp;
-import z2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ArticleAudioViewKt {
     /**
@@ -258,10 +262,10 @@ public abstract class ArticleAudioViewKt {
             }
             // Tracks the manager's current track, collected with lifecycle awareness. Every
             // derived flag below is recomputed when it emits.
-            State currentTrackState = FlowExtKt.collectAsStateWithLifecycle(audioPlayerManager.getCurrentTrackFlow(), null, null, null, composerStartRestartGroup, 0, 7);
+            State currentTrackState = FlowExtKt.collectAsStateWithLifecycle(audioPlayerManager.getCurrentTrackFlow(), (LifecycleOwner) null, null, null, composerStartRestartGroup, 0, 7);
             PlaybackState currentTrack = readTrackState(currentTrackState);
             // "Current" is decided by track id, while the vote further down is matched by URL.
-            final boolean isCurrentTrack = Intrinsics.areEqual(currentTrack != null ? currentTrack.getTrackId() : null, playbackState.getTrackId());
+            final boolean isCurrentTrack = Intrinsics.areEqual(currentTrack != null ? currentTrack.getArticleId() : null, playbackState.getArticleId());
             PlaybackState playingTrack;
             final boolean isPlaying;
             if (isCurrentTrack && (playingTrack = readTrackState(currentTrackState)) != null && playingTrack.isPlaying()) {
@@ -293,13 +297,13 @@ public abstract class ArticleAudioViewKt {
             final Boolean vote;
             // While this article's URL is the one playing, the live vote from the current track
             // wins over the vote the track was created with. That live vote may be null.
-            if (Intrinsics.areEqual(voteTrack != null ? voteTrack.getUrl() : null, playbackState.getUrl())) {
+            if (Intrinsics.areEqual(voteTrack != null ? voteTrack.getAudioUrl() : null, playbackState.getAudioUrl())) {
                 PlaybackState currentVoteTrack = readTrackState(currentTrackState);
-                vote = currentVoteTrack != null ? currentVoteTrack.getVote() : null;
+                vote = currentVoteTrack != null ? currentVoteTrack.getFeedback() : null;
             } else {
-                vote = playbackState.getVote();
+                vote = playbackState.getFeedback();
             }
-            Modifier fillWidthModifier = SizeKt.fillMaxWidth$default(appliedModifier, 0.0f, 1, null);
+            Modifier fillWidthModifier = JvmNames.call(SizeKt.class, "fillMaxWidth$default", appliedModifier, 0.0f, 1, null);
             composerStartRestartGroup.startReplaceableGroup(1626163506);
             // 14 masks the track's bit group, and 4 in it means "changed". 896 masks the
             // callback's group, and 256 in it means "changed". A static or unchanged argument does
@@ -318,12 +322,12 @@ public abstract class ArticleAudioViewKt {
             Function0 cardClick = (Function0) objRememberedValue4;
             composerStartRestartGroup.endReplaceableGroup();
             // Tapping anywhere on the card does the same as the play button.
-            Modifier cardModifier = ClickableKt.clickable$default(fillWidthModifier, false, null, null, cardClick, 7, null);
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8));
+            Modifier cardModifier = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", fillWidthModifier, false, null, null, cardClick, 7, null);
+            RoundedCornerShape cardShape = JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 8));
             // The card itself is transparent. Only the 8 dp rounded 1 dp border in the border
             // colour outlines it.
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors(Color.Companion.getTransparent(), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12 | 6, 14);
-            BorderStroke cardBorder = BorderStrokeKt.BorderStroke(Dp.constructorImpl(1), ColorResources_androidKt.colorResource(R.color.border, composerStartRestartGroup, 6));
+            CardColors cardColors = JvmNames.on(CardDefaults.INSTANCE, "cardColors-ro_MJ88", JvmNames.on(Color.Companion, "getTransparent-0d7_KjU"), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12 | 6, 14);
+            BorderStroke cardBorder = JvmNames.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U", JvmNames.call(Dp.class, "constructor-impl", 1), ColorResources_androidKt.colorResource(R.color.border, composerStartRestartGroup, 6));
             final Function0 upvoteAction = action;
             final Function0 downvoteAction = secondaryAction;
             final Function1 playStateHandler = playStateCallback;
@@ -344,7 +348,7 @@ public abstract class ArticleAudioViewKt {
                 // and fade out of the old icon.
                 public static final ContentTransform playPauseTransition(AnimatedContentTransitionScope $this$AnimatedContent) {
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.scaleIn$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 2, null)), EnterExitTransitionKt.scaleOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 2, null)));
+                    return AnimatedContentKt.togetherWith(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)), JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)));
                 }
 
                 public final void invoke(ColumnScope $this$Card, Composer composer3, int cardChanged) {
@@ -359,15 +363,15 @@ public abstract class ArticleAudioViewKt {
                         ComposerKt.traceEventStart(1882085597, cardChanged, -1, "com.elnovex.feature.audio.ArticleAudioView.<anonymous> (ArticleAudioView.kt:80)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                    Modifier fillWidth = JvmNames.call(SizeKt.class, "fillMaxWidth$default", companion, 0.0f, 1, null);
                     float spacing = 12;
-                    Modifier rowModifier = PaddingKt.padding(fillWidth, Dp.constructorImpl(spacing));
+                    Modifier rowModifier = JvmNames.call(PaddingKt.class, "padding-3ABfNKs", fillWidth, JvmNames.call(Dp.class, "constructor-impl", spacing));
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(Dp.constructorImpl(spacing));
+                    Arrangement.HorizontalOrVertical rowArrangement = JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", spacing));
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer3, 54);
-                    int rowKeyHash = ComposablesKt.currentCompositeKeyHash(composer3, 0);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -385,9 +389,9 @@ public abstract class ArticleAudioViewKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer rowUpdater = Updater.constructorImpl(composer3);
-                    Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer rowUpdater = JvmNames.call(Updater.class, "constructor-impl", composer3);
+                    JvmNames.call(Updater.class, "set-impl", rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    JvmNames.call(Updater.class, "set-impl", rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is re-applied only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
@@ -395,10 +399,10 @@ public abstract class ArticleAudioViewKt {
                         rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                         rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
                     }
-                    Updater.setImpl(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+                    JvmNames.call(Updater.class, "set-impl", rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // 32 dp accent-coloured circle that holds the spinner or the play/pause icon.
-                    Modifier playButtonBackground = BackgroundKt.background$default(ClipKt.clip(SizeKt.size(companion, Dp.constructorImpl(32)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.primaryAccent, composer3, 6), null, 2, null);
+                    Modifier playButtonBackground = JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 32)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.primaryAccent, composer3, 6), null, 2, null);
                     composer3.startReplaceableGroup(1623187464);
                     boolean buttonKeysChanged = composer3.changed(isCurrentTrack) | composer3.changedInstance(audioPlayerManager) | composer3.changed(playbackState) | composer3.changed(playStateHandler) | composer3.changed(isPlaying);
                     Object objRememberedValue5 = composer3.rememberedValue();
@@ -412,9 +416,9 @@ public abstract class ArticleAudioViewKt {
                     }
                     Function0 playButtonClick = (Function0) objRememberedValue5;
                     composer3.endReplaceableGroup();
-                    Modifier playButtonModifier = ClickableKt.clickable$default(playButtonBackground, false, null, null, playButtonClick, 7, null);
+                    Modifier playButtonModifier = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", playButtonBackground, false, null, null, playButtonClick, 7, null);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
-                    int boxKeyHash = ComposablesKt.currentCompositeKeyHash(composer3, 0);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, playButtonModifier);
                     Function0 boxConstructor = nodeCompanion.getConstructor();
@@ -427,21 +431,21 @@ public abstract class ArticleAudioViewKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer boxUpdater = Updater.constructorImpl(composer3);
-                    Updater.setImpl(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer boxUpdater = JvmNames.call(Updater.class, "constructor-impl", composer3);
+                    JvmNames.call(Updater.class, "set-impl", boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    JvmNames.call(Updater.class, "set-impl", boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                         boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                     }
-                    Updater.setImpl(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    JvmNames.call(Updater.class, "set-impl", boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // While the current track has no position and no duration yet, a 16 dp spinner
                     // replaces the play/pause icon.
                     if (isLoading) {
                         composer3.startReplaceableGroup(-815784420);
-                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, Dp.constructorImpl(16)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer3, 6), Dp.constructorImpl(2), 0L, 0, composer3, 390, 24);
+                        JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 16)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer3, 6), JvmNames.call(Dp.class, "constructor-impl", 2), 0L, 0, composer3, 390, 24);
                         composer3.endReplaceableGroup();
                     } else {
                         composer3.startReplaceableGroup(-815496740);
@@ -461,15 +465,15 @@ public abstract class ArticleAudioViewKt {
                         composer3.endReplaceableGroup();
                         // Animates between icons keyed on isPlaying. The icon content comes from a
                         // shared singleton lambda.
-                        AnimatedContentKt.AnimatedContent(playingState, null, transitionSpec, null, "PlayPauseAnimation", null, ComposableSingletons$ArticleAudioViewKt.INSTANCE.getPlayPauseContent(), composer3, 1597824, 42);
+                        AnimatedContentKt.AnimatedContent(playingState, null, transitionSpec, null, "PlayPauseAnimation", null, MiniPlayerViewSingletons.INSTANCE.getLambda1(), composer3, 1597824, 42);
                         composer3.endReplaceableGroup();
                     }
                     composer3.endNode();
                     // The text column takes all remaining width, pushing the duration or the vote
                     // options to the row's end.
-                    Modifier weightModifier = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(Dp.constructorImpl(2)), alignment.getStart(), composer3, 6);
-                    int columnKeyHash = ComposablesKt.currentCompositeKeyHash(composer3, 0);
+                    Modifier weightModifier = JvmNames.call(RowScope.class, "weight$default", rowScope, companion, 1.0f, false, 2, null);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 2)), alignment.getStart(), composer3, 6);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, weightModifier);
                     Function0 columnConstructor = nodeCompanion.getConstructor();
@@ -482,15 +486,15 @@ public abstract class ArticleAudioViewKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer columnUpdater = Updater.constructorImpl(composer3);
-                    Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer columnUpdater = JvmNames.call(Updater.class, "constructor-impl", composer3);
+                    JvmNames.call(Updater.class, "set-impl", columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    JvmNames.call(Updater.class, "set-impl", columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                         columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                     }
-                    Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    JvmNames.call(Updater.class, "set-impl", columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String strStringResource;
                     // Current and playing shows "listening", current and paused shows "paused",
@@ -509,16 +513,16 @@ public abstract class ArticleAudioViewKt {
                         composer3.endReplaceableGroup();
                     }
                     long textSize = TextUnitKt.getSp(14);
-                    FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(R.font.sourcesanspro_regular, null, 0, 0, 14, null));
+                    FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
                     long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer3, 6);
-                    TextKt.Text(strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1575936, 0, 130994);
+                    JvmNames.call(TextKt.class, "Text--4IGK_g", strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1575936, 0, 130994);
                     composer3.endNode();
                     // Shown only for tracks that are not current, fading and expanding vertically.
                     // The label itself may render nothing.
-                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, showDuration, null, EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null).plus(EnterExitTransitionKt.expandVertically$default(null, null, false, null, 15, null)), EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null).plus(EnterExitTransitionKt.shrinkVertically$default(null, null, false, null, 15, null)), null, ComposableLambdaKt.rememberComposableLambda(463912473, true, new DurationLabel(playbackState), composer3, 54), composer3, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, showDuration, null, JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", null, 0.0f, 3, null).plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "expandVertically$default", null, null, false, null, 15, null)), JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", null, 0.0f, 3, null).plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "shrinkVertically$default", null, null, false, null, 15, null)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(463912473, true, new DurationLabel(playbackState), composer3, 54), composer3, 1600518, 18);
                     // Shown only for the current track. The vote buttons receive the vote resolved
                     // above.
-                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, isCurrentTrack, null, EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null).plus(EnterExitTransitionKt.expandVertically$default(null, null, false, null, 15, null)), EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null).plus(EnterExitTransitionKt.shrinkVertically$default(null, null, false, null, 15, null)), null, ComposableLambdaKt.rememberComposableLambda(-324822256, true, new AudioOptions(upvoteAction, downvoteAction, vote), composer3, 54), composer3, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, isCurrentTrack, null, JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", null, 0.0f, 3, null).plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "expandVertically$default", null, null, false, null, 15, null)), JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", null, 0.0f, 3, null).plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "shrinkVertically$default", null, null, false, null, 15, null)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-324822256, true, new AudioOptions(upvoteAction, downvoteAction, vote), composer3, 54), composer3, 1600518, 18);
                     composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -531,7 +535,7 @@ public abstract class ArticleAudioViewKt {
                     return Unit.INSTANCE;
                 }
             };
-            CardKt.Card(cardModifier, cardShape, cardColors, null, cardBorder, ComposableLambdaKt.rememberComposableLambda(1882085597, true, cardContent, composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 8);
+            CardKt.Card(cardModifier, cardShape, cardColors, null, cardBorder, (Function3) ComposableLambdaKt.rememberComposableLambda(1882085597, true, cardContent, composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

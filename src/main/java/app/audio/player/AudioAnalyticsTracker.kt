@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class AudioAnalyticsTracker(
@@ -28,6 +29,7 @@ class AudioAnalyticsTracker(
     private fun observePlaybackState() {
         scope.launch {
             audioPlayerManager.currentTrackFlow
+                .filterNotNull()
                 .distinctUntilChanged()
                 .conflate()
                 .collect { state ->
@@ -44,7 +46,7 @@ class AudioAnalyticsTracker(
     private fun trackPlaybackChange(state: PlaybackState) {
         // A new trackId drops the remembered state so play and every milestone can fire again for
         // that track.
-        if (lastState?.trackId != state.trackId) {
+        if (lastState?.articleId != state.articleId) {
             lastState = null
         }
 
@@ -58,7 +60,7 @@ class AudioAnalyticsTracker(
         val is100Percent = state.isAtProgress(100) && !lastState.isAtProgress(100)
 
         println(
-            "[AUDIO ANALYTICS] Track Change Detected: isPlayEvent=$isPlayEvent, isCompleted=$is100Percent, currentTime=${state.currentTime}, duration=${state.duration}"
+            "[AUDIO ANALYTICS] Track Change Detected: isPlayEvent=$isPlayEvent, isCompleted=$is100Percent, currentTime=${state.position}, duration=${state.duration}"
         )
 
         // Only a playing state that starts playback or advances further replaces the remembered one
@@ -69,7 +71,7 @@ class AudioAnalyticsTracker(
             lastState = state
         } else if (state.isPlaying && !last.isPlaying) {
             lastState = state
-        } else if (state.isPlaying && state.currentTime > last.currentTime) {
+        } else if (state.isPlaying && state.position > last.position) {
             lastState = state
         }
 
@@ -84,13 +86,13 @@ class AudioAnalyticsTracker(
         val params = buildMap {
             if (percentage != null && state != null) {
                 put("audio_playback_percentage", percentage)
-                put("audio_playback_progress", state.currentTime)
+                put("audio_playback_progress", state.position)
                 put("audio_playback_duration", state.duration)
             }
         }
         // With no last screen bundle the event is logged with no parameters at all.
         val bundle = Analytics.lastScreenBundle?.apply {
-            putAll(params.toBundle())
+            putAll(MapToBundleKt.toBundle(params))
         }
         println("[AUDIO ANALYTICS] Logging event: $eventName with params: $params")
         Analytics.firebaseAnalytics.logEvent(eventName, bundle)
@@ -98,8 +100,8 @@ class AudioAnalyticsTracker(
 
     private fun PlaybackState?.isAtProgress(percentage: Int): Boolean {
         if (this == null) return false
-        val progress = currentTime
-        // Duration 200 and percentage 25 give a threshold of 50, so currentTime 50 or more counts;
+        val progress = position
+        // Duration 200 and percentage 25 give a threshold of 50, so position 50 or more counts;
         // zero time or duration never counts.
         return progress > 0 && duration > 0 && progress >= duration * (percentage / 100f)
     }

@@ -3,56 +3,57 @@ package app.audio.player;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.elnovex.android.R;
 
-import cs.Function0;
-import cs.Function2;
-import cs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e0.Arrangement;
-import e0.BoxKt;
-import e0.RowKt;
-import e0.RowScopeInstance;
-import e0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import f2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import g1.Alignment;
-import g1.ComposedModifierKt;
-import g1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import n1.Color;
+import androidx.compose.ui.graphics.Color;
 
-import or.Unit;
+import kotlin.Unit;
 
-import r0.IconButtonKt;
-import r0.TextKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
 
-import s2.FontFamily;
-import s2.FontFamilyKt;
-import s2.FontKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
-import u0.Applier;
-import u0.ComposablesKt;
-import u0.Composer;
-import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import z.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import z2.Dp;
-import z2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Vote controls for the current track. onAction is the upvote and onSecondaryAction the downvote.
@@ -95,14 +96,14 @@ public final class AudioOptions implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-324822256, changed, -1, "com.elnovex.feature.audio.ArticleAudioView.<anonymous>.<anonymous>.<anonymous> (ArticleAudioView.kt:170)");
         }
-        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(2));
+        Arrangement.HorizontalOrVertical rowArrangement = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 2));
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         final Function0 action = this.$onAction;
         final Function0 secondaryAction = this.$onSecondaryAction;
         final Boolean voted = this.$voted;
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-        int iCurrentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+        int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -116,22 +117,22 @@ public final class AudioOptions implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.constructorImpl(composer);
-        Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.setImpl(rowUpdater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer rowUpdater = JvmNames.call(Updater.class, "constructor-impl", composer);
+        JvmNames.call(Updater.class, "set-impl", rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        JvmNames.call(Updater.class, "set-impl", rowUpdater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
             rowUpdater.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
         }
-        Updater.setImpl(rowUpdater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
+        JvmNames.call(Updater.class, "set-impl", rowUpdater, modifierMaterializeModifier, nodeCompanion.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String strStringResource = StringResources_androidKt.stringResource(R.string.audio_quality, composer, 6);
         long textSize = TextUnitKt.getSp(14);
-        FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(R.font.sourcesanspro_regular, null, 0, 0, 14, null));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
         long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-        TextKt.Text(strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
-        SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(8)), composer, 6);
+        JvmNames.call(TextKt.class, "Text--4IGK_g", strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+        SpacerKt.Spacer(JvmNames.call(SizeKt.class, "width-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 8)), composer, 6);
         composer.startReplaceableGroup(1130351587);
         // The click lambda is rebuilt only when a different action instance arrives. Otherwise the
         // remembered one is reused across recompositions.
@@ -150,9 +151,9 @@ public final class AudioOptions implements Function3 {
         float iconButtonSize = 24;
         // 24 dp touch target around a 16 dp icon. The icon state comes only from the vote captured
         // at construction.
-        IconButtonKt.IconButton(upvoteClick, SizeKt.size(companion, Dp.constructorImpl(iconButtonSize)), false, null, null, ComposableLambdaKt.rememberComposableLambda(885101585, true, new UpvoteIcon(voted), composer, 54), composer, 196656, 28);
+        IconButtonKt.IconButton(upvoteClick, JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", iconButtonSize)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(885101585, true, new UpvoteIcon(voted), composer, 54), composer, 196656, 28);
         // Thin vertical divider between the two vote buttons
-        BoxKt.Box(BackgroundKt.background$default(SizeKt.width(SizeKt.height(companion, Dp.constructorImpl(16)), Dp.constructorImpl(1)), Color.copy$default(ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6), 0.3f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), composer, 0);
+        BoxKt.Box(JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", JvmNames.call(SizeKt.class, "width-3ABfNKs", JvmNames.call(SizeKt.class, "height-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 16)), JvmNames.call(Dp.class, "constructor-impl", 1)), JvmNames.call(Color.class, "copy-wmQWz5c$default", ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6), 0.3f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), composer, 0);
         composer.startReplaceableGroup(1130379973);
         // Same remember rule as the upvote click, keyed on the downvote action.
         boolean secondaryActionChanged = composer.changed(secondaryAction);
@@ -167,7 +168,7 @@ public final class AudioOptions implements Function3 {
         }
         Function0 downvoteClick = (Function0) objRememberedValue2;
         composer.endReplaceableGroup();
-        IconButtonKt.IconButton(downvoteClick, SizeKt.size(companion, Dp.constructorImpl(iconButtonSize)), false, null, null, ComposableLambdaKt.rememberComposableLambda(174896968, true, new DownvoteIcon(voted), composer, 54), composer, 196656, 28);
+        IconButtonKt.IconButton(downvoteClick, JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", iconButtonSize)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(174896968, true, new DownvoteIcon(voted), composer, 54), composer, 196656, 28);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -4,27 +4,27 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.elnovex.android.R;
 
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import o0.Icons;
+import androidx.compose.material.icons.Icons;
 
-import or.Unit;
+import kotlin.Unit;
 
-import p0.ThumbDownKt;
-import p0.ThumbDownOffAltKt;
+import androidx.compose.material.icons.filled.ThumbDownKt;
+import androidx.compose.material.icons.filled.ThumbDownOffAltKt;
 
-import r0.IconKt;
+import androidx.compose.material3.IconKt;
 
-import t1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.article.ThemeUtilsKt;
 
-import u0.Composer;
-import u0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import z2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Downvote icon. It is filled only when the vote is exactly false; true and null both show the
@@ -50,11 +50,11 @@ public final class DownvoteIcon implements Function2 {
         if (this.$voted != null && !this.$voted.booleanValue()) {
             ImageVector thumbDown = ThumbDownKt.getThumbDown(Icons.INSTANCE.getDefault());
             long iconColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            IconKt.Icon(thumbDown, "Downvote", SizeKt.size(Modifier.Companion, Dp.constructorImpl(16)), iconColor, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbDown, "Downvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor, composer, 432, 0);
         } else {
             ImageVector thumbDownOffAlt = ThumbDownOffAltKt.getThumbDownOffAlt(Icons.INSTANCE.getDefault());
             long iconColor2 = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            IconKt.Icon(thumbDownOffAlt, "Downvote", SizeKt.size(Modifier.Companion, Dp.constructorImpl(16)), iconColor2, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbDownOffAlt, "Downvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor2, composer, 432, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

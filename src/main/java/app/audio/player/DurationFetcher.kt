@@ -13,7 +13,7 @@ class DurationFetcher(private val context: Context) {
         // A null result means the timeout elapsed before the duration was known.
         return withTimeoutOrNull(timeoutMs) {
             prepareAndGetDuration(uri)
-        } ?: throw PlayerException.Timeout
+        } ?: throw PlayerException.PlayerIdleException.INSTANCE
     }
 
     private suspend fun prepareAndGetDuration(uri: String): Long = suspendCancellableCoroutine { cont ->
@@ -34,7 +34,7 @@ class DurationFetcher(private val context: Context) {
             // Any failure while building or preparing is reported as PlayerError, after releasing
             // whatever player was already created.
             player?.release()
-            cont.resumeWithException(PlayerException.PlayerError)
+            cont.resumeWithException(PlayerException.PlayerErrorException.INSTANCE)
         }
     }
 }

@@ -2,26 +2,27 @@ package app.audio.player;
 
 import com.elnovex.android.R;
 
-import cs.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import or.Unit;
+import kotlin.Unit;
 
-import r0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import s2.FontFamily;
-import s2.FontFamilyKt;
-import s2.FontKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
-import u0.Composer;
-import u0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import z.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import z2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Duration text shown for a track that is not currently playing.
@@ -43,11 +44,11 @@ public final class DurationLabel implements Function3 {
         if (this.$track.getDuration() > 0) {
             String strFormatTime = ArticleAudioViewKt.formatTime(this.$track.getDuration());
             long textSize = TextUnitKt.getSp(14);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(FontKt.Font$default(R.font.sourcesanspro_regular, null, 0, 0, 14, null));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
             long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
             // Uses the same 14 sp font and theme colour as the status label, so the two line up
             // visually.
-            TextKt.Text(strFormatTime, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+            JvmNames.call(TextKt.class, "Text--4IGK_g", strFormatTime, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

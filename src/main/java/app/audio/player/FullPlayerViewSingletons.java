@@ -1,41 +1,43 @@
 package app.audio.player;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import com.elnovex.android.R;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import filled.PauseKt;
-import filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.IconKt;
-import material.SliderDefaults;
-import material.SliderState;
-import material.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z2.i_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds each composable lambda of the full player view as one instance in a static field, so every
@@ -76,7 +78,7 @@ public final class FullPlayerViewSingletons {
                 ComposerKt.traceEventStart(1331980885, $changed, -1, "com.elnovex.feature.audio.ComposableSingletons$FullPlayerViewKt.lambda-1.<anonymous> (FullPlayerView.kt:234)");
             }
             Icons.Filled filled = Icons.INSTANCE.getDefault();
-            IconKt.b(isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", d_2.l(Modifier.Companion, i_2.m(32)), k2.b_2.a(R.color.textLightPrimary, $composer, 6), $composer, 384, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 32)), ColorResources_androidKt.colorResource(R.color.textLightPrimary, $composer, 6), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -85,7 +87,7 @@ public final class FullPlayerViewSingletons {
 
     /**
      * Draws the slider track. The first two colors passed in are both primaryAccent, and one more
-     * is derived from Color.Companion.c() with 0.3F.
+     * is derived from Color.Companion's gray with 0.3F.
      */
     public static final class SliderTrack implements Function3 {
         public static final SliderTrack INSTANCE = new SliderTrack();
@@ -114,7 +116,7 @@ public final class FullPlayerViewSingletons {
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // Only sliderState's change bits ($changed & 0xe) are forwarded. The rest of the flag
             // value is fixed, so changing the argument list means revising it.
-            sliderDefaults.b(sliderState, null, true, sliderDefaults.f(k2.b_2.a(R.color.primaryAccent, $composer, 6), k2.b_2.a(R.color.primaryAccent, $composer, 6), 0L, Color.m(Color.Companion.c(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 3072, 6, 1012), null, null, i_2.m(0), 0.0F, $composer, 0x6186180 | SliderState.$stable | $changed & 0xe, 162);
+            JvmNames.on(sliderDefaults, "Track-4EFweAY", sliderState, null, true, JvmNames.on(sliderDefaults, "colors-q0g_0yA", ColorResources_androidKt.colorResource(R.color.primaryAccent, $composer, 6), ColorResources_androidKt.colorResource(R.color.primaryAccent, $composer, 6), 0L, JvmNames.call(Color.class, "copy-wmQWz5c$default", JvmNames.on(Color.Companion, "getGray-0d7_KjU"), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 3072, 6, 1012), null, null, JvmNames.call(Dp.class, "constructor-impl", 0), 0.0F, $composer, 0x6186180 | SliderState.$stable | $changed & 0xe, 162);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -142,7 +144,7 @@ public final class FullPlayerViewSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1567412920, $changed, -1, "com.elnovex.feature.audio.ComposableSingletons$FullPlayerViewKt.lambda-3.<anonymous> (FullPlayerView.kt:500)");
                 }
-                TextKt.b(k2.i_2.a(com.elnovex.android.R.string.done, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                JvmNames.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(com.elnovex.android.R.string.done, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -172,7 +174,7 @@ public final class FullPlayerViewSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1336396159, $changed, -1, "com.elnovex.feature.audio.ComposableSingletons$FullPlayerViewKt.lambda-4.<anonymous> (FullPlayerView.kt:476)");
                 }
-                TextKt.b(k2.i_2.a(com.elnovex.android.R.string.playback_speed, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                JvmNames.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(com.elnovex.android.R.string.playback_speed, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

@@ -3,6 +3,8 @@ package app.audio.player;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,89 +15,91 @@ import com.elnovex.android.R;
 
 import com.elnovex.feature.audio.AudioPlayerManager;
 
-import a0.AnimateAsStateKt;
-import a0.AnimationSpecKt;
-import a0.EasingKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import cs.Function0;
-import cs.Function1;
-import cs.Function2;
-import cs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e0.Arrangement;
-import e0.BoxKt;
-import e0.BoxScopeInstance;
-import e0.ColumnKt;
-import e0.ColumnScope;
-import e0.ColumnScopeInstance;
-import e0.RowKt;
-import e0.RowScope;
-import e0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import f2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import g1.Alignment;
-import g1.ComposedModifierKt;
-import g1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import j0.RoundedCornerShape;
-import j0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import js.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import k1.AlphaKt;
-import k1.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import k2.ColorResources_androidKt;
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import n1.Color;
-import n1.ColorKt;
-import n1.StrokeCap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.StrokeCap;
 
-import or.Unit;
+import kotlin.Unit;
 
-import p1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import r0.CardColors;
-import r0.CardDefaults;
-import r0.CardKt;
-import r0.IconButtonKt;
-import r0.ProgressIndicatorKt;
-import r0.TextKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
-import r5.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import s2.FontFamilyKt;
-import s2.FontKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
-import u0.Applier;
-import u0.ComposablesKt;
-import u0.Composer;
-import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.MutableIntState;
-import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SnapshotIntStateKt;
-import u0.State;
-import u0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import y2.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import z.ContentTransform;
+import androidx.compose.animation.ContentTransform;
 
-import z2.Dp;
-import z2.IntSize;
-import z2.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the mini player card composable and the small functions its lambdas call; every function
@@ -188,7 +192,7 @@ public abstract class MiniPlayerViewKt {
             final Function1 function13 = function12;
             // Collection follows the lifecycle, so the card stops getting track updates while the
             // host is below the started state; the value is null until a track is set.
-            final State collectAsState = FlowExtKt.collectAsStateWithLifecycle(audioManager.getCurrentTrackFlow(), null, null, null, startRestartGroup, 0, 7);
+            final State collectAsState = FlowExtKt.collectAsStateWithLifecycle(audioManager.getCurrentTrackFlow(), (LifecycleOwner) null, null, null, startRestartGroup, 0, 7);
             PlaybackState currentTrack = MiniPlayerView$lambda$1(collectAsState);
             // A track that has neither position nor duration yet is still loading.
             boolean z11;
@@ -213,12 +217,12 @@ public abstract class MiniPlayerViewKt {
             // Content alpha: 0 up to fraction 0.3, reaching 1 at 0.6 and above; for example 0.45
             // gives (0.45 - 0.3) / 0.3 = 0.5.
             final float coerceIn2 = RangesKt.coerceIn((f11 - 0.3f) / 0.3f, 0.0f, 1.0f);
-            long lerp = ColorKt.h(themeColor, colorResource, coerceIn);
+            long lerp = JvmNames.call(ColorKt.class, "lerp-jxsXWHM", themeColor, colorResource, coerceIn);
             final PlaybackState playbackState = MiniPlayerView$lambda$1(collectAsState);
             // With no track the card is not emitted at all, but the restart scope at the end is
             // still registered, so a later track makes it appear.
             if (playbackState != null) {
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+                Modifier fillMaxWidth = JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifier2, 0.0f, 1, null);
                 startRestartGroup.startReplaceableGroup(-1196587131);
                 // True only when the size callback's slot reports "changed". The wrapper is
                 // rebuilt then, and otherwise the remembered one keeps calling the callback it
@@ -246,15 +250,15 @@ public abstract class MiniPlayerViewKt {
                 startRestartGroup.endReplaceableGroup();
                 // The whole card expands to the full player on tap; the restart and play/pause
                 // controls inside have their own click handlers.
-                Modifier clickable = ClickableKt.d(onSizeChanged, false, null, null, onClick, 7, null);
+                Modifier clickable = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", onSizeChanged, false, null, null, onClick, 7, null);
                 float f1 = 0;
                 // All four corners are 0 dp, so the card is square-edged.
-                RoundedCornerShape shape = RoundedCornerShapeKt.d(Dp.m(f1), Dp.m(f1), Dp.m(f1), Dp.m(f1));
+                RoundedCornerShape shape = JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4", JvmNames.call(Dp.class, "constructor-impl", f1), JvmNames.call(Dp.class, "constructor-impl", f1), JvmNames.call(Dp.class, "constructor-impl", f1), JvmNames.call(Dp.class, "constructor-impl", f1));
                 CardDefaults cardDefaults = CardDefaults.INSTANCE;
                 int i9 = CardDefaults.$stable << 12;
-                CardColors cardColors = cardDefaults.b(lerp, 0L, 0L, 0L, startRestartGroup, i9, 14);
+                CardColors cardColors = JvmNames.on(cardDefaults, "cardColors-ro_MJ88", lerp, 0L, 0L, 0L, startRestartGroup, i9, 14);
                 final boolean z15 = z11;
-                CardKt.Card(clickable, shape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(708549018, true, new Function3() {
+                CardKt.Card(clickable, shape, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(708549018, true, new Function3() {
                     @Override
                     public Object invoke(Object o, Object o1, Object o2) {
                         invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
@@ -278,12 +282,12 @@ public abstract class MiniPlayerViewKt {
                         AudioPlayerManager audioPlayerManager = audioManager;
                         boolean z16 = z15;
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.Vertical verticalArrangement = arrangement.g();
+                        Arrangement.Vertical verticalArrangement = arrangement.getTop();
                         Alignment.Companion companion = Alignment.Companion;
-                        MeasurePolicy a12 = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.j(), composer2, 0);
+                        MeasurePolicy a12 = ColumnKt.columnMeasurePolicy(verticalArrangement, companion.getStart(), composer2, 0);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materialize(composer2, alpha);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer2, alpha);
                         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                         Function0 constructor = companion2.getConstructor();
                         // Every node below follows the same pattern: check the applier, open a
@@ -299,9 +303,9 @@ public abstract class MiniPlayerViewKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer = Updater.a(composer2);
-                        Updater.b(nodeComposer, a12, companion2.getSetMeasurePolicy());
-                        Updater.b(nodeComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                        Composer nodeComposer = JvmNames.call(Updater.class, "constructor-impl", composer2);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer, a12, companion2.getSetMeasurePolicy());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                         // The key hash is written to the node only on insert or when it differs
                         // from the remembered one, which avoids redundant node updates.
@@ -309,17 +313,17 @@ public abstract class MiniPlayerViewKt {
                             nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                             nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
-                        Updater.b(nodeComposer, materialize, companion2.getSetModifier());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer, materialize, companion2.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        Modifier fillMaxWidth2 = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+                        Modifier fillMaxWidth2 = JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifierCompanion, 0.0f, 1, null);
                         float f3 = 8;
                         // Only the top edge gets 8 dp, which places the drag handle 8 dp below the
                         // card's top.
-                        Modifier padding = PaddingKt.m(fillMaxWidth2, 0.0f, Dp.m(f3), 0.0f, 0.0f, 13, null);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.d(), false);
+                        Modifier padding = JvmNames.call(PaddingKt.class, "padding-qDBjuR0$default", fillMaxWidth2, 0.0f, JvmNames.call(Dp.class, "constructor-impl", f3), 0.0f, 0.0f, 13, null);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifierKt.materialize(composer2, padding);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, padding);
                         Function0 constructor2 = companion2.getConstructor();
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -330,31 +334,31 @@ public abstract class MiniPlayerViewKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer2 = Updater.a(composer2);
-                        Updater.b(nodeComposer2, boxMeasurePolicy, companion2.getSetMeasurePolicy());
-                        Updater.b(nodeComposer2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+                        Composer nodeComposer2 = JvmNames.call(Updater.class, "constructor-impl", composer2);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer2, boxMeasurePolicy, companion2.getSetMeasurePolicy());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer2, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
                         if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             nodeComposer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                             nodeComposer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                         }
-                        Updater.b(nodeComposer2, materialize2, companion2.getSetModifier());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer2, materialize2, companion2.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Drag handle bar at the top of the card.
-                        Modifier handleSize = SizeKt.h(SizeKt.q(modifierCompanion, Dp.m(50)), Dp.m(6));
+                        Modifier handleSize = JvmNames.call(SizeKt.class, "height-3ABfNKs", JvmNames.call(SizeKt.class, "width-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", 50)), JvmNames.call(Dp.class, "constructor-impl", 6));
                         Color.Companion colorCompanion = Color.Companion;
-                        long handleColor = Color.m(colorCompanion.h(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
+                        long handleColor = JvmNames.call(Color.class, "copy-wmQWz5c$default", JvmNames.on(colorCompanion, "getWhite-0d7_KjU"), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
                         float f4 = 3;
-                        BoxKt.Box(BackgroundKt.c(handleSize, handleColor, RoundedCornerShapeKt.c(Dp.m(f4))), composer2, 0);
+                        BoxKt.Box(JvmNames.call(BackgroundKt.class, "background-bw27NRU", handleSize, handleColor, JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", JvmNames.call(Dp.class, "constructor-impl", f4))), composer2, 0);
                         composer2.endNode();
-                        Modifier fillMaxWidth3 = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+                        Modifier fillMaxWidth3 = JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifierCompanion, 0.0f, 1, null);
                         float f5 = 16;
                         // 16 dp at the bottom and 16 dp on both horizontal sides.
-                        Modifier padding2 = PaddingKt.k(PaddingKt.m(fillMaxWidth3, 0.0f, 0.0f, 0.0f, Dp.m(f5), 7, null), Dp.m(f5), 0.0f, 2, null);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.n(Dp.m(12)), companion.h(), composer2, 54);
+                        Modifier padding2 = JvmNames.call(PaddingKt.class, "padding-VpY3zN4$default", JvmNames.call(PaddingKt.class, "padding-qDBjuR0$default", fillMaxWidth3, 0.0f, 0.0f, 0.0f, JvmNames.call(Dp.class, "constructor-impl", f5), 7, null), JvmNames.call(Dp.class, "constructor-impl", f5), 0.0f, 2, null);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 12)), companion.getCenterVertically(), composer2, 54);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = ComposedModifierKt.materialize(composer2, padding2);
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, padding2);
                         Function0 constructor3 = companion2.getConstructor();
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -365,22 +369,22 @@ public abstract class MiniPlayerViewKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer3 = Updater.a(composer2);
-                        Updater.b(nodeComposer3, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-                        Updater.b(nodeComposer3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+                        Composer nodeComposer3 = JvmNames.call(Updater.class, "constructor-impl", composer2);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer3, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer3, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
                         if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                             nodeComposer3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                             nodeComposer3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
                         }
-                        Updater.b(nodeComposer3, materialize3, companion2.getSetModifier());
-                        Modifier weight = RowScope.weight$default(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer3, materialize3, companion2.getSetModifier());
+                        Modifier weight = JvmNames.call(RowScope.class, "weight$default", RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
                         // A negative 4 dp spacing pulls the title up toward the label, so the two
                         // lines overlap slightly.
-                        MeasurePolicy a13 = ColumnKt.columnMeasurePolicy(arrangement.n(Dp.m(-Dp.m(4))), companion.j(), composer2, 6);
+                        MeasurePolicy a13 = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", -JvmNames.<Float>call(Dp.class, "constructor-impl", 4))), companion.getStart(), composer2, 6);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialize4 = ComposedModifierKt.materialize(composer2, weight);
+                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, weight);
                         Function0 constructor4 = companion2.getConstructor();
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -391,28 +395,28 @@ public abstract class MiniPlayerViewKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer4 = Updater.a(composer2);
-                        Updater.b(nodeComposer4, a13, companion2.getSetMeasurePolicy());
-                        Updater.b(nodeComposer4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
+                        Composer nodeComposer4 = JvmNames.call(Updater.class, "constructor-impl", composer2);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer4, a13, companion2.getSetMeasurePolicy());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer4, currentCompositionLocalMap4, companion2.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash4 = companion2.getSetCompositeKeyHash();
                         if (nodeComposer4.getInserting() || !Intrinsics.areEqual(nodeComposer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                             nodeComposer4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                             nodeComposer4.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
                         }
-                        Updater.b(nodeComposer4, materialize4, companion2.getSetModifier());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer4, materialize4, companion2.getSetModifier());
                         String stringResource = StringResources_androidKt.stringResource(R.string.listening_to, composer2, 6);
                         long sp2 = TextUnitKt.getSp(11);
                         // The label is 11 sp bold and the title below is 13 sp regular, both in
                         // the same text colour.
-                        TextKt.b(stringResource, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp2, null, null, FontFamilyKt.FontFamily(FontKt.b(R.font.sourcesanspro_bold, null, 0, 0, 14, null)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", stringResource, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp2, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_bold, null, 0, 0, 14, null)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                         String title = playbackState2.getTitle();
                         long sp3 = TextUnitKt.getSp(13);
-                        TextKt.b(title, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp3, null, null, FontFamilyKt.FontFamily(FontKt.b(R.font.sourcesanspro_regular, null, 0, 0, 14, null)), 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, null, composer2, 1575936, 3120, 120754);
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", title, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp3, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null)), 0L, null, null, 0L, JvmNames.on(TextOverflow.Companion, "getEllipsis-gIe3tQ8"), false, 1, 0, null, null, composer2, 1575936, 3120, 120754);
                         composer2.endNode();
-                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.n(Dp.m(f3)), companion.h(), composer2, 54);
+                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", f3)), companion.getCenterVertically(), composer2, 54);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialize5 = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         Function0 constructor5 = companion2.getConstructor();
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -423,15 +427,15 @@ public abstract class MiniPlayerViewKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer5 = Updater.a(composer2);
-                        Updater.b(nodeComposer5, rowMeasurePolicy2, companion2.getSetMeasurePolicy());
-                        Updater.b(nodeComposer5, currentCompositionLocalMap5, companion2.getSetResolvedCompositionLocals());
+                        Composer nodeComposer5 = JvmNames.call(Updater.class, "constructor-impl", composer2);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer5, rowMeasurePolicy2, companion2.getSetMeasurePolicy());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer5, currentCompositionLocalMap5, companion2.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash5 = companion2.getSetCompositeKeyHash();
                         if (nodeComposer5.getInserting() || !Intrinsics.areEqual(nodeComposer5.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                             nodeComposer5.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash5));
                             nodeComposer5.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
                         }
-                        Updater.b(nodeComposer5, materialize5, companion2.getSetModifier());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer5, materialize5, companion2.getSetModifier());
                         composer2.startReplaceableGroup(-692069671);
                         Object rememberedValue4 = composer2.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
@@ -445,7 +449,7 @@ public abstract class MiniPlayerViewKt {
                         final MutableIntState mutableIntState = (MutableIntState) rememberedValue4;
                         composer2.endReplaceableGroup();
                         // Each restart press turns the icon one more full turn backwards.
-                        State animateFloat = AnimateAsStateKt.animateFloatAsState(MiniPlayerView$lambda$11$lambda$5(mutableIntState) * -360.0f, AnimationSpecKt.tween$default(320, 0, EasingKt.c(), 2, null), 0.0f, "rotation", null, composer2, 3072, 20);
+                        State animateFloat = AnimateAsStateKt.animateFloatAsState(MiniPlayerView$lambda$11$lambda$5(mutableIntState) * -360.0f, JvmNames.call(AnimationSpecKt.class, "tween$default", 320, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0f, "rotation", null, composer2, 3072, 20);
                         composer2.startReplaceableGroup(-692052848);
                         final AudioPlayerManager audioPlayerManager2 = audioPlayerManager;
                         // The restart lambda is rebuilt only when a different manager instance
@@ -459,10 +463,10 @@ public abstract class MiniPlayerViewKt {
                         Function0 onRestart = (Function0) rememberedValue6;
                         composer2.endReplaceableGroup();
                         // The 32 dp restart button; its icon reads the animated rotation state.
-                        IconButtonKt.IconButton(onRestart, SizeKt.l(modifierCompanion, Dp.m(32)), false, null, null, ComposableLambdaKt.rememberComposableLambda(17163381, true, new RotatingIcon(animateFloat), composer2, 54), composer2, 196656, 28);
+                        IconButtonKt.IconButton(onRestart, JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", 32)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(17163381, true, new RotatingIcon(animateFloat), composer2, 54), composer2, 196656, 28);
                         // A 40 dp circle with its own background holds either the spinner or the
                         // play/pause icon.
-                        Modifier background = BackgroundKt.d(ClipKt.clip(SizeKt.l(modifierCompanion, Dp.m(40)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.backgroundLightPrimary, composer2, 6), null, 2, null);
+                        Modifier background = JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", 40)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.backgroundLightPrimary, composer2, 6), null, 2, null);
                         composer2.startReplaceableGroup(-692018374);
                         boolean changed2 = composer2.changedInstance(audioPlayerManager2);
                         Object rememberedValue7 = composer2.rememberedValue();
@@ -472,11 +476,11 @@ public abstract class MiniPlayerViewKt {
                         }
                         Function0 onTogglePlayPause = (Function0) rememberedValue7;
                         composer2.endReplaceableGroup();
-                        Modifier clickable2 = ClickableKt.d(background, false, null, null, onTogglePlayPause, 7, null);
-                        MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(companion.d(), false);
+                        Modifier clickable2 = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", background, false, null, null, onTogglePlayPause, 7, null);
+                        MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                         int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialize6 = ComposedModifierKt.materialize(composer2, clickable2);
+                        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer2, clickable2);
                         Function0 constructor6 = companion2.getConstructor();
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -487,20 +491,20 @@ public abstract class MiniPlayerViewKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer nodeComposer6 = Updater.a(composer2);
-                        Updater.b(nodeComposer6, boxMeasurePolicy2, companion2.getSetMeasurePolicy());
-                        Updater.b(nodeComposer6, currentCompositionLocalMap6, companion2.getSetResolvedCompositionLocals());
+                        Composer nodeComposer6 = JvmNames.call(Updater.class, "constructor-impl", composer2);
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer6, boxMeasurePolicy2, companion2.getSetMeasurePolicy());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer6, currentCompositionLocalMap6, companion2.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash6 = companion2.getSetCompositeKeyHash();
                         if (nodeComposer6.getInserting() || !Intrinsics.areEqual(nodeComposer6.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
                             nodeComposer6.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash6));
                             nodeComposer6.apply(Integer.valueOf(currentCompositeKeyHash6), setCompositeKeyHash6);
                         }
-                        Updater.b(nodeComposer6, materialize6, companion2.getSetModifier());
+                        JvmNames.call(Updater.class, "set-impl", nodeComposer6, materialize6, companion2.getSetModifier());
                         // While loading, the spinner replaces the play/pause icon, and the button
                         // stays clickable.
                         if (z16) {
                             composer2.startReplaceableGroup(1483788447);
-                            ProgressIndicatorKt.a(SizeKt.l(modifierCompanion, Dp.m(f5)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer2, 6), Dp.m(2), 0L, 0, composer2, 390, 24);
+                            JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", f5)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer2, 6), JvmNames.call(Dp.class, "constructor-impl", 2), 0L, 0, composer2, 390, 24);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(1484147458);
@@ -517,7 +521,7 @@ public abstract class MiniPlayerViewKt {
                             composer2.endReplaceableGroup();
                             // Animates between the play and pause content whenever isPlaying
                             // changes.
-                            AnimatedContentKt.AnimatedContent(isPlaying, null, transitionSpec, null, "PlayPauseAnimation", null, MiniPlayerViewSingletons.INSTANCE.getLambda1$app_release(), composer2, 1597824, 42);
+                            AnimatedContentKt.AnimatedContent(isPlaying, null, transitionSpec, null, "PlayPauseAnimation", null, MiniPlayerViewSingletons.INSTANCE.getLambda1(), composer2, 1597824, 42);
                             composer2.endReplaceableGroup();
                         }
                         // These three calls close, in order, the play/pause box, the control row
@@ -540,11 +544,11 @@ public abstract class MiniPlayerViewKt {
                         composer2.endReplaceableGroup();
                         // A full-width bar 3 dp high, with no gap between the filled part and the
                         // track.
-                        Modifier progressModifier = SizeKt.h(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.m(f4));
-                        long progressColor = colorCompanion.h();
-                        long trackColor = Color.m(colorCompanion.a(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
-                        int strokeCap = StrokeCap.Companion.a();
-                        float gapSize = Dp.m(0);
+                        Modifier progressModifier = JvmNames.call(SizeKt.class, "height-3ABfNKs", JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifierCompanion, 0.0f, 1, null), JvmNames.call(Dp.class, "constructor-impl", f4));
+                        long progressColor = JvmNames.on(colorCompanion, "getWhite-0d7_KjU");
+                        long trackColor = JvmNames.call(Color.class, "copy-wmQWz5c$default", JvmNames.on(colorCompanion, "getBlack-0d7_KjU"), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
+                        int strokeCap = JvmNames.on(StrokeCap.Companion, "getButt-KaPHkGw");
+                        float gapSize = JvmNames.call(Dp.class, "constructor-impl", 0);
                         composer2.startReplaceableGroup(519821052);
                         Object rememberedValue10 = composer2.rememberedValue();
                         if (rememberedValue10 == composerCompanion.getEmpty()) {
@@ -555,7 +559,7 @@ public abstract class MiniPlayerViewKt {
                         }
                         Function1 drawStopIndicator = (Function1) rememberedValue10;
                         composer2.endReplaceableGroup();
-                        ProgressIndicatorKt.b(progress, progressModifier, progressColor, trackColor, strokeCap, gapSize, drawStopIndicator, composer2, 1772976, 0);
+                        JvmNames.call(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", progress, progressModifier, progressColor, trackColor, strokeCap, gapSize, drawStopIndicator, composer2, 1772976, 0);
                         composer2.endNode();
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -606,12 +610,12 @@ public abstract class MiniPlayerViewKt {
     }
 
     /**
-     * Increments the rotation counter before seeking so the spin starts on the same tap. Mask bit
-     * 1 makes seekTo use its own default position, so the 0L passed here is not used.
+     * Increments the rotation counter before seeking back to the start, so the spin starts on the
+     * same tap.
      */
     public static final Unit MiniPlayerView$lambda$11$lambda$9$lambda$6(AudioPlayerManager audioPlayerManager, MutableIntState mutableIntState) {
         MiniPlayerView$lambda$11$lambda$5$0(mutableIntState, MiniPlayerView$lambda$11$lambda$5(mutableIntState) + 1);
-        AudioPlayerManager.seekTo$default(audioPlayerManager, 0L, 1, null);
+        audioPlayerManager.seekTo(0L);
         return Unit.INSTANCE;
     }
 
@@ -633,10 +637,10 @@ public abstract class MiniPlayerViewKt {
      */
     public static final ContentTransform MiniPlayerView$lambda$11$lambda$12(AnimatedContentTransitionScope AnimatedContent) {
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-        return AnimatedContentKt.togetherWith(EnterExitTransitionKt.p(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 0L, 6, null)
-                .plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 2, null)),
-                EnterExitTransitionKt.r(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 0L, 6, null)
-                .plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 2, null)));
+        return AnimatedContentKt.togetherWith(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null)
+                .plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)),
+                JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null)
+                .plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)));
     }
 
     public static final Unit MiniPlayerView$lambda$11$lambda$13(DrawScope drawScope) {
@@ -657,7 +661,7 @@ public abstract class MiniPlayerViewKt {
      * Forwards each new measured card size to the caller's callback.
      */
     public static final Unit MiniPlayerView$lambda$4$lambda$3(Function1 function1, IntSize intSize) {
-        function1.invoke(IntSize.f(intSize.j()));
+        function1.invoke(JvmNames.call(IntSize.class, "getHeight-impl", JvmNames.on(intSize, "unbox-impl")));
         return Unit.INSTANCE;
     }
 

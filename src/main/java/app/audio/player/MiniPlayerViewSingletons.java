@@ -1,32 +1,33 @@
 package app.audio.player;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import com.elnovex.android.R;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import filled.PauseKt;
-import filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.IconKt;
+import androidx.compose.material3.IconKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import z2.i_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Single shared composable lambda for the mini player, held in a static field like the full
@@ -60,7 +61,7 @@ public final class MiniPlayerViewSingletons {
             Icons.Filled filled = Icons.INSTANCE.getDefault();
             // The description is "Pause" while playing and "Play" otherwise, matching the icon
             // shown.
-            IconKt.b(isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", d_2.l(Modifier.Companion, i_2.m(24)), k2.b_2.a(R.color.textDarkPrimary, $composer, 6), $composer, 384, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 24)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, $composer, 6), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,14 +26,14 @@ class PlayerEventListener(
                 if (duration > 0 && duration != C.TIME_UNSET) {
                     continuation.resume(duration)
                 } else {
-                    continuation.resumeWithException(PlayerException.PlayerEnded)
+                    continuation.resumeWithException(PlayerException.PlayerEndedException.INSTANCE)
                 }
             }
-            Player.STATE_ENDED -> continuation.resumeWithException(PlayerException.PlayerEnded)
+            Player.STATE_ENDED -> continuation.resumeWithException(PlayerException.PlayerEndedException.INSTANCE)
         }
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        continuation.resumeWithException(PlayerException.PlayerError)
+        continuation.resumeWithException(PlayerException.PlayerErrorException.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
 package app.audio.player;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for player failures. Each subclass is used through a shared INSTANCE, so its stack

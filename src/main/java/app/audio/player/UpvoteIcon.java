@@ -4,29 +4,29 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.elnovex.android.R;
 
-import cs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import o0.Icons;
+import androidx.compose.material.icons.Icons;
 
-import or.Unit;
+import kotlin.Unit;
 
-import p0.ThumbUpKt;
-import p0.ThumbUpOffAltKt;
+import androidx.compose.material.icons.filled.ThumbUpKt;
+import androidx.compose.material.icons.filled.ThumbUpOffAltKt;
 
-import r0.IconKt;
+import androidx.compose.material3.IconKt;
 
-import t1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.article.ThemeUtilsKt;
 
-import u0.Composer;
-import u0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import z2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Upvote icon. It is filled only when the vote is exactly true; false and null both show the
@@ -52,11 +52,11 @@ public final class UpvoteIcon implements Function2 {
         if (Intrinsics.areEqual(this.$voted, Boolean.TRUE)) {
             ImageVector thumbUp = ThumbUpKt.getThumbUp(Icons.INSTANCE.getDefault());
             long iconColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            IconKt.Icon(thumbUp, "Upvote", SizeKt.size(Modifier.Companion, Dp.constructorImpl(16)), iconColor, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbUp, "Upvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor, composer, 432, 0);
         } else {
             ImageVector thumbUpOffAlt = ThumbUpOffAltKt.getThumbUpOffAlt(Icons.INSTANCE.getDefault());
             long iconColor2 = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            IconKt.Icon(thumbUpOffAlt, "Upvote", SizeKt.size(Modifier.Companion, Dp.constructorImpl(16)), iconColor2, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbUpOffAlt, "Upvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor2, composer, 432, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -179,11 +179,11 @@ public abstract class BaseActivity extends AppCompatActivityBase {
     public final void playAudioOrLogin(boolean z) {
         Session sessionValue = (Session) getPianoIdManager().getSession().getValue();
         String token = sessionValue != null ? sessionValue.getAccessToken() : null;
-        // Playback needs both a logged-in state and a non-empty access token. Anything else,
+        // Feedback (thumbs up or down) needs both a logged-in state and a non-empty access token. Anything else,
         // including an empty token, goes to login.
         if (getPianoIdManager().isLoggedIn() && token != null && token.length() != 0) {
-            getAudioManager().playAudio(z, token, this);
-            getAudioAnalytics().trackPlay(z);
+            getAudioManager().submitFeedback(z, token, this);
+            getAudioAnalytics().trackVote(z);
             return;
         }
         launchLogin();

@@ -58,12 +58,12 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
     companion object
 
     // UiDelegate implementation
-    override fun setChromeHidden(hidden: Boolean) {
+    override fun setFullPlayerVisible(hidden: Boolean) {
         binding?.appBar?.visibility = if (hidden) View.GONE else View.VISIBLE
         binding?.bottomNavigation?.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
-    override fun onPlayRequested(state: Boolean) {
+    fun onPlayRequested(state: Boolean) {
         playAudioOrLogin(state)
     }
 
@@ -71,8 +71,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         return Navigation.findNavController(this, R.id.mainNavigationFragment).navigateUp()
     }
 
-    override fun onSheetStateChanged(parameter: Boolean) {
+    override fun setMiniPlayerVisible(parameter: Boolean) {
     }
+
+    override fun setScrubbing(scrubbing: Boolean) {}
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // A destination without a label sets a null title, which clears the text.
@@ -125,8 +127,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
     private fun handleBackPress() {
         // While the player is expanded to full screen, back only collapses it and the activity
         // stays put.
-        if (audioManager2.playerState.value == PlayerState.FullPlayer) {
-            audioManager2.collapsePlayer()
+        if (audioManager.playerModeFlow.value == PlayerState.FullPlayer) {
+            audioManager.showMiniPlayer()
             return
         }
         // The callback is disabled before re-dispatching. Otherwise the dispatcher would hand the
@@ -164,8 +166,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         binding?.setSelectedTab(resources.getDimensionPixelSize(R.dimen.default_margin))
 
         // INITIALIZE PLAYER CONTAINER - using the delegate
-        binding?.audioPlayerContainer?.setup(audioManager2)
-        binding?.audioPlayerContainer?.setUiDelegate(this)
+        binding?.audioPlayerContainer?.setup(audioManager)
+        binding?.audioPlayerContainer?.uiDelegate = this
 
         // Initialize theme and view model
         ThemeManager.getInstance().applyTheme(AppSettings.isSearchEnabled(this))
@@ -309,7 +311,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             // If either the binding or the offset flow is missing, the coroutine ends and the
             // chrome alpha never follows the sheet.
             val container = binding?.audioPlayerContainer ?: return@launch
-            val sheetSlideOffset = container.getSheetSlideOffset() ?: return@launch
+            val sheetSlideOffset = container.sheetSlideOffset
             sheetSlideOffset.collect(SheetAlphaUpdater(this@MainActivity))
         }
     }

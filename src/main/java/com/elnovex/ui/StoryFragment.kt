@@ -20,6 +20,8 @@ import android.webkit.WebViewClient
 import android.widget.AbsoluteLayout
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -43,8 +45,8 @@ import article.isNetworkAvailable
 import article.openLink
 import article.shareArticle
 import article.themeColor
-import app.audio.player.ArticleAudioView
-import audioplayer.AudioPlaybackState
+import app.audio.player.ArticleAudioViewKt
+import app.audio.player.PlaybackState
 import app.audio.player.DurationFetcher
 import app.image.ImageBindings
 import app.core.AppServices
@@ -637,9 +639,9 @@ class StoryFragment : TrackedFragment() {
         // If the player already holds this story's audio URL, its current state is shown.
         // Otherwise a new state is built, with duration 0 when it is still unknown.
         val audioMediaItem = audioPlayerManager.currentTrackFlow.value.takeIf {
-            it?.url == audioUrl
+            it?.audioUrl == audioUrl
         } ?: run {
-            AudioPlaybackState(stData.id, audioUrl, stData.headline,
+            PlaybackState(stData.id, audioUrl, stData.headline,
                 storyViewModel?.storyLiveData?.value?.mainImage()?.url ?: stData.images?.firstOrNull()?.url,
                 storyViewModel?.durationLiveData?.value ?: 0L)
         }
@@ -647,12 +649,13 @@ class StoryFragment : TrackedFragment() {
         binding?.audioView?.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ArticleAudioView(
+                ArticleAudioViewKt.ArticleAudioView(
                     audioMediaItem,
                     audioPlayerManager,
                     {},
-                    { (activity as? BaseActivity)?.setAudioPlayerVisible(true) },
-                    { (activity as? BaseActivity)?.setAudioPlayerVisible(false) }
+                    { (activity as? BaseActivity)?.playAudioOrLogin(true) },
+                    { (activity as? BaseActivity)?.playAudioOrLogin(false) },
+                    Modifier, currentComposer, 0, 0
                 )
             }
         }

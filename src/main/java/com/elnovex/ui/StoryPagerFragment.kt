@@ -77,11 +77,15 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
         adapter = null
     }
 
-    override fun onFullscreenChanged(fullscreen: Boolean) {
+    fun onFullscreenChanged(fullscreen: Boolean) {
         (activity as? BaseActivity)?.playAudioOrLogin(fullscreen)
     }
 
-    override fun setUiVisible(visible: Boolean) {
+    override fun setMiniPlayerVisible(visible: Boolean) {}
+
+    override fun setScrubbing(scrubbing: Boolean) {}
+
+    override fun setFullPlayerVisible(visible: Boolean) {
         (activity as? StoryActivity)?.setAppBarVisible(!visible)
         binding?.toolbar?.isVisible = !visible
     }
@@ -219,8 +223,8 @@ class StoryPagerFragment : Fragment(), ViewPager.OnPageChangeListener, AudioPlay
 
     private fun onBackPressed() {
         // With the full player open, back shrinks it to the mini player instead of navigating.
-        if (audioManager.getPlayerModeFlow().value == PlayerState.FullPlayer) {
-            setUiVisible(false)
+        if (audioManager.playerModeFlow.value == PlayerState.FullPlayer) {
+            setFullPlayerVisible(false)
             audioManager.showMiniPlayer()
         } else {
             // Disabled first, otherwise the re-dispatched back press would come straight back to

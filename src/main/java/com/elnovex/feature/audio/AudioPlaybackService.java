@@ -1,6 +1,6 @@
 package com.elnovex.feature.audio;
 
-import a6.AudioAttributes;
+import androidx.media3.common.AudioAttributes;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -8,24 +8,24 @@ import android.os.Bundle;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import bi.w_2;
+import com.google.common.collect.ImmutableList;
 
 import com.elnovex.ui.MainActivity;
 
-import ds.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import f8.CommandButton;
-import f8.MediaSession;
-import f8.MediaSessionService;
-import f8.SessionCommand;
-import f8.SessionResult;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
 
-import fi.Futures;
-import fi.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 
-import or.Unit;
+import kotlin.Unit;
 
 /**
  * Owns one player and one media session. Both are built in onCreate and released on destroy or
@@ -55,15 +55,15 @@ public final class AudioPlaybackService extends MediaSessionService {
 
       // The label says 10 seconds, and the player builder below gets 10000 ms values; keep the two
       // in step.
-      CommandButton backButton = (new CommandButton.Builder(57433)).setDisplayName("Back 10 seconds").setSessionCommand(this.backwardCommand).a();
+      CommandButton backButton = (new CommandButton.Builder(57433)).setDisplayName("Back 10 seconds").setSessionCommand(this.backwardCommand).build();
 
-      CommandButton forwardButton = (new CommandButton.Builder(57430)).setDisplayName("Forward 10 seconds").setSessionCommand(this.forwardCommand).a();
+      CommandButton forwardButton = (new CommandButton.Builder(57430)).setDisplayName("Forward 10 seconds").setSessionCommand(this.forwardCommand).build();
 
-      this.player = (new ExoPlayer.Builder(this)).g(10000L).f(10000L).e();
+      this.player = (new ExoPlayer.Builder(this)).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build();
 
-        player.setAudioAttributes((new AudioAttributes.Builder()).g(1).c(1).a(), true);
-        player.a(true);
-        player.b(2);
+        player.setAudioAttributes((new AudioAttributes.Builder()).setUsage(1).setContentType(1).build(), true);
+        player.setHandleAudioBecomingNoisy(true);
+        player.setWakeMode(2);
 
       Unit unit = Unit.INSTANCE;
 
@@ -76,7 +76,7 @@ public final class AudioPlaybackService extends MediaSessionService {
       // builder.
       ExoPlayer sessionPlayer = this.player;
         Objects.requireNonNull(sessionPlayer);
-      this.mediaSession = (new MediaSession.Builder(this, sessionPlayer)).setCallback(new MediaSessionCallback()).f(w_2.j0(backButton, forwardButton)).setSessionActivity(sessionActivity).d();
+      this.mediaSession = (new MediaSession.Builder(this, sessionPlayer)).setCallback(new MediaSessionCallback()).setCustomLayout(ImmutableList.of(backButton, forwardButton)).setSessionActivity(sessionActivity).build();
    }
 
    @Override
@@ -108,7 +108,7 @@ public final class AudioPlaybackService extends MediaSessionService {
    public final void releaseResources() {
       MediaSession session = this.mediaSession;
       if(session != null) {
-         session.s();
+         session.release();
       }
 
       this.mediaSession = null;
@@ -140,7 +140,7 @@ public final class AudioPlaybackService extends MediaSessionService {
                ExoPlayer currentPlayer = AudioPlaybackService.this.player;
                // The player can be null after release. The command still reports result code 0.
                if(currentPlayer != null) {
-                   currentPlayer.x1();
+                   currentPlayer.seekForward();
                }
 
                ListenableFuture<SessionResult> result = Futures.immediateFuture(new SessionResult(0));
@@ -151,7 +151,7 @@ public final class AudioPlaybackService extends MediaSessionService {
 
                    ExoPlayer currentPlayer = AudioPlaybackService.this.player;
                    if(currentPlayer != null) {
-                       currentPlayer.y1();
+                       currentPlayer.seekBack();
                    }
 
                    result = Futures.immediateFuture(new SessionResult(0));
@@ -167,10 +167,10 @@ public final class AudioPlaybackService extends MediaSessionService {
        public MediaSession.ConnectionResult onConnect(MediaSession session, MediaSession.ControllerInfo controller) {
            // Allow controllers to send the skip commands in addition to the defaults
            return new MediaSession.ConnectionResult.AcceptedResultBuilder(session)
-                   .setAvailableSessionCommands(MediaSession.ConnectionResult.h.a()
-                           .a(AudioPlaybackService.this.backwardCommand)
-                           .a(AudioPlaybackService.this.forwardCommand).e())
-                   .a();
+                   .setAvailableSessionCommands(MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS.buildUpon()
+                           .add(AudioPlaybackService.this.backwardCommand)
+                           .add(AudioPlaybackService.this.forwardCommand).build())
+                   .build();
        }
    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.audio.player.FullPlayerView
-import app.audio.player.MiniPlayerView
+import app.audio.player.MiniPlayerViewKt
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elnovex.android.R
 import kotlinx.coroutines.CoroutineScope
@@ -92,17 +93,17 @@ class AudioPlayerBottomSheetContainer @JvmOverloads constructor(
                 // sheet is at least 75% expanded (offset 0.25). In MiniPlayer mode it disappears
                 // only near full expansion (offset 0.1).
                 if (showMini) {
-                    MiniPlayerView(
-                        audioManager = audioManager,
-                        onExpand = {
+                    MiniPlayerViewKt.MiniPlayerView(
+                        audioManager,
+                        {
                             println("[AUDIO_TEST] MiniPlayerView requested expand to full player")
                             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                         },
-                        slideOffset = sheetOffset,
-                        onHeightMeasured = { newHeight ->
+                        Modifier, sheetOffset,
+                        { newHeight: Int ->
                             println("[AUDIO_TEST] MiniPlayerView measured height: ${newHeight} px")
                             updatePeekHeight(newHeight)
-                        }
+                        }, currentComposer, 0, 0
                     )
                 }
 
@@ -180,17 +181,17 @@ class AudioPlayerBottomSheetContainer @JvmOverloads constructor(
                 // Only the three resting states report to the manager.
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        audioManager.onSheetExpanded()
+                        audioManager.showFullPlayer()
                         uiDelegate?.setFullPlayerVisible(true)
                         uiDelegate?.setMiniPlayerVisible(true)
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        audioManager.onSheetCollapsed()
+                        audioManager.showMiniPlayer()
                         uiDelegate?.setFullPlayerVisible(false)
                         uiDelegate?.setMiniPlayerVisible(false)
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        audioManager.onSheetHidden()
+                        audioManager.stopPlayback()
                         uiDelegate?.setFullPlayerVisible(false)
                         uiDelegate?.setMiniPlayerVisible(false)
                     }
@@ -278,6 +279,7 @@ class AudioPlayerBottomSheetContainer @JvmOverloads constructor(
                     PlayerState.Hidden -> BottomSheetBehavior.STATE_HIDDEN
                     PlayerState.MiniPlayer -> BottomSheetBehavior.STATE_COLLAPSED
                     PlayerState.FullPlayer -> BottomSheetBehavior.STATE_EXPANDED
+                    else -> BottomSheetBehavior.STATE_HIDDEN
                 }
 
                 println("[AUDIO_TEST] Potentially Changing BottomSheet state to match playerState: $newState, currentTrack=$currentTrack")

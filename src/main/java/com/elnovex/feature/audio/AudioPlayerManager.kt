@@ -1,9 +1,5 @@
 package com.elnovex.feature.audio
 
-import a6.a0_2
-import a6.g0_2
-import a6.m0_2
-import a6.o0_2
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
@@ -13,11 +9,23 @@ import app.audio.player.PlaybackState
 import app.audio.player.toAudio
 import com.google.android.gms.cast.MediaInfo
 import com.elnovex.android.R
-import f8.df_2
-import f8.f0_2
-import fi.o_2
-import fi.r_2
-import j8.h0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import androidx.mediarouter.media.MediaRouteSelector
+import androidx.mediarouter.media.MediaRouter
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.api.ResultCallback
+import com.google.android.gms.common.images.WebImage
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,23 +34,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
-import xe.k_2
-import ye.b_2
-import ye.e_2
-import ye.s_2
-import ze.h_2
 
 class AudioPlayerManager(
     private val audioRepository: ArticleAudioRepository,
     private val context: Context
 ) {
-    private var castSession: e_2? = null
+    private var castSession: CastSession? = null
     private var castConnected = false
-    private var player: f0_2? = null
-    private var controllerFuture: o_2<f0_2>? = null
-    private val pendingActions = ArrayDeque<(f0_2) -> Unit>()
-    private var mediaRouter: h0_2? = null
-    private var routeCallback: h0_2.a_2? = null
+    private var player: MediaController? = null
+    private var controllerFuture: ListenableFuture<MediaController>? = null
+    private val pendingActions = ArrayDeque<(MediaController) -> Unit>()
+    private var mediaRouter: MediaRouter? = null
+    private var routeCallback: MediaRouter.Callback? = null
 
     private val _currentTrackFlow = MutableStateFlow<PlaybackState?>(null)
     val currentTrackFlow: StateFlow<PlaybackState?> = _currentTrackFlow.asStateFlow()
@@ -57,30 +60,30 @@ class AudioPlayerManager(
     private var seeking = false
     private var progressJob: Job? = null
 
-    private val sessionListener = object : s_2<e_2> {
-        override fun a(session: e_2) {
+    private val sessionListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionEnding(session: CastSession) {
         }
 
-        override fun b(session: e_2, code: Int) {
+        override fun onSessionResumeFailed(session: CastSession, code: Int) {
         }
 
         // When the cast session ends, the track is reloaded locally at the position the session
         // last reported, or at 0 if none is available.
-        override fun c(session: e_2, code: Int) {
+        override fun onSessionEnded(session: CastSession, code: Int) {
             cancelProgressUpdates()
             castSession = null
             castConnected = false
             _currentTrackFlow.value?.let { track ->
-                loadPlayerMedia(track, session.p()?.b() ?: 0L)
+                loadPlayerMedia(track, session.remoteMediaClient?.approximateStreamPosition ?: 0L)
             }
         }
 
-        override fun d(session: e_2, sessionId: String) {
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
             castSession = session
             castConnected = true
             // The local position is captured before pausing so the cast load can resume from the
             // same point.
-            val position = player?.A1() ?: 0L
+            val position = player?.currentPosition ?: 0L
             runOnPlayer { player -> player.pause() }
             _currentTrackFlow.value?.let { track ->
                 loadCastMedia(track, position)
@@ -89,23 +92,23 @@ class AudioPlayerManager(
 
         // On a resumed session the cast state is the source of truth, so local playback is paused
         // and the track is refreshed from the remote side.
-        override fun e(session: e_2, wasSuspended: Boolean) {
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
             castSession = session
             castConnected = true
             runOnPlayer { player -> player.pause() }
             syncFromCast()
         }
 
-        override fun f(session: e_2, code: Int) {
+        override fun onSessionStartFailed(session: CastSession, code: Int) {
         }
 
-        override fun g(session: e_2) {
+        override fun onSessionStarting(session: CastSession) {
         }
 
-        override fun h(session: e_2, code: Int) {
+        override fun onSessionSuspended(session: CastSession, code: Int) {
         }
 
-        override fun i(session: e_2, sessionId: String) {
+        override fun onSessionResuming(session: CastSession, sessionId: String) {
         }
     }
 
@@ -144,9 +147,9 @@ class AudioPlayerManager(
         // Cast setup can throw where Cast is unavailable. In that case castConnected stays false
         // and all controls use the local player.
         try {
-            val castCtx = b_2.e(context.applicationContext)
-            castCtx.c().a(sessionListener, e_2::class.java)
-            castSession = castCtx.c().c()
+            val castCtx = CastContext.getSharedInstance(context.applicationContext)
+            castCtx.sessionManager.addSessionManagerListener(sessionListener, CastSession::class.java)
+            castSession = castCtx.sessionManager.currentCastSession
             castConnected = castSession != null
         } catch (e: Exception) {
             println("Cast not available: ${e.message}")
@@ -157,7 +160,7 @@ class AudioPlayerManager(
      * While no controller exists, actions are queued and a connection is started. They run in the
      * order they were queued once the player arrives.
      */
-    private fun runOnPlayer(action: (f0_2) -> Unit) {
+    private fun runOnPlayer(action: (MediaController) -> Unit) {
         player?.let(action) ?: run {
             pendingActions.addLast(action)
             connect()
@@ -172,24 +175,24 @@ class AudioPlayerManager(
         }
 
         val appContext = context.applicationContext
-        val sessionToken = df_2(
+        val sessionToken = SessionToken(
             appContext,
             ComponentName(appContext, AudioPlaybackService::class.java)
         )
 
-        val future = f0_2.a_2(appContext, sessionToken).b()
-        future.c(
+        val future = MediaController.Builder(appContext, sessionToken).buildAsync()
+        future.addListener(
             {
                 runCatching { future.get() }
                     .onSuccess { connectedPlayer ->
                         player = connectedPlayer
-                        connectedPlayer.m0(playerListener)
+                        connectedPlayer.addListener(playerListener)
                         // Queued actions run before the progress loop starts, so a queued media
                         // load is in place when polling begins.
                         while (pendingActions.isNotEmpty()) {
                             pendingActions.removeFirst().invoke(connectedPlayer)
                         }
-                        if (connectedPlayer.o1()) {
+                        if (connectedPlayer.isPlaying) {
                             startProgressUpdatesEvery()
                         } else {
                             cancelProgressUpdates()
@@ -202,17 +205,17 @@ class AudioPlayerManager(
                         controllerFuture = null
                     }
             },
-            r_2.a()
+            MoreExecutors.directExecutor()
         )
         controllerFuture = future
     }
 
-    private val playerListener = object : o0_2.d_2 {
-        override fun V0(mediaItem: a0_2?, reason: Int) {
+    private val playerListener = object : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             refreshDuration()
         }
 
-        override fun J0(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // ready
                 3 -> refreshDuration()
@@ -228,7 +231,7 @@ class AudioPlayerManager(
             }
         }
 
-        override fun h1(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             _currentTrackFlow.value = _currentTrackFlow.value?.copy(isPlaying = isPlaying)
             if (isPlaying) {
                 startProgressUpdatesEvery()
@@ -238,32 +241,32 @@ class AudioPlayerManager(
         }
 
         // Any playback error tears down the whole session, not just the current item.
-        override fun S0(error: m0_2) {
-            super.S0(error)
-            println("AudioPlayerManager: playback error: ${error.f()}, ${error.message}")
+        override fun onPlayerError(error: PlaybackException) {
+            super.onPlayerError(error)
+            println("AudioPlayerManager: playback error: ${error.errorCodeName}, ${error.message}")
             Toast.makeText(context, context.getString(R.string.audio_playback_error), Toast.LENGTH_LONG).show()
             stopPlayback()
         }
     }
 
     /* ────────────────────── Cast discovery ─────────────────── */
-    val routeSelector: j8.g0_2 by lazy { createRouteSelector() }
+    val routeSelector: MediaRouteSelector by lazy { createRouteSelector() }
 
-    private fun createRouteSelector(): j8.g0_2 {
-        return j8.g0_2.a_2()
-            .b("android.media.intent.category.LIVE_AUDIO")
-            .b("android.media.intent.category.REMOTE_PLAYBACK")
-            .d()
+    private fun createRouteSelector(): MediaRouteSelector {
+        return MediaRouteSelector.Builder()
+            .addControlCategory("android.media.intent.category.LIVE_AUDIO")
+            .addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
+            .build()
     }
 
-    fun onRouteSelected(route: h0_2.g_2) {
-        val name = route.l()
-        println("AudioPlayerManager: route selected: $name, ${route.e()}, ${route.n()}, ${route.o()}")
+    fun onRouteSelected(route: MediaRouter.RouteInfo) {
+        val name = route.name
+        println("AudioPlayerManager: route selected: $name, ${route.description}, ${route.id}, ${route.isSelected}")
     }
 
-    fun onRouteUnselected(route: h0_2.g_2) {
-        val name = route.l()
-        println("AudioPlayerManager: route unselected: $name, ${route.e()}, ${route.n()}, ${route.o()}")
+    fun onRouteUnselected(route: MediaRouter.RouteInfo) {
+        val name = route.name
+        println("AudioPlayerManager: route unselected: $name, ${route.description}, ${route.id}, ${route.isSelected}")
     }
 
     /**
@@ -277,39 +280,39 @@ class AudioPlayerManager(
 
     fun loadCastMedia(track: PlaybackState, startPosition: Long) {
         val currentSession = castSession ?: return
-        val remoteClient = currentSession.p() ?: return
+        val remoteClient = currentSession.remoteMediaClient ?: return
 
-        val mediaMetadata = k_2(1).apply {
-            K0("com.google.android.gms.cast.metadata.TITLE", track.title.ifBlank { "Sample Tribune" })
-            K0("com.google.android.gms.cast.metadata.ARTIST", "Sample Tribune")
-            track.imageUrl?.let { u(if_.a_2(Uri.parse(it))) }
+        val mediaMetadata = com.google.android.gms.cast.MediaMetadata(1).apply {
+            putString("com.google.android.gms.cast.metadata.TITLE", track.title.ifBlank { "Sample Tribune" })
+            putString("com.google.android.gms.cast.metadata.ARTIST", "Sample Tribune")
+            track.imageUrl?.let { addImage(WebImage(Uri.parse(it))) }
         }
 
-        val mediaInfoBuilder = MediaInfo.a_2(track.audioUrl)
-            .e(MediaInfo.STREAM_TYPE_BUFFERED)
-            .b("audio/mpeg")
-            .c(mediaMetadata)
+        val mediaInfoBuilder = MediaInfo.Builder(track.audioUrl)
+            .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+            .setContentType("audio/mpeg")
+            .setMetadata(mediaMetadata)
 
         // The duration is only sent when known, so an unknown length is never passed as 0.
         if (track.duration > 0) {
-            mediaInfoBuilder.d(track.duration)
+            mediaInfoBuilder.setStreamDuration(track.duration)
         }
 
-        val mediaInfo = mediaInfoBuilder.a()
+        val mediaInfo = mediaInfoBuilder.build()
 
-        val loadRequest = xe.j_2.a_2()
-            .d(mediaInfo)
-            .b(true)
-            .c(startPosition)
-            .a()
+        val loadRequest = MediaLoadRequestData.Builder()
+            .setMediaInfo(mediaInfo)
+            .setAutoplay(true)
+            .setCurrentTime(startPosition)
+            .build()
 
-        remoteClient.q(loadRequest).e(object : gf.k_2<h_2.b_2> {
-            override fun a(mediaChannelResult: h_2.b_2) {
-                if (mediaChannelResult.d().C0()) {
+        remoteClient.load(loadRequest).setResultCallback(object : ResultCallback<RemoteMediaClient.MediaChannelResult> {
+            override fun onResult(mediaChannelResult: RemoteMediaClient.MediaChannelResult) {
+                if (mediaChannelResult.status.isSuccess) {
                     println("Cast: Media loaded successfully")
                     startProgressUpdates()
                 } else {
-                    println("Cast: Failed to load media: ${mediaChannelResult.d()}")
+                    println("Cast: Failed to load media: ${mediaChannelResult.status}")
                 }
             }
         })
@@ -359,23 +362,23 @@ class AudioPlayerManager(
 
     fun loadPlayerMedia(track: PlaybackState, startPosition: Long) {
         val title = track.title.ifBlank { "Sample Weekly" }
-        val metadata = g0_2.b_2()
+        val metadata = MediaMetadata.Builder()
             .apply {
-                q0(title)
-                Q("Sample Weekly")
-                S(track.imageUrl?.let { Uri.parse(it) })
+                setTitle(title)
+                setArtist("Sample Weekly")
+                setArtworkUri(track.imageUrl?.let { Uri.parse(it) })
             }
-            .J()
+            .build()
 
-        val mediaItem = a0_2.c_2()
-            .i(track.audioUrl)
-            .d(metadata)
-            .a()
+        val mediaItem = MediaItem.Builder()
+            .setUri(track.audioUrl)
+            .setMediaMetadata(metadata)
+            .build()
 
         runOnPlayer { player ->
-            player.g1(mediaItem, startPosition)  // start at saved position
-            player.Q()
-            player.U()
+            player.setMediaItem(mediaItem, startPosition)  // start at saved position
+            player.prepare()
+            player.play()
         }
     }
 
@@ -387,12 +390,12 @@ class AudioPlayerManager(
         _currentTrackFlow.value = currentTrack.copy(isPlaying = newPlayState)
 
         if (castConnected) {
-            val remote = castSession?.p()
-            if (newPlayState) remote?.t() else remote?.r()
+            val remote = castSession?.remoteMediaClient
+            if (newPlayState) remote?.play() else remote?.pause()
         } else {
             runOnPlayer { player ->
                 if (newPlayState) {
-                    player.U()
+                    player.play()
                 } else {
                     player.pause()
                 }
@@ -403,8 +406,8 @@ class AudioPlayerManager(
     fun stopPlayback() {
         runOnPlayer { player ->
             player.pause()
-            player.k0()
-            player.d0(0L)
+            player.clearMediaItems()
+            player.seekTo(0L)
             player.stop()
         }
         // The track is cleared and the player hidden before release, which also drops any actions
@@ -417,10 +420,10 @@ class AudioPlayerManager(
     fun setPlaybackSpeed(speed: Float) {
         _playbackSpeedFlow.value = speed
         if (castConnected) {
-            castSession?.p()?.C(speed.toDouble())
+            castSession?.remoteMediaClient?.setPlaybackRate(speed.toDouble())
         } else {
             runOnPlayer { player ->
-                player.S(speed)
+                player.setPlaybackSpeed(speed)
             }
         }
     }
@@ -428,13 +431,13 @@ class AudioPlayerManager(
     fun seekBack(seconds: Long = 10) {
         val millis = seconds * 1000
         if (castConnected) {
-            val remote = castSession?.p()
+            val remote = castSession?.remoteMediaClient
             // Seeking back clamps at zero. For example, at 5000 ms a 10 s seek back gives -5000,
             // which is clamped to 0.
-            seekTo(((remote?.b() ?: 0L) - millis).coerceAtLeast(0L))
+            seekTo(((remote?.approximateStreamPosition ?: 0L) - millis).coerceAtLeast(0L))
         } else {
             runOnPlayer { player ->
-                seekTo((player.A1() - millis).coerceAtLeast(0L))
+                seekTo((player.currentPosition - millis).coerceAtLeast(0L))
             }
         }
     }
@@ -442,23 +445,23 @@ class AudioPlayerManager(
     fun seekForward(seconds: Long = 10) {
         val millis = seconds * 1000
         if (castConnected) {
-            val remote = castSession?.p()
-            val pos = (remote?.b() ?: 0L) + millis
-            seekTo(pos.coerceAtMost(remote?.i() ?: Long.MAX_VALUE))
+            val remote = castSession?.remoteMediaClient
+            val pos = (remote?.approximateStreamPosition ?: 0L) + millis
+            seekTo(pos.coerceAtMost(remote?.streamDuration ?: Long.MAX_VALUE))
         } else {
             runOnPlayer { player ->
-                val duration = if (player.H0() > 0) player.H0() else Long.MAX_VALUE
-                seekTo((player.A1() + millis).coerceAtMost(duration))
+                val duration = if (player.duration > 0) player.duration else Long.MAX_VALUE
+                seekTo((player.currentPosition + millis).coerceAtMost(duration))
             }
         }
     }
 
     fun seekTo(positionMs: Long) {
         if (castConnected) {
-            castSession?.p()?.z(positionMs)
+            castSession?.remoteMediaClient?.seek(positionMs)
         } else {
             runOnPlayer { player ->
-                player.d0(positionMs)
+                player.seekTo(positionMs)
             }
         }
 
@@ -492,10 +495,10 @@ class AudioPlayerManager(
         progressJob = scope.launch {
             while (isActive && castConnected) {
                 if (!seeking) {
-                    val remoteClient = castSession?.p()
-                    val position = remoteClient?.b()?.coerceAtLeast(0) ?: 0L
+                    val remoteClient = castSession?.remoteMediaClient
+                    val position = remoteClient?.approximateStreamPosition?.coerceAtLeast(0) ?: 0L
                     // A non-positive cast duration falls back to the stored one, then to 0.
-                    val duration = (remoteClient?.i() ?: 0L)
+                    val duration = (remoteClient?.streamDuration ?: 0L)
                         .takeIf { it > 0 }
                         ?: _currentTrackFlow.value?.duration
                         ?: 0L
@@ -503,7 +506,7 @@ class AudioPlayerManager(
                         _currentTrackFlow.value = track.copy(
                             duration = duration,
                             position = position,
-                            isPlaying = remoteClient?.o() ?: false
+                            isPlaying = remoteClient?.isPlaying ?: false
                         )
                     }
                 }
@@ -525,10 +528,10 @@ class AudioPlayerManager(
             while (isActive) {
                 if (!seeking) {
                     val localPlayer = player
-                    val position = localPlayer?.A1() ?: 0L
+                    val position = localPlayer?.currentPosition ?: 0L
                     // If neither the player nor the track knows the duration, the marker value
                     // itself is stored as the duration.
-                    val duration = (localPlayer?.H0() ?: timeUnset)
+                    val duration = (localPlayer?.duration ?: timeUnset)
                         .takeIf { it != timeUnset && it >= 0 }
                         ?: _currentTrackFlow.value?.duration
                         ?: timeUnset
@@ -545,59 +548,59 @@ class AudioPlayerManager(
         }
     }
 
-    fun startRouteDiscovery(onRouteChange: (h0_2.g_2?) -> Unit) {
+    fun startRouteDiscovery(onRouteChange: (MediaRouter.RouteInfo?) -> Unit) {
         // Only one router registration exists at a time. Later calls are ignored until
         // stopRouteDiscovery runs.
         if (mediaRouter != null) return
 
-        val router = h0_2.j(context.applicationContext)
+        val router = MediaRouter.getInstance(context.applicationContext)
         mediaRouter = router
 
         // Create the callback
-        val callback = object : h0_2.a_2() {
-            override fun k(router: h0_2, route: h0_2.g_2, reason: Int) {
+        val callback = object : MediaRouter.Callback() {
+            override fun onRouteSelected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
                 onRouteChange(route)
                 onRouteSelected(route)
             }
 
-            override fun n(router: h0_2, route: h0_2.g_2, reason: Int) {
+            override fun onRouteUnselected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
                 onRouteChange(null)
                 onRouteUnselected(route)
             }
         }
 
-        router.b(routeSelector, callback, 4)
+        router.addCallback(routeSelector, callback, 4)
         routeCallback = callback
     }
 
     fun stopRouteDiscovery() {
         mediaRouter?.let { router ->
-            routeCallback?.let { router.s(it) }
+            routeCallback?.let { router.removeCallback(it) }
         }
         routeCallback = null
         mediaRouter = null
     }
 
     fun syncFromCast() {
-        val remote = castSession?.p() ?: return
+        val remote = castSession?.remoteMediaClient ?: return
         val track = _currentTrackFlow.value
-        val streamDuration = remote.i()
+        val streamDuration = remote.streamDuration
         val duration =
             if (streamDuration > 0) streamDuration else _currentTrackFlow.value?.duration ?: 0L
         if (track != null) {
             _currentTrackFlow.value = track.copy(
                 duration = duration,
-                position = remote.b(),
-                isPlaying = remote.o()
+                position = remote.approximateStreamPosition,
+                isPlaying = remote.isPlaying
             )
         }
-        if (remote.o()) startProgressUpdates()
+        if (remote.isPlaying) startProgressUpdates()
     }
 
     fun refreshDuration() {
         // the player's marker for an unknown time
         val timeUnset = Long.MIN_VALUE + 1
-        val playerDur = player?.H0() ?: timeUnset
+        val playerDur = player?.duration ?: timeUnset
         if (playerDur != timeUnset && playerDur >= 0) {
             _currentTrackFlow.value = _currentTrackFlow.value?.copy(duration = playerDur)
         }
@@ -607,19 +610,19 @@ class AudioPlayerManager(
         // The listener is removed before release so a released player cannot push callbacks into
         // cleared state. The future is cancelled so a late connection is not adopted.
         cancelProgressUpdates()
-        player?.X0(playerListener)
+        player?.removeListener(playerListener)
         player?.release()
         player = null
-        controllerFuture?.let { f0_2.n(it) }
+        controllerFuture?.let { MediaController.releaseFuture(it) }
         controllerFuture = null
         pendingActions.clear()
     }
 
     fun unregisterCastListener() {
         try {
-            b_2.e(context.applicationContext)
-                .c()
-                .e(sessionListener, e_2::class.java)
+            CastContext.getSharedInstance(context.applicationContext)
+                .sessionManager
+                .removeSessionManagerListener(sessionListener, CastSession::class.java)
         } catch (e: Exception) {
             // Cast may be unavailable on this device
         }

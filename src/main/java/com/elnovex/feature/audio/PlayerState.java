@@ -1,12 +1,17 @@
 package com.elnovex.feature.audio;
 
-import ds.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of three stateless states. Each subclass exposes one shared INSTANCE, and all
  * instances of a subclass are equal.
  */
 public abstract class PlayerState {
+    // Kotlin callers read the states as values (PlayerState.Hidden); equality is by type only.
+    public static final PlayerState FullPlayer = new PlayerState.FullPlayer();
+    public static final PlayerState Hidden = new PlayerState.Hidden();
+    public static final PlayerState MiniPlayer = new PlayerState.MiniPlayer();
+
     public PlayerState() {
     }
 
