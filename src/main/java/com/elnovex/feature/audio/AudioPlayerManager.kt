@@ -8,6 +8,13 @@ import app.audio.player.ArticleAudioRepository
 import app.audio.player.PlaybackState
 import app.audio.player.toAudio
 import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.api.ResultCallback
+import com.google.android.gms.common.images.WebImage
 import com.elnovex.android.R
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -17,13 +24,6 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
-import com.google.android.gms.cast.MediaLoadRequestData
-import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.cast.framework.CastSession
-import com.google.android.gms.cast.framework.SessionManagerListener
-import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import com.google.android.gms.common.api.ResultCallback
-import com.google.android.gms.common.images.WebImage
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
@@ -61,10 +61,10 @@ class AudioPlayerManager(
     private var progressJob: Job? = null
 
     private val sessionListener = object : SessionManagerListener<CastSession> {
-        override fun onSessionEnding(session: CastSession) {
+        override fun onSessionStarting(session: CastSession) {
         }
 
-        override fun onSessionResumeFailed(session: CastSession, code: Int) {
+        override fun onSessionStartFailed(session: CastSession, code: Int) {
         }
 
         // When the cast session ends, the track is reloaded locally at the position the session
@@ -99,10 +99,10 @@ class AudioPlayerManager(
             syncFromCast()
         }
 
-        override fun onSessionStartFailed(session: CastSession, code: Int) {
+        override fun onSessionResumeFailed(session: CastSession, code: Int) {
         }
 
-        override fun onSessionStarting(session: CastSession) {
+        override fun onSessionEnding(session: CastSession) {
         }
 
         override fun onSessionSuspended(session: CastSession, code: Int) {
