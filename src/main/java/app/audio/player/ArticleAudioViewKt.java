@@ -323,11 +323,11 @@ public abstract class ArticleAudioViewKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Tapping anywhere on the card does the same as the play button.
             Modifier cardModifier = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", fillWidthModifier, false, null, null, cardClick, 7, null);
-            RoundedCornerShape cardShape = JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 8));
+            RoundedCornerShape cardShape = JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 8));
             // The card itself is transparent. Only the 8 dp rounded 1 dp border in the border
             // colour outlines it.
-            CardColors cardColors = JvmNames.on(CardDefaults.INSTANCE, "cardColors-ro_MJ88", JvmNames.on(Color.Companion, "getTransparent-0d7_KjU"), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12 | 6, 14);
-            BorderStroke cardBorder = JvmNames.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U", JvmNames.call(Dp.class, "constructor-impl", 1), ColorResources_androidKt.colorResource(R.color.border, composerStartRestartGroup, 6));
+            CardColors cardColors = JvmNames.on(CardDefaults.INSTANCE, "cardColors-ro_MJ88", (Object) JvmNames.on(Color.Companion, "getTransparent-0d7_KjU"), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12 | 6, 14);
+            BorderStroke cardBorder = JvmNames.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U", (Object) JvmNames.call(Dp.class, "constructor-impl", 1), ColorResources_androidKt.colorResource(R.color.border, composerStartRestartGroup, 6));
             final Function0 upvoteAction = action;
             final Function0 downvoteAction = secondaryAction;
             final Function1 playStateHandler = playStateCallback;
@@ -348,7 +348,7 @@ public abstract class ArticleAudioViewKt {
                 // and fade out of the old icon.
                 public static final ContentTransform playPauseTransition(AnimatedContentTransitionScope $this$AnimatedContent) {
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
-                    return AnimatedContentKt.togetherWith(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)), JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)));
+                    return AnimatedContentKt.togetherWith(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)), JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null).plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)));
                 }
 
                 public final void invoke(ColumnScope $this$Card, Composer composer3, int cardChanged) {
@@ -365,9 +365,9 @@ public abstract class ArticleAudioViewKt {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = JvmNames.call(SizeKt.class, "fillMaxWidth$default", companion, 0.0f, 1, null);
                     float spacing = 12;
-                    Modifier rowModifier = JvmNames.call(PaddingKt.class, "padding-3ABfNKs", fillWidth, JvmNames.call(Dp.class, "constructor-impl", spacing));
+                    Modifier rowModifier = JvmNames.call(PaddingKt.class, "padding-3ABfNKs", fillWidth, (Object) JvmNames.call(Dp.class, "constructor-impl", spacing));
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.HorizontalOrVertical rowArrangement = JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", spacing));
+                    Arrangement.HorizontalOrVertical rowArrangement = JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", spacing));
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer3, 54);
@@ -402,7 +402,7 @@ public abstract class ArticleAudioViewKt {
                     JvmNames.call(Updater.class, "set-impl", rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // 32 dp accent-coloured circle that holds the spinner or the play/pause icon.
-                    Modifier playButtonBackground = JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 32)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.primaryAccent, composer3, 6), null, 2, null);
+                    Modifier playButtonBackground = JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 32)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.primaryAccent, composer3, 6), null, 2, null);
                     composer3.startReplaceableGroup(1623187464);
                     boolean buttonKeysChanged = composer3.changed(isCurrentTrack) | composer3.changedInstance(audioPlayerManager) | composer3.changed(playbackState) | composer3.changed(playStateHandler) | composer3.changed(isPlaying);
                     Object objRememberedValue5 = composer3.rememberedValue();
@@ -445,7 +445,7 @@ public abstract class ArticleAudioViewKt {
                     // replaces the play/pause icon.
                     if (isLoading) {
                         composer3.startReplaceableGroup(-815784420);
-                        JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 16)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer3, 6), JvmNames.call(Dp.class, "constructor-impl", 2), 0L, 0, composer3, 390, 24);
+                        JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 16)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer3, 6), (Object) JvmNames.call(Dp.class, "constructor-impl", 2), 0L, 0, composer3, 390, 24);
                         composer3.endReplaceableGroup();
                     } else {
                         composer3.startReplaceableGroup(-815496740);
@@ -472,7 +472,7 @@ public abstract class ArticleAudioViewKt {
                     // The text column takes all remaining width, pushing the duration or the vote
                     // options to the row's end.
                     Modifier weightModifier = JvmNames.call(RowScope.class, "weight$default", rowScope, companion, 1.0f, false, 2, null);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 2)), alignment.getStart(), composer3, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 2)), alignment.getStart(), composer3, 6);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer3, weightModifier);

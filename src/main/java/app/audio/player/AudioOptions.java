@@ -96,7 +96,7 @@ public final class AudioOptions implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-324822256, changed, -1, "com.elnovex.feature.audio.ArticleAudioView.<anonymous>.<anonymous>.<anonymous> (ArticleAudioView.kt:170)");
         }
-        Arrangement.HorizontalOrVertical rowArrangement = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 2));
+        Arrangement.HorizontalOrVertical rowArrangement = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 2));
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         final Function0 action = this.$onAction;
         final Function0 secondaryAction = this.$onSecondaryAction;
@@ -132,7 +132,7 @@ public final class AudioOptions implements Function3 {
         FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
         long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
         JvmNames.call(TextKt.class, "Text--4IGK_g", strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
-        SpacerKt.Spacer(JvmNames.call(SizeKt.class, "width-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 8)), composer, 6);
+        SpacerKt.Spacer(JvmNames.call(SizeKt.class, "width-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 8)), composer, 6);
         composer.startReplaceableGroup(1130351587);
         // The click lambda is rebuilt only when a different action instance arrives. Otherwise the
         // remembered one is reused across recompositions.
@@ -151,9 +151,9 @@ public final class AudioOptions implements Function3 {
         float iconButtonSize = 24;
         // 24 dp touch target around a 16 dp icon. The icon state comes only from the vote captured
         // at construction.
-        IconButtonKt.IconButton(upvoteClick, JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", iconButtonSize)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(885101585, true, new UpvoteIcon(voted), composer, 54), composer, 196656, 28);
+        IconButtonKt.IconButton(upvoteClick, JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", iconButtonSize)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(885101585, true, new UpvoteIcon(voted), composer, 54), composer, 196656, 28);
         // Thin vertical divider between the two vote buttons
-        BoxKt.Box(JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", JvmNames.call(SizeKt.class, "width-3ABfNKs", JvmNames.call(SizeKt.class, "height-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", 16)), JvmNames.call(Dp.class, "constructor-impl", 1)), JvmNames.call(Color.class, "copy-wmQWz5c$default", ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6), 0.3f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), composer, 0);
+        BoxKt.Box(JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", (Object) JvmNames.call(SizeKt.class, "width-3ABfNKs", (Object) JvmNames.call(SizeKt.class, "height-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 16)), (Object) JvmNames.call(Dp.class, "constructor-impl", 1)), (Object) JvmNames.call(Color.class, "copy-wmQWz5c$default", ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6), 0.3f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), composer, 0);
         composer.startReplaceableGroup(1130379973);
         // Same remember rule as the upvote click, keyed on the downvote action.
         boolean secondaryActionChanged = composer.changed(secondaryAction);
@@ -168,7 +168,7 @@ public final class AudioOptions implements Function3 {
         }
         Function0 downvoteClick = (Function0) objRememberedValue2;
         composer.endReplaceableGroup();
-        IconButtonKt.IconButton(downvoteClick, JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, JvmNames.call(Dp.class, "constructor-impl", iconButtonSize)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(174896968, true, new DownvoteIcon(voted), composer, 54), composer, 196656, 28);
+        IconButtonKt.IconButton(downvoteClick, JvmNames.call(SizeKt.class, "size-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", iconButtonSize)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(174896968, true, new DownvoteIcon(voted), composer, 54), composer, 196656, 28);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

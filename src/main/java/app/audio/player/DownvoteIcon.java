@@ -50,11 +50,11 @@ public final class DownvoteIcon implements Function2 {
         if (this.$voted != null && !this.$voted.booleanValue()) {
             ImageVector thumbDown = ThumbDownKt.getThumbDown(Icons.INSTANCE.getDefault());
             long iconColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbDown, "Downvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbDown, "Downvote", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor, composer, 432, 0);
         } else {
             ImageVector thumbDownOffAlt = ThumbDownOffAltKt.getThumbDownOffAlt(Icons.INSTANCE.getDefault());
             long iconColor2 = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbDownOffAlt, "Downvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor2, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbDownOffAlt, "Downvote", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor2, composer, 432, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -78,7 +78,7 @@ public final class FullPlayerViewSingletons {
                 ComposerKt.traceEventStart(1331980885, $changed, -1, "com.elnovex.feature.audio.ComposableSingletons$FullPlayerViewKt.lambda-1.<anonymous> (FullPlayerView.kt:234)");
             }
             Icons.Filled filled = Icons.INSTANCE.getDefault();
-            JvmNames.call(IconKt.class, "Icon-ww6aTOc", isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 32)), ColorResources_androidKt.colorResource(R.color.textLightPrimary, $composer, 6), $composer, 384, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 32)), ColorResources_androidKt.colorResource(R.color.textLightPrimary, $composer, 6), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -116,7 +116,7 @@ public final class FullPlayerViewSingletons {
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             // Only sliderState's change bits ($changed & 0xe) are forwarded. The rest of the flag
             // value is fixed, so changing the argument list means revising it.
-            JvmNames.on(sliderDefaults, "Track-4EFweAY", sliderState, null, true, JvmNames.on(sliderDefaults, "colors-q0g_0yA", ColorResources_androidKt.colorResource(R.color.primaryAccent, $composer, 6), ColorResources_androidKt.colorResource(R.color.primaryAccent, $composer, 6), 0L, JvmNames.call(Color.class, "copy-wmQWz5c$default", JvmNames.on(Color.Companion, "getGray-0d7_KjU"), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 3072, 6, 1012), null, null, JvmNames.call(Dp.class, "constructor-impl", 0), 0.0F, $composer, 0x6186180 | SliderState.$stable | $changed & 0xe, 162);
+            JvmNames.on(sliderDefaults, "Track-4EFweAY", sliderState, null, true, (Object) JvmNames.on(sliderDefaults, "colors-q0g_0yA", ColorResources_androidKt.colorResource(R.color.primaryAccent, $composer, 6), ColorResources_androidKt.colorResource(R.color.primaryAccent, $composer, 6), 0L, (Object) JvmNames.call(Color.class, "copy-wmQWz5c$default", (Object) JvmNames.on(Color.Companion, "getGray-0d7_KjU"), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, 0L, 0L, 0L, $composer, 3072, 6, 1012), null, null, (Object) JvmNames.call(Dp.class, "constructor-impl", 0), 0.0F, $composer, 0x6186180 | SliderState.$stable | $changed & 0xe, 162);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

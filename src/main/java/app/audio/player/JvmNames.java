@@ -8,7 +8,9 @@ import java.lang.reflect.Modifier;
  * Calls a Kotlin library member by its JVM name where Java source cannot spell that name: members
  * that take or return inline value classes (Dp, Color, TextUnit, IntSize, ...) are compiled with a
  * hyphen and a hash in their names, e.g. {@code size-3ABfNKs}. The compiled compose code of this
- * package calls those members through here, with the same arguments and flags as before.
+ * package calls those members through here, with the same arguments and flags as before. A call
+ * given as an argument to another is cast to Object, or Java would take its result for the whole
+ * argument array.
  */
 public final class JvmNames {
     private JvmNames() {

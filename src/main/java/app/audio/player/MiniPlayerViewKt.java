@@ -253,7 +253,7 @@ public abstract class MiniPlayerViewKt {
                 Modifier clickable = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", onSizeChanged, false, null, null, onClick, 7, null);
                 float f1 = 0;
                 // All four corners are 0 dp, so the card is square-edged.
-                RoundedCornerShape shape = JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4", JvmNames.call(Dp.class, "constructor-impl", f1), JvmNames.call(Dp.class, "constructor-impl", f1), JvmNames.call(Dp.class, "constructor-impl", f1), JvmNames.call(Dp.class, "constructor-impl", f1));
+                RoundedCornerShape shape = JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4", (Object) JvmNames.call(Dp.class, "constructor-impl", f1), (Object) JvmNames.call(Dp.class, "constructor-impl", f1), (Object) JvmNames.call(Dp.class, "constructor-impl", f1), (Object) JvmNames.call(Dp.class, "constructor-impl", f1));
                 CardDefaults cardDefaults = CardDefaults.INSTANCE;
                 int i9 = CardDefaults.$stable << 12;
                 CardColors cardColors = JvmNames.on(cardDefaults, "cardColors-ro_MJ88", lerp, 0L, 0L, 0L, startRestartGroup, i9, 14);
@@ -319,7 +319,7 @@ public abstract class MiniPlayerViewKt {
                         float f3 = 8;
                         // Only the top edge gets 8 dp, which places the drag handle 8 dp below the
                         // card's top.
-                        Modifier padding = JvmNames.call(PaddingKt.class, "padding-qDBjuR0$default", fillMaxWidth2, 0.0f, JvmNames.call(Dp.class, "constructor-impl", f3), 0.0f, 0.0f, 13, null);
+                        Modifier padding = JvmNames.call(PaddingKt.class, "padding-qDBjuR0$default", fillMaxWidth2, 0.0f, (Object) JvmNames.call(Dp.class, "constructor-impl", f3), 0.0f, 0.0f, 13, null);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -345,17 +345,17 @@ public abstract class MiniPlayerViewKt {
                         JvmNames.call(Updater.class, "set-impl", nodeComposer2, materialize2, companion2.getSetModifier());
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Drag handle bar at the top of the card.
-                        Modifier handleSize = JvmNames.call(SizeKt.class, "height-3ABfNKs", JvmNames.call(SizeKt.class, "width-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", 50)), JvmNames.call(Dp.class, "constructor-impl", 6));
+                        Modifier handleSize = JvmNames.call(SizeKt.class, "height-3ABfNKs", (Object) JvmNames.call(SizeKt.class, "width-3ABfNKs", modifierCompanion, (Object) JvmNames.call(Dp.class, "constructor-impl", 50)), (Object) JvmNames.call(Dp.class, "constructor-impl", 6));
                         Color.Companion colorCompanion = Color.Companion;
-                        long handleColor = JvmNames.call(Color.class, "copy-wmQWz5c$default", JvmNames.on(colorCompanion, "getWhite-0d7_KjU"), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
+                        long handleColor = JvmNames.call(Color.class, "copy-wmQWz5c$default", (Object) JvmNames.on(colorCompanion, "getWhite-0d7_KjU"), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
                         float f4 = 3;
-                        BoxKt.Box(JvmNames.call(BackgroundKt.class, "background-bw27NRU", handleSize, handleColor, JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", JvmNames.call(Dp.class, "constructor-impl", f4))), composer2, 0);
+                        BoxKt.Box(JvmNames.call(BackgroundKt.class, "background-bw27NRU", handleSize, handleColor, (Object) JvmNames.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", f4))), composer2, 0);
                         composer2.endNode();
                         Modifier fillMaxWidth3 = JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifierCompanion, 0.0f, 1, null);
                         float f5 = 16;
                         // 16 dp at the bottom and 16 dp on both horizontal sides.
-                        Modifier padding2 = JvmNames.call(PaddingKt.class, "padding-VpY3zN4$default", JvmNames.call(PaddingKt.class, "padding-qDBjuR0$default", fillMaxWidth3, 0.0f, 0.0f, 0.0f, JvmNames.call(Dp.class, "constructor-impl", f5), 7, null), JvmNames.call(Dp.class, "constructor-impl", f5), 0.0f, 2, null);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", 12)), companion.getCenterVertically(), composer2, 54);
+                        Modifier padding2 = JvmNames.call(PaddingKt.class, "padding-VpY3zN4$default", (Object) JvmNames.call(PaddingKt.class, "padding-qDBjuR0$default", fillMaxWidth3, 0.0f, 0.0f, 0.0f, (Object) JvmNames.call(Dp.class, "constructor-impl", f5), 7, null), (Object) JvmNames.call(Dp.class, "constructor-impl", f5), 0.0f, 2, null);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 12)), companion.getCenterVertically(), composer2, 54);
                         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, padding2);
@@ -381,7 +381,7 @@ public abstract class MiniPlayerViewKt {
                         Modifier weight = JvmNames.call(RowScope.class, "weight$default", RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
                         // A negative 4 dp spacing pulls the title up toward the label, so the two
                         // lines overlap slightly.
-                        MeasurePolicy a13 = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", -JvmNames.<Float>call(Dp.class, "constructor-impl", 4))), companion.getStart(), composer2, 6);
+                        MeasurePolicy a13 = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", -JvmNames.<Float>call(Dp.class, "constructor-impl", 4))), companion.getStart(), composer2, 6);
                         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -411,9 +411,9 @@ public abstract class MiniPlayerViewKt {
                         JvmNames.call(TextKt.class, "Text--4IGK_g", stringResource, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp2, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_bold, null, 0, 0, 14, null)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                         String title = playbackState2.getTitle();
                         long sp3 = TextUnitKt.getSp(13);
-                        JvmNames.call(TextKt.class, "Text--4IGK_g", title, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp3, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null)), 0L, null, null, 0L, JvmNames.on(TextOverflow.Companion, "getEllipsis-gIe3tQ8"), false, 1, 0, null, null, composer2, 1575936, 3120, 120754);
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", title, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp3, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null)), 0L, null, null, 0L, (Object) JvmNames.on(TextOverflow.Companion, "getEllipsis-gIe3tQ8"), false, 1, 0, null, null, composer2, 1575936, 3120, 120754);
                         composer2.endNode();
-                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", JvmNames.call(Dp.class, "constructor-impl", f3)), companion.getCenterVertically(), composer2, 54);
+                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", f3)), companion.getCenterVertically(), composer2, 54);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -463,10 +463,10 @@ public abstract class MiniPlayerViewKt {
                         Function0 onRestart = (Function0) rememberedValue6;
                         composer2.endReplaceableGroup();
                         // The 32 dp restart button; its icon reads the animated rotation state.
-                        IconButtonKt.IconButton(onRestart, JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", 32)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(17163381, true, new RotatingIcon(animateFloat), composer2, 54), composer2, 196656, 28);
+                        IconButtonKt.IconButton(onRestart, JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, (Object) JvmNames.call(Dp.class, "constructor-impl", 32)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(17163381, true, new RotatingIcon(animateFloat), composer2, 54), composer2, 196656, 28);
                         // A 40 dp circle with its own background holds either the spinner or the
                         // play/pause icon.
-                        Modifier background = JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", 40)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.backgroundLightPrimary, composer2, 6), null, 2, null);
+                        Modifier background = JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, (Object) JvmNames.call(Dp.class, "constructor-impl", 40)), RoundedCornerShapeKt.getCircleShape()), ColorResources_androidKt.colorResource(R.color.backgroundLightPrimary, composer2, 6), null, 2, null);
                         composer2.startReplaceableGroup(-692018374);
                         boolean changed2 = composer2.changedInstance(audioPlayerManager2);
                         Object rememberedValue7 = composer2.rememberedValue();
@@ -504,7 +504,7 @@ public abstract class MiniPlayerViewKt {
                         // stays clickable.
                         if (z16) {
                             composer2.startReplaceableGroup(1483788447);
-                            JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, JvmNames.call(Dp.class, "constructor-impl", f5)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer2, 6), JvmNames.call(Dp.class, "constructor-impl", 2), 0L, 0, composer2, 390, 24);
+                            JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", modifierCompanion, (Object) JvmNames.call(Dp.class, "constructor-impl", f5)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, composer2, 6), (Object) JvmNames.call(Dp.class, "constructor-impl", 2), 0L, 0, composer2, 390, 24);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(1484147458);
@@ -544,9 +544,9 @@ public abstract class MiniPlayerViewKt {
                         composer2.endReplaceableGroup();
                         // A full-width bar 3 dp high, with no gap between the filled part and the
                         // track.
-                        Modifier progressModifier = JvmNames.call(SizeKt.class, "height-3ABfNKs", JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifierCompanion, 0.0f, 1, null), JvmNames.call(Dp.class, "constructor-impl", f4));
+                        Modifier progressModifier = JvmNames.call(SizeKt.class, "height-3ABfNKs", (Object) JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifierCompanion, 0.0f, 1, null), (Object) JvmNames.call(Dp.class, "constructor-impl", f4));
                         long progressColor = JvmNames.on(colorCompanion, "getWhite-0d7_KjU");
-                        long trackColor = JvmNames.call(Color.class, "copy-wmQWz5c$default", JvmNames.on(colorCompanion, "getBlack-0d7_KjU"), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
+                        long trackColor = JvmNames.call(Color.class, "copy-wmQWz5c$default", (Object) JvmNames.on(colorCompanion, "getBlack-0d7_KjU"), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
                         int strokeCap = JvmNames.on(StrokeCap.Companion, "getButt-KaPHkGw");
                         float gapSize = JvmNames.call(Dp.class, "constructor-impl", 0);
                         composer2.startReplaceableGroup(519821052);
@@ -637,10 +637,10 @@ public abstract class MiniPlayerViewKt {
      */
     public static final ContentTransform MiniPlayerView$lambda$11$lambda$12(AnimatedContentTransitionScope AnimatedContent) {
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-        return AnimatedContentKt.togetherWith(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null)
-                .plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)),
-                JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null)
-                .plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)));
+        return AnimatedContentKt.togetherWith(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null)
+                .plus(JvmNames.<EnterTransition>call(EnterExitTransitionKt.class, "fadeIn$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)),
+                JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 0L, 6, null)
+                .plus(JvmNames.<ExitTransition>call(EnterExitTransitionKt.class, "fadeOut$default", (Object) JvmNames.call(AnimationSpecKt.class, "tween$default", 200, 0, null, 6, null), 0.0f, 2, null)));
     }
 
     public static final Unit MiniPlayerView$lambda$11$lambda$13(DrawScope drawScope) {
@@ -661,7 +661,7 @@ public abstract class MiniPlayerViewKt {
      * Forwards each new measured card size to the caller's callback.
      */
     public static final Unit MiniPlayerView$lambda$4$lambda$3(Function1 function1, IntSize intSize) {
-        function1.invoke(JvmNames.call(IntSize.class, "getHeight-impl", JvmNames.on(intSize, "unbox-impl")));
+        function1.invoke(JvmNames.call(IntSize.class, "getHeight-impl", (Object) JvmNames.on(intSize, "unbox-impl")));
         return Unit.INSTANCE;
     }
 

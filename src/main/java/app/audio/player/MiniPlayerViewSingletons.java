@@ -61,7 +61,7 @@ public final class MiniPlayerViewSingletons {
             Icons.Filled filled = Icons.INSTANCE.getDefault();
             // The description is "Pause" while playing and "Play" otherwise, matching the icon
             // shown.
-            JvmNames.call(IconKt.class, "Icon-ww6aTOc", isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 24)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, $composer, 6), $composer, 384, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", isPlaying ? PauseKt.getPause(filled) : PlayArrowKt.getPlayArrow(filled), isPlaying ? "Pause" : "Play", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 24)), ColorResources_androidKt.colorResource(R.color.textDarkPrimary, $composer, 6), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -52,11 +52,11 @@ public final class UpvoteIcon implements Function2 {
         if (Intrinsics.areEqual(this.$voted, Boolean.TRUE)) {
             ImageVector thumbUp = ThumbUpKt.getThumbUp(Icons.INSTANCE.getDefault());
             long iconColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbUp, "Upvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbUp, "Upvote", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor, composer, 432, 0);
         } else {
             ImageVector thumbUpOffAlt = ThumbUpOffAltKt.getThumbUpOffAlt(Icons.INSTANCE.getDefault());
             long iconColor2 = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbUpOffAlt, "Upvote", JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor2, composer, 432, 0);
+            JvmNames.call(IconKt.class, "Icon-ww6aTOc", thumbUpOffAlt, "Upvote", (Object) JvmNames.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 16)), iconColor2, composer, 432, 0);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
