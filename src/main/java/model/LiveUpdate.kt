@@ -1,5 +1,6 @@
 package model
 
+import android.text.format.DateUtils
 import java.util.Date
 
 /**
@@ -17,6 +18,9 @@ data class LiveUpdate(
     val isActive get() = status == "live"
 
     val updates get() = sections.flatMap { it.items }
+
+    /** When the feed last changed, as its header shows it ("Updated 5 minutes ago"). */
+    val updated get() = DateUtils.getRelativeTimeSpanString(lastUpdatedTime.time).toString()
 
     enum class SectionType { CAROUSEL, LIST }
 
@@ -36,6 +40,9 @@ data class LiveUpdate(
             val publishedTime: Date,
             val leadContent: List<ContentParagraph>,
             val restContent: List<ContentParagraph>
-        )
+        ) {
+            /** When the update was posted, as the line above its text shows it. */
+            val caption get() = DateUtils.getRelativeTimeSpanString(publishedTime.time).toString()
+        }
     }
 }

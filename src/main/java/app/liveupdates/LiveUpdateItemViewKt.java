@@ -1,71 +1,72 @@
 package app.liveupdates;
 
+import app.audio.player.JvmNames;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.elnovex.android.R;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnScopeInstance;
-import layout.IntrinsicSize;
-import layout.RowLayout;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import model.LiveUpdate;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.BorderKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
-import image.AsyncImageKt;
+import coil.compose.SingletonAsyncImageKt;
 
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import app.article.ThemeUtilsKt;
 import app.core.SiteConfig;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import unit.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class LiveUpdateItemViewKt  {
     /**
@@ -73,7 +74,7 @@ public abstract class LiveUpdateItemViewKt  {
      * The last int is never read.
      */
     public static final Unit LiveUpdateItemView$lambda$0(LiveUpdate.LiveUpdateSection.LiveUpdateItem liveUpdateItem, boolean isLast, int changed, Composer composer, int unused) {
-        LiveUpdateItemView(liveUpdateItem, isLast, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        LiveUpdateItemView(liveUpdateItem, isLast, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -99,7 +100,7 @@ public abstract class LiveUpdateItemViewKt  {
         }
         // The bits in mask 48 do the same for isLast: 32 means changed, 16 unchanged.
         if ((changed & 48) == 0) {
-            dirty |= startedComposer.changedBoolean(isLast) ? 32 : 16;
+            dirty |= startedComposer.changed(isLast) ? 32 : 16;
         }
         int flags = dirty;
         // Skips only when flags & 19 equals 18, i.e. both arguments unchanged (2 | 16) with bit 1
@@ -108,19 +109,19 @@ public abstract class LiveUpdateItemViewKt  {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2083188175, flags, -1, "com.elnovex.feature.liveupdates.LiveUpdateItemView (LiveUpdateItemView.kt:27)");
             }
-            Modifier.ModifierCompanion modifier = Modifier.Companion;
-            Modifier rowModifier = IntrinsicKt.a(SizeKt.g(modifier, 0.0f, 1, null), IntrinsicSize.Min);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = IntrinsicKt.height(JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifier, 0.0f, 1, null), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical rowSpacing = arrangement.spacedBy(Dp.of(10));
-            Alignment.AlignmentCompanion alignment = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, alignment.getTop(), startedComposer, 6);
-            int keyHash = Composables.currentCompositeKeyHash(startedComposer, 0);
+            Arrangement.HorizontalOrVertical rowSpacing = JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 10));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), startedComposer, 6);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifier.materializeModifier(startedComposer, rowModifier);
-            ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = composeUiNodeCompanion.getConstructor();
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // Opens the row node. It is closed by the last of the three endNode calls below.
             startedComposer.startReusableNode();
@@ -129,28 +130,28 @@ public abstract class LiveUpdateItemViewKt  {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater = Updater.of(startedComposer);
-            Updater.set(updater, rowPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = JvmNames.call(Updater.class, "constructor-impl", startedComposer);
+            JvmNames.call(Updater.class, "set-impl", updater, rowPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            JvmNames.call(Updater.class, "set-impl", updater, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
             // The key hash is re-applied only on insert or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Updater.set(updater, modifier2, composeUiNodeCompanion.getSetModifier());
+            JvmNames.call(Updater.class, "set-impl", updater, modifier2, composeUiNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Used for the icon column's size and for the image or icon inside it.
             float iconSize = 40;
-            Modifier iconColumnModifier = SizeKt.q(modifier, Dp.of(iconSize));
-            MeasurePolicy iconColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangement.spacedBy(Dp.of(8)), alignment.getCenterHorizontally(), startedComposer, 54);
-            int keyHash2 = Composables.currentCompositeKeyHash(startedComposer, 0);
+            Modifier iconColumnModifier = JvmNames.call(SizeKt.class, "width-3ABfNKs", modifier, (Object) JvmNames.call(Dp.class, "constructor-impl", iconSize));
+            MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 8)), alignment.getCenterHorizontally(), startedComposer, 54);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap2 = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifier.materializeModifier(startedComposer, iconColumnModifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(startedComposer, iconColumnModifier);
             Function0 factory2 = composeUiNodeCompanion.getConstructor();
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -158,30 +159,30 @@ public abstract class LiveUpdateItemViewKt  {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater2 = Updater.of(startedComposer);
-            Updater.set(updater2, iconColumnPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater2, localMap2, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = JvmNames.call(Updater.class, "constructor-impl", startedComposer);
+            JvmNames.call(Updater.class, "set-impl", updater2, iconColumnPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            JvmNames.call(Updater.class, "set-impl", updater2, localMap2, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash2 = composeUiNodeCompanion.getSetCompositeKeyHash();
-            if (updater2.getInserting() || !Equality.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            Updater.set(updater2, modifier3, composeUiNodeCompanion.getSetModifier());
+            JvmNames.call(Updater.class, "set-impl", updater2, modifier3, composeUiNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // An image URL takes precedence over iconRes. Each case, including neither, opens its
             // own replace group so switching between them replaces that content.
             if (item.getImageUrl() != null) {
                 startedComposer.startReplaceGroup(-637450287);
                 String imageUrl = item.getImageUrl();
-                Modifier imageModifier = ClipKt.clip(SizeKt.l(modifier, Dp.of(iconSize)), Shapes.getCircleShape());
-                Color.ColorCompanion colors = Color.Companion;
-                AsyncImageKt.AsyncImage(imageUrl, null,
-                        BorderKt.border(BackgroundKt.d(imageModifier, colors.getFillColor(), null, 2, null), Dp.of(0), colors.getBorderColor(),
-                        Shapes.getCircleShape()), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, false, null, startedComposer, 1572912, 0, 4024);
+                Modifier imageModifier = ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", modifier, (Object) JvmNames.call(Dp.class, "constructor-impl", iconSize)), RoundedCornerShapeKt.getCircleShape());
+                Color.Companion colors = Color.Companion;
+                JvmNames.call(SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8", imageUrl, null,
+                        (Object) JvmNames.call(BorderKt.class, "border-xT4_qwU", (Object) JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", imageModifier, (Object) JvmNames.on(colors, "getLightGray-0d7_KjU"), null, 2, null), (Object) JvmNames.call(Dp.class, "constructor-impl", 0), (Object) JvmNames.on(colors, "getTransparent-0d7_KjU"),
+                        RoundedCornerShapeKt.getCircleShape()), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, false, null, startedComposer, 1572912, 0, 4024);
                 startedComposer.endReplaceGroup();
-            } else if (item.getIconRes() != null) {
+            } else if (item.getImageRes() != null) {
                 startedComposer.startReplaceGroup(-636872788);
-                ImageKt.Image(PainterResources.painterResource(item.getIconRes(), startedComposer, 0), null, SizeKt.l(modifier, Dp.of(iconSize)), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(item.getImageRes(), startedComposer, 0), null, JvmNames.call(SizeKt.class, "size-3ABfNKs", modifier, (Object) JvmNames.call(Dp.class, "constructor-impl", iconSize)), null,
                         ContentScale.Companion.getFit(), 0.0f, null, startedComposer, 25008, 104);
                 startedComposer.endReplaceGroup();
             } else {
@@ -192,21 +193,21 @@ public abstract class LiveUpdateItemViewKt  {
             // For every item but the last, a Box in the border theme color is placed under the
             // icon.
             if (!isLast) {
-                BoxLayout.Box(SizeKt.c(SizeKt.q(BackgroundKt.d(modifier,
-                        ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, startedComposer, 6), null, 2, null), Dp.of(1)), 0.0f, 1, null),
+                BoxKt.Box(JvmNames.call(SizeKt.class, "fillMaxHeight$default", (Object) JvmNames.call(SizeKt.class, "width-3ABfNKs", (Object) JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", modifier,
+                        ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, startedComposer, 6), null, 2, null), (Object) JvmNames.call(Dp.class, "constructor-impl", 1)), 0.0f, 1, null),
                         startedComposer, 0);
             }
             startedComposer.endReplaceGroup();
             // Closes the icon column. The text column that follows is its sibling inside the row.
             startedComposer.endNode();
-            Modifier textColumnModifier = SizeKt.g(modifier, 0.0f, 1, null);
-            MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(arrangement.spacedBy(Dp.of(4)), alignment.getStart(), startedComposer, 6);
-            int keyHash3 = Composables.currentCompositeKeyHash(startedComposer, 0);
+            Modifier textColumnModifier = JvmNames.call(SizeKt.class, "fillMaxWidth$default", modifier, 0.0f, 1, null);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 4)), alignment.getStart(), startedComposer, 6);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap3 = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifier.materializeModifier(startedComposer, textColumnModifier);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(startedComposer, textColumnModifier);
             Function0 factory3 = composeUiNodeCompanion.getConstructor();
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -214,32 +215,32 @@ public abstract class LiveUpdateItemViewKt  {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater3 = Updater.of(startedComposer);
-            Updater.set(updater3, textColumnPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater3, localMap3, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater3 = JvmNames.call(Updater.class, "constructor-impl", startedComposer);
+            JvmNames.call(Updater.class, "set-impl", updater3, textColumnPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            JvmNames.call(Updater.class, "set-impl", updater3, localMap3, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash3 = composeUiNodeCompanion.getSetCompositeKeyHash();
-            if (updater3.getInserting() || !Equality.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
-            Updater.set(updater3, modifier4, composeUiNodeCompanion.getSetModifier());
+            JvmNames.call(Updater.class, "set-impl", updater3, modifier4, composeUiNodeCompanion.getSetModifier());
             startedComposer.startReplaceGroup(1642046841);
             // The caption is shown only for items that are not last, as bold 14 sp secondary text.
             if (!isLast) {
                 String caption = item.getCaption();
                 long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkSecondary, startedComposer, 6);
-                long fontSize = TextUnits.sp(14);
+                long fontSize = TextUnitKt.getSp(14);
                 FontFamily fontFamily = SiteConfig.Companion.getFontFamily();
-                TextKt.Text(caption, null, textColor, fontSize, null, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, 1772544, 0, 130962);
+                JvmNames.call(TextKt.class, "Text--4IGK_g", caption, null, textColor, fontSize, null, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, 1772544, 0, 130962);
             }
             startedComposer.endReplaceGroup();
             // The main content is always shown, with the flag false. Secondary content below
             // passes true.
-            TextItemRowKt.TextLinesContent(item.getContent(), false, startedComposer, 48);
+            TextItemRowKt.TextItemRow(item.getLeadContent(), false, startedComposer, 48);
             startedComposer.startReplaceGroup(1642060118);
-            // getSecondaryContent() must be non-null here. An empty collection draws nothing.
-            if (!((Collection) item.getSecondaryContent()).isEmpty()) {
-                TextItemRowKt.TextLinesContent(item.getSecondaryContent(), true, startedComposer, 48);
+            // getRestContent() must be non-null here. An empty collection draws nothing.
+            if (!((Collection) item.getRestContent()).isEmpty()) {
+                TextItemRowKt.TextItemRow(item.getRestContent(), true, startedComposer, 48);
             }
             startedComposer.endReplaceGroup();
             // Closes the text column, then the row.

@@ -1,68 +1,69 @@
 package app.liveupdates;
 
+import app.audio.player.JvmNames;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.elnovex.android.R;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.RowLayout;
-import layout.RowScopeInstance;
-import layout.SpacerLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import model.ArticleContent;
 import model.ContentParagraph;
 import model.LiveUpdate;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import iterables.CollectionJoinKt;
+import kotlin.collections.CollectionsKt;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
-import image.AsyncImageKt;
+import coil.compose.SingletonAsyncImageKt;
 
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import material.DividerKt;
-import material.TextKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
 import app.article.ThemeUtilsKt;
 import app.core.SiteConfig;
 
-import text.BlankStringsKt;
+import kotlin.text.StringsKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import unit.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class LiveUpdateProfileViewKt  {
 
@@ -71,7 +72,7 @@ public abstract class LiveUpdateProfileViewKt  {
      * last int is never read.
      */
     public static final Unit LiveUpdateProfileView$lambda$0(LiveUpdate.LiveUpdateSection.LiveUpdateItem liveUpdateItem, int changed, Composer composer, int unused) {
-        LiveUpdateProfileView(liveUpdateItem, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        LiveUpdateProfileView(liveUpdateItem, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -100,17 +101,17 @@ public abstract class LiveUpdateProfileViewKt  {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(260829699, dirty, -1, "com.elnovex.feature.liveupdates.LiveUpdateProfileView (LiveUpdateProfileView.kt:25)");
             }
-            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(Dp.of(10));
+            Arrangement.HorizontalOrVertical rowSpacing = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 10));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier.ModifierCompanion modifier = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, verticalAlignment, startedComposer, 54);
-            int keyHash = Composables.currentCompositeKeyHash(startedComposer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, startedComposer, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifier.materializeModifier(startedComposer, modifier);
-            ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(startedComposer, modifier);
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = composeUiNodeCompanion.getConstructor();
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -118,39 +119,39 @@ public abstract class LiveUpdateProfileViewKt  {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater = Updater.of(startedComposer);
-            Updater.set(updater, rowPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = JvmNames.call(Updater.class, "constructor-impl", startedComposer);
+            JvmNames.call(Updater.class, "set-impl", updater, rowPolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            JvmNames.call(Updater.class, "set-impl", updater, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Updater.set(updater, modifier2, composeUiNodeCompanion.getSetModifier());
+            JvmNames.call(Updater.class, "set-impl", updater, modifier2, composeUiNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The group is opened even without an image, so the group structure is the same either
             // way.
             startedComposer.startReplaceGroup(-1240517797);
             if (item.getImageUrl() != null) {
                 String imageUrl = item.getImageUrl();
-                Modifier imageModifier = ClipKt.clip(SizeKt.l(modifier, Dp.of(60)), Shapes.getCircleShape());
-                Color.ColorCompanion colors = Color.Companion;
-                AsyncImageKt.AsyncImage(imageUrl, null,
-                        BorderKt.border(BackgroundKt.d(imageModifier, colors.getFillColor(), null, 2, null), Dp.of(0), colors.getBorderColor(),
-                        Shapes.getCircleShape()), null, null, null, null, 0.0f, null, 0, false, null, startedComposer, 48, 0, 4088);
+                Modifier imageModifier = ClipKt.clip(JvmNames.call(SizeKt.class, "size-3ABfNKs", modifier, (Object) JvmNames.call(Dp.class, "constructor-impl", 60)), RoundedCornerShapeKt.getCircleShape());
+                Color.Companion colors = Color.Companion;
+                JvmNames.call(SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8", imageUrl, null,
+                        (Object) JvmNames.call(BorderKt.class, "border-xT4_qwU", (Object) JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", imageModifier, (Object) JvmNames.on(colors, "getLightGray-0d7_KjU"), null, 2, null), (Object) JvmNames.call(Dp.class, "constructor-impl", 0), (Object) JvmNames.on(colors, "getTransparent-0d7_KjU"),
+                        RoundedCornerShapeKt.getCircleShape()), null, null, null, null, 0.0f, null, 0, false, null, startedComposer, 48, 0, 4088);
             }
             startedComposer.endReplaceGroup();
 
             // The first word-split text of the first paragraph is shown one word per line.
-            String name = CollectionJoinKt.joinToString((Iterable) BlankStringsKt.split(((ArticleContent) CollectionJoinKt.first(((ContentParagraph) CollectionJoinKt.first(item.getContent())).getItems())).getText(),
-                    new String[]{" "}, false, 0, 6, null), "\n", null, null, 0, null, null, 62, null);
+            String name = CollectionsKt.joinToString((Iterable) StringsKt.split(((ArticleContent) CollectionsKt.first(((ContentParagraph) CollectionsKt.first(item.getLeadContent())).getContents())).getContent(),
+                    new String[]{" "}, false, 0), "\n", "", "", -1, "...", null);
             long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, startedComposer, 6);
-            long fontSize = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontFamily fontFamily = SiteConfig.Companion.getFontFamily();
-            TextKt.Text(name, null, textColor, fontSize, null, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, 1772544, 0, 130962);
-            SpacerLayout.Spacer(SizeKt.q(modifier, Dp.of(80)), startedComposer, 6);
+            JvmNames.call(TextKt.class, "Text--4IGK_g", name, null, textColor, fontSize, null, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, 1772544, 0, 130962);
+            SpacerKt.Spacer(JvmNames.call(SizeKt.class, "width-3ABfNKs", modifier, (Object) JvmNames.call(Dp.class, "constructor-impl", 80)), startedComposer, 6);
             // A divider height of 60 dp matches the image size.
-            DividerKt.VerticalDivider(SizeKt.h(SizeKt.q(modifier, Dp.of(1)), Dp.of(60)), ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, startedComposer, 6), 0.0f, 0.0f, startedComposer, 6, 12);
+            JvmNames.call(DividerKt.class, "VerticalDivider-9IZ8Weo", (Object) JvmNames.call(SizeKt.class, "height-3ABfNKs", (Object) JvmNames.call(SizeKt.class, "width-3ABfNKs", modifier, (Object) JvmNames.call(Dp.class, "constructor-impl", 1)), (Object) JvmNames.call(Dp.class, "constructor-impl", 60)), 0.0f, ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, startedComposer, 6), startedComposer, 6, 2);
             // Closes the row opened above.
             startedComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

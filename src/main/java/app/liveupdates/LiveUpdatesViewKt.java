@@ -1,61 +1,64 @@
 package app.liveupdates;
 
-import androidx.compose.foundation.e_2;
-import androidx.compose.foundation.layout.c_2;
+import app.audio.player.JvmNames;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import com.elnovex.android.R;
 
 import app.article.ThemeUtilsKt;
 
-import base.NoWhenBranchMatched;
-import base.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import collections.CollectionJoinKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.SiteConfig;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.CardBindingBase;
+import androidx.compose.ui.graphics.Color;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.AudioPlaybackState;
-import layout.ColumnLayout;
-import layout.ItemBindingBase;
-import layout.RecyclerBindingBase;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 
-import material.DividerKt;
-import material.TextKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.LiveUpdate;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,7 +76,7 @@ public abstract class LiveUpdatesViewKt {
      * force bit is clear.
      */
     public static final void LiveUpdatesView(LiveUpdate liveUpdates, Composer $composer, int $changed) {
-        Equality.checkNotNullParameter(liveUpdates, "liveUpdates");
+        Intrinsics.checkNotNullParameter(liveUpdates, "liveUpdates");
         // This key must stay paired with endRestartGroup at 241 on both the skip and draw paths.
         Composer composer = $composer.startRestartGroup(-151823298);
         int i2 = 2;
@@ -104,20 +107,20 @@ public abstract class LiveUpdatesViewKt {
             // and nothing is shown, not even the header or title.
             boolean hasSections = !((Collection) liveUpdates.getSections()).isEmpty();
             if (hasSections) {
-                Modifier.ModifierCompanion companion = Modifier.Companion;
-                Modifier columnModifier = c_2.i(androidx.compose.foundation.layout.d_2.e(companion, 0.0f, 1, null), Dp.of(16));
-                Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(Dp.of(8));
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
-                int compositeKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier columnModifier = JvmNames.call(PaddingKt.class, "padding-3ABfNKs", (Object) JvmNames.call(SizeKt.class, "fillMaxWidth$default", companion, 0.0f, 1, null), (Object) JvmNames.call(Dp.class, "constructor-impl", 16));
+                Arrangement.HorizontalOrVertical columnArrangement = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 8));
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifier.materialize(composer, columnModifier);
-                ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = composeUiNodeCompanion.getConstructor();
                 // Each node is emitted in a fixed order: applier check, start, create or reuse,
                 // then measure policy, locals, key hash and modifier. Each one must be closed by
                 // exactly one endNode. This column closes at 235.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -125,26 +128,26 @@ public abstract class LiveUpdatesViewKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.of(composer);
-                Updater.set(updater, columnMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-                Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = JvmNames.call(Updater.class, "constructor-impl", composer);
+                JvmNames.call(Updater.class, "set-impl", updater, columnMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+                JvmNames.call(Updater.class, "set-impl", updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written to the node only on insert or when it differs from the
                 // remembered value, so an unchanged node is not rewritten.
-                if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.set(updater, materializedModifier, composeUiNodeCompanion.getSetModifier());
-                RecyclerBindingBase columnScope = RecyclerBindingBase.INSTANCE;
+                JvmNames.call(Updater.class, "set-impl", updater, materializedModifier, composeUiNodeCompanion.getSetModifier());
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Header row: children are spaced 6 dp apart and centred vertically.
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.of(6)), Alignment.Companion.getCenterVertically(), composer, 54);
-                int rowCompositeKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifier.materialize(composer, companion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 Function0<ComposeUiNode> rowConstructor = composeUiNodeCompanion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -152,74 +155,74 @@ public abstract class LiveUpdatesViewKt {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = Updater.of(composer);
-                Updater.set(rowUpdater, rowMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-                Updater.set(rowUpdater, rowCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer rowUpdater = JvmNames.call(Updater.class, "constructor-impl", composer);
+                JvmNames.call(Updater.class, "set-impl", rowUpdater, rowMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+                JvmNames.call(Updater.class, "set-impl", rowUpdater, rowCompositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
-                if (rowUpdater.getInserting() || !Equality.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     rowUpdater.updateRememberedValue(Integer.valueOf(rowCompositeKeyHash));
                     rowUpdater.apply(Integer.valueOf(rowCompositeKeyHash), rowSetCompositeKeyHash);
                 }
-                Updater.set(rowUpdater, rowModifier, composeUiNodeCompanion.getSetModifier());
-                AudioPlaybackState rowScope = AudioPlaybackState.INSTANCE;
-                String string = StringResources.stringResource(R.string.live, composer, 6);
+                JvmNames.call(Updater.class, "set-impl", rowUpdater, rowModifier, composeUiNodeCompanion.getSetModifier());
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                String string = StringResources_androidKt.stringResource(R.string.live, composer, 6);
                 // Locale.ROOT keeps uppercasing independent of the device language, so the label
                 // does not change per user locale.
                 Locale locale = Locale.ROOT;
                 String label = string.toUpperCase(locale);
-                Equality.checkNotNullExpressionValue(label, "toUpperCase(...)");
-                Modifier labelModifier = c_2.j(androidx.compose.foundation.a_2.d(companion, ThemeUtilsKt.themeColor(R.attr.colorPrimaryAccent, composer, 6), null, 2, null), Dp.of(8), Dp.of(4));
-                long labelColor = CardBindingBase.Companion.getWhite();
-                long labelSize = TextUnits.sp(12);
-                SiteConfig.SiteConfigCompanion siteConfig = SiteConfig.Companion;
+                Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
+                Modifier labelModifier = JvmNames.call(PaddingKt.class, "padding-VpY3zN4", (Object) JvmNames.call(BackgroundKt.class, "background-bw27NRU$default", companion, ThemeUtilsKt.themeColor(R.attr.colorPrimaryAccent, composer, 6), null, 2, null), (Object) JvmNames.call(Dp.class, "constructor-impl", 8), (Object) JvmNames.call(Dp.class, "constructor-impl", 4));
+                long labelColor = JvmNames.on(Color.Companion, "getWhite-0d7_KjU");
+                long labelSize = TextUnitKt.getSp(12);
+                SiteConfig.SiteUrls siteConfig = SiteConfig.Companion;
                 // The three trailing ints are changed and default bitmasks matched to the argument
                 // list. 130960 here versus 130962 for the other Text calls differs by 2, the bit
                 // for the modifier, because only this call passes a modifier.
-                TextKt.Text(label, labelModifier, labelColor, labelSize, null, FontWeight.Companion.getNormal(), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130960);
+                JvmNames.call(TextKt.class, "Text--4IGK_g", label, labelModifier, labelColor, labelSize, null, FontWeight.Companion.getNormal(), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130960);
                 // The updated value is the single format argument for updated_x.
-                String updatedText = StringResources.formattedStringResource(R.string.updated_x, new Object[]{liveUpdates.getUpdated()}, composer, 6);
+                String updatedText = StringResources_androidKt.stringResource(R.string.updated_x, new Object[]{liveUpdates.getUpdated()}, composer, 6);
                 long updatedColor = ThemeUtilsKt.themeColor(R.attr.colorPrimaryAccent, composer, 6);
-                long updatedSize = TextUnits.sp(14);
-                TextKt.Text(updatedText, null, updatedColor, updatedSize, null, FontWeight.Companion.getNormal(), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                long updatedSize = TextUnitKt.getSp(14);
+                JvmNames.call(TextKt.class, "Text--4IGK_g", updatedText, null, updatedColor, updatedSize, null, FontWeight.Companion.getNormal(), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 // Closes the header row. The title, spacers and divider below are children of the
                 // column again.
                 composer.endNode();
-                String title = liveUpdates.getTitle();
+                String title = liveUpdates.getHeadline();
                 long titleColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
-                long titleSize = TextUnits.sp(23);
-                TextKt.Text(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                long titleSize = TextUnitKt.getSp(23);
+                JvmNames.call(TextKt.class, "Text--4IGK_g", title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 // The column's spacedBy(8) also applies around a 0 dp spacer. Divider, 0 dp
                 // spacer, first heading therefore gives gaps of 8 + 0 + 8 = 16 dp.
-                ItemBindingBase.spacer(androidx.compose.foundation.layout.d_2.h(companion, Dp.of(2)), composer, 6);
-                DividerKt.HorizontalDivider(c_2.k(androidx.compose.foundation.layout.d_2.h(companion, Dp.of(1)), 0.0f, 0.0f, 3, null), ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, composer, 6), 0.0f, 0.0f, composer, 6, 12);
-                ItemBindingBase.spacer(androidx.compose.foundation.layout.d_2.h(companion, Dp.of(0)), composer, 6);
+                SpacerKt.Spacer(JvmNames.call(SizeKt.class, "height-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 2)), composer, 6);
+                JvmNames.call(DividerKt.class, "HorizontalDivider-9IZ8Weo", (Object) JvmNames.call(PaddingKt.class, "padding-VpY3zN4$default", (Object) JvmNames.call(SizeKt.class, "height-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 1)), 0.0f, 0.0f, 3, null), 0.0f, ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, composer, 6), composer, 6, 2);
+                SpacerKt.Spacer(JvmNames.call(SizeKt.class, "height-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 0)), composer, 6);
                 // The sections loop sits in its own replaceable group, so a different section
                 // count between compositions does not shift the slots of later content.
                 composer.startReplaceGroup(-2010283437);
                 for (LiveUpdate.LiveUpdateSection section : (List<LiveUpdate.LiveUpdateSection>) liveUpdates.getSections()) {
-                    LiveUpdate.SectionType type = section.getType();
+                    LiveUpdate.SectionType type = section.getSectionType();
                     switch (type) {
                         case CAROUSEL:
                             // Each branch uses its own group key. A section whose type changes is
                             // therefore rebuilt rather than reusing the other branch's slots.
                             composer.startReplaceGroup(-92152674);
                             String carouselHeading = section.getTitle().toUpperCase(locale);
-                            Equality.checkNotNullExpressionValue(carouselHeading, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(carouselHeading, "toUpperCase(...)");
                             long carouselHeadingColor = ThemeUtilsKt.themeColor(R.attr.colorPrimaryAccent, composer, 6);
-                            long carouselHeadingSize = TextUnits.sp(12);
-                            TextKt.Text(carouselHeading, null, carouselHeadingColor, carouselHeadingSize, null, FontWeight.Companion.getBold(), SiteConfig.Companion.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
-                            Modifier carouselModifier = c_2.k(e_2.b(Modifier.Companion, e_2.c(0, composer, 0, 1), false, null, false, 14, null), 0.0f, Dp.of(8), 1, null);
-                            Arrangement.HorizontalOrVertical carouselArrangement = Arrangement.INSTANCE.spacedBy(Dp.of(16));
+                            long carouselHeadingSize = TextUnitKt.getSp(12);
+                            JvmNames.call(TextKt.class, "Text--4IGK_g", carouselHeading, null, carouselHeadingColor, carouselHeadingSize, null, FontWeight.Companion.getBold(), SiteConfig.Companion.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                            Modifier carouselModifier = JvmNames.call(PaddingKt.class, "padding-VpY3zN4$default", (Object) JvmNames.call(ScrollKt.class, "horizontalScroll$default", Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0f, (Object) JvmNames.call(Dp.class, "constructor-impl", 8), 1, null);
+                            Arrangement.HorizontalOrVertical carouselArrangement = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 16));
                             // Carousel items are spaced 16 dp apart and aligned to the top of the
                             // row.
-                            MeasurePolicy carouselMeasurePolicy = RowLayout.rowMeasurePolicy(carouselArrangement, Alignment.Companion.getTop(), composer, 6);
-                            int carouselCompositionKey = Composables.currentCompositeKeyHash(composer, 0);
+                            MeasurePolicy carouselMeasurePolicy = RowKt.rowMeasurePolicy(carouselArrangement, Alignment.Companion.getTop(), composer, 6);
+                            int carouselCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap carouselCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier carouselModifierResolved = ComposedModifier.materialize(composer, carouselModifier);
-                            ComposeUiNode.ComposeUiNodeCompanion carouselComposeUiNodeCompanion = ComposeUiNode.Companion;
+                            Modifier carouselModifierResolved = ComposedModifierKt.materializeModifier(composer, carouselModifier);
+                            ComposeUiNode.Companion carouselComposeUiNodeCompanion = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> carouselConstructorLambda = carouselComposeUiNodeCompanion.getConstructor();
                             if (!(composer.getApplier() instanceof Applier)) {
-                                Composables.invalidApplier();
+                                ComposablesKt.invalidApplier();
                             }
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -227,46 +230,46 @@ public abstract class LiveUpdatesViewKt {
                             } else {
                                 composer.useNode();
                             }
-                            Composer carouselComposer = Updater.of(composer);
-                            Updater.set(carouselComposer, carouselMeasurePolicy, carouselComposeUiNodeCompanion.getSetMeasurePolicy());
-                            Updater.set(carouselComposer, carouselCompositionLocalMap, carouselComposeUiNodeCompanion.getSetResolvedCompositionLocals());
+                            Composer carouselComposer = JvmNames.call(Updater.class, "constructor-impl", composer);
+                            JvmNames.call(Updater.class, "set-impl", carouselComposer, carouselMeasurePolicy, carouselComposeUiNodeCompanion.getSetMeasurePolicy());
+                            JvmNames.call(Updater.class, "set-impl", carouselComposer, carouselCompositionLocalMap, carouselComposeUiNodeCompanion.getSetResolvedCompositionLocals());
                             Function2<ComposeUiNode, Integer, Unit> carouselSetCompositeKeyHash = carouselComposeUiNodeCompanion.getSetCompositeKeyHash();
-                            if (carouselComposer.getInserting() || !Equality.areEqual(carouselComposer.rememberedValue(), Integer.valueOf(carouselCompositionKey))) {
+                            if (carouselComposer.getInserting() || !Intrinsics.areEqual(carouselComposer.rememberedValue(), Integer.valueOf(carouselCompositionKey))) {
                                 carouselComposer.updateRememberedValue(Integer.valueOf(carouselCompositionKey));
                                 carouselComposer.apply(Integer.valueOf(carouselCompositionKey), carouselSetCompositeKeyHash);
                             }
-                            Updater.set(carouselComposer, carouselModifierResolved, carouselComposeUiNodeCompanion.getSetModifier());
-                            AudioPlaybackState audioPlaybackState = AudioPlaybackState.INSTANCE;
+                            JvmNames.call(Updater.class, "set-impl", carouselComposer, carouselModifierResolved, carouselComposeUiNodeCompanion.getSetModifier());
+                            RowScopeInstance audioPlaybackState = RowScopeInstance.INSTANCE;
                             composer.startReplaceGroup(-2087746598);
                             for (LiveUpdate.LiveUpdateSection.LiveUpdateItem item : (List<LiveUpdate.LiveUpdateSection.LiveUpdateItem>) section.getItems()) {
                                 LiveUpdateProfileViewKt.LiveUpdateProfileView(item, composer, LiveUpdate.LiveUpdateSection.LiveUpdateItem.$stable);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            Modifier.ModifierCompanion carouselCompanion = Modifier.Companion;
-                            DividerKt.HorizontalDivider(androidx.compose.foundation.layout.d_2.h(carouselCompanion, Dp.of(1)), ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, composer, 6), 0.0f, 0.0f, composer, 6, 12);
-                            ItemBindingBase.spacer(androidx.compose.foundation.layout.d_2.h(carouselCompanion, Dp.of(0)), composer, 6);
+                            Modifier.Companion carouselCompanion = Modifier.Companion;
+                            JvmNames.call(DividerKt.class, "HorizontalDivider-9IZ8Weo", (Object) JvmNames.call(SizeKt.class, "height-3ABfNKs", carouselCompanion, (Object) JvmNames.call(Dp.class, "constructor-impl", 1)), 0.0f, ThemeUtilsKt.themeColor(R.attr.colorLanguageItemBorder, composer, 6), composer, 6, 2);
+                            SpacerKt.Spacer(JvmNames.call(SizeKt.class, "height-3ABfNKs", carouselCompanion, (Object) JvmNames.call(Dp.class, "constructor-impl", 0)), composer, 6);
                             composer.endReplaceGroup();
                             break;
                         case LIST:
                             composer.startReplaceGroup(-91035341);
                             String sectionHeading = section.getTitle().toUpperCase(locale);
-                            Equality.checkNotNullExpressionValue(sectionHeading, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(sectionHeading, "toUpperCase(...)");
                             long sectionHeadingColor = ThemeUtilsKt.themeColor(R.attr.colorPrimaryAccent, composer, 6);
-                            long sectionHeadingSize = TextUnits.sp(12);
-                            TextKt.Text(sectionHeading, null, sectionHeadingColor, sectionHeadingSize, null, FontWeight.Companion.getBold(), SiteConfig.Companion.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
-                            ItemBindingBase.spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, Dp.of(0)), composer, 6);
+                            long sectionHeadingSize = TextUnitKt.getSp(12);
+                            JvmNames.call(TextKt.class, "Text--4IGK_g", sectionHeading, null, sectionHeadingColor, sectionHeadingSize, null, FontWeight.Companion.getBold(), SiteConfig.Companion.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                            SpacerKt.Spacer(JvmNames.call(SizeKt.class, "height-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 0)), composer, 6);
                             composer.startReplaceGroup(-1111300644);
                             for (LiveUpdate.LiveUpdateSection.LiveUpdateItem item2 : (List<LiveUpdate.LiveUpdateSection.LiveUpdateItem>) section.getItems()) {
                                 // The last flag compares each item with the last one by equality.
                                 // An earlier item equal to the last one is also flagged as last.
                                 // An empty items list never reaches the last call.
-                                LiveUpdateItemViewKt.LiveUpdateItemView(item2, Equality.areEqual(CollectionJoinKt.last(section.getItems()), item2), composer, LiveUpdate.LiveUpdateSection.LiveUpdateItem.$stable);
-                                ItemBindingBase.spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, Dp.of(2)), composer, 6);
+                                LiveUpdateItemViewKt.LiveUpdateItemView(item2, Intrinsics.areEqual(CollectionsKt.last(section.getItems()), item2), composer, LiveUpdate.LiveUpdateSection.LiveUpdateItem.$stable);
+                                SpacerKt.Spacer(JvmNames.call(SizeKt.class, "height-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 2)), composer, 6);
                             }
                             composer.endReplaceGroup();
                             // Adds 8 dp, plus the column's 8 dp spacing, after each list section.
-                            ItemBindingBase.spacer(androidx.compose.foundation.layout.d_2.h(Modifier.Companion, Dp.of(8)), composer, 6);
+                            SpacerKt.Spacer(JvmNames.call(SizeKt.class, "height-3ABfNKs", Modifier.Companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 8)), composer, 6);
                             composer.endReplaceGroup();
                             break;
                         // Only CAROUSEL and LIST are drawn. Any other SectionType throws during
@@ -274,7 +277,7 @@ public abstract class LiveUpdatesViewKt {
                         default:
                             composer.startReplaceGroup(-1111352897);
                             composer.endReplaceGroup();
-                            throw new NoWhenBranchMatched();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 composer.endReplaceGroup();
@@ -302,7 +305,7 @@ public abstract class LiveUpdatesViewKt {
      * is not used.
      */
     public static final Unit recomposeLiveUpdatesView(LiveUpdate liveUpdates, int i, Composer $composer, int i2) {
-        LiveUpdatesView(liveUpdates, $composer, ChangedFlags.updateChangedFlags(i | 1));
+        LiveUpdatesView(liveUpdates, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

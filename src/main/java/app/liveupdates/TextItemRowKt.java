@@ -1,55 +1,57 @@
 package app.liveupdates;
 
+import app.audio.player.JvmNames;
+import androidx.compose.foundation.ClickableKt;
 import com.elnovex.android.R;
 
 import app.article.ThemeUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.core.SiteConfig;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.AudioPlaybackState;
-import layout.ColumnLayout;
-import layout.RecyclerBindingBase;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.ArticleContent;
 import model.ContentParagraph;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import platform.CompositionLocals;
-import platform.SavedBuilderImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
-import runtime.Applier;
-import runtime.ChangedFlags;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -68,17 +70,17 @@ public abstract class TextItemRowKt {
      */
     public static final long textSize(ArticleContent articleContent, boolean secondary) {
         if (secondary) {
-            return TextUnits.sp(14);
+            return TextUnitKt.getSp(14);
         }
         if (articleContent.getType() == ArticleContent.ContentType.HEADER) {
-            return TextUnits.sp(18);
+            return TextUnitKt.getSp(18);
         }
-        return TextUnits.sp(16);
+        return TextUnitKt.getSp(16);
     }
 
     public static final void TextItemRow(List textLines, boolean secondary, Composer $composer, int i) {
         int i2;
-        Equality.checkNotNullParameter(textLines, "textLines");
+        Intrinsics.checkNotNullParameter(textLines, "textLines");
         Composer composer = $composer.startRestartGroup(-296817956);
         // textLines is always compared by instance, so a new list with equal contents still
         // recomposes.
@@ -91,7 +93,7 @@ public abstract class TextItemRowKt {
         // masks 19 (16 + 2 + 1) and expects 18, so both inputs must be unchanged and the force bit
         // clear.
         if ((i & 48) == 0) {
-            i2 |= composer.changedBoolean(secondary) ? 32 : 16;
+            i2 |= composer.changed(secondary) ? 32 : 16;
         }
         // Skip recomposition when the inputs are unchanged
         if ((i2 & 19) == 18 && composer.getSkipping()) {
@@ -101,19 +103,19 @@ public abstract class TextItemRowKt {
                 ComposerKt.traceEventStart(-296817956, i2, -1, "com.elnovex.feature.liveupdates.TextItemRow (TextItemRow.kt:22)");
             }
             // The URI handler is read once and captured by every link lambda. The cast requires
-            // the provided handler to be a SavedBuilderImpl, otherwise a ClassCastException is
+            // the provided handler to be a UriHandler, otherwise a ClassCastException is
             // thrown.
-            SavedBuilderImpl builder = (SavedBuilderImpl) composer.consume(CompositionLocals.getLocalUriHandler());
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(Dp.of(8));
-            Modifier.ModifierCompanion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
-            int compositeKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+            UriHandler builder = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            Arrangement.HorizontalOrVertical columnArrangement = JvmNames.on(Arrangement.INSTANCE, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", 8));
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composer, companion);
-            ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = composeUiNodeCompanion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -121,29 +123,29 @@ public abstract class TextItemRowKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.of(composer);
-            Updater.set(updater, columnMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
-            Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = JvmNames.call(Updater.class, "constructor-impl", composer);
+            JvmNames.call(Updater.class, "set-impl", updater, columnMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            JvmNames.call(Updater.class, "set-impl", updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Equality.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(updater, materializedModifier, composeUiNodeCompanion.getSetModifier());
-            RecyclerBindingBase recyclerBindingBase = RecyclerBindingBase.INSTANCE;
+            JvmNames.call(Updater.class, "set-impl", updater, materializedModifier, composeUiNodeCompanion.getSetModifier());
+            ColumnScopeInstance recyclerBindingBase = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1733301059);
             // Each paragraph becomes one row with start arrangement and no spacing, so its pieces
             // sit directly next to each other. Paragraphs are 8 dp apart in the column.
             for (ContentParagraph paragraph : (List<ContentParagraph>) textLines) {
-                Modifier.ModifierCompanion rowCompanion = Modifier.Companion;
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                int rowCompositeKeyHash = Composables.currentCompositeKeyHash(composer, 0);
+                Modifier.Companion rowCompanion = Modifier.Companion;
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifier.materialize(composer, rowCompanion);
-                ComposeUiNode.ComposeUiNodeCompanion rowComposeUiNodeCompanion = ComposeUiNode.Companion;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowCompanion);
+                ComposeUiNode.Companion rowComposeUiNodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> rowConstructor = rowComposeUiNodeCompanion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -151,16 +153,16 @@ public abstract class TextItemRowKt {
                 } else {
                     composer.useNode();
                 }
-                Composer rowUpdater = Updater.of(composer);
-                Updater.set(rowUpdater, rowMeasurePolicy, rowComposeUiNodeCompanion.getSetMeasurePolicy());
-                Updater.set(rowUpdater, rowCompositionLocalMap, rowComposeUiNodeCompanion.getSetResolvedCompositionLocals());
+                Composer rowUpdater = JvmNames.call(Updater.class, "constructor-impl", composer);
+                JvmNames.call(Updater.class, "set-impl", rowUpdater, rowMeasurePolicy, rowComposeUiNodeCompanion.getSetMeasurePolicy());
+                JvmNames.call(Updater.class, "set-impl", rowUpdater, rowCompositionLocalMap, rowComposeUiNodeCompanion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = rowComposeUiNodeCompanion.getSetCompositeKeyHash();
-                if (rowUpdater.getInserting() || !Equality.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     rowUpdater.updateRememberedValue(Integer.valueOf(rowCompositeKeyHash));
                     rowUpdater.apply(Integer.valueOf(rowCompositeKeyHash), rowSetCompositeKeyHash);
                 }
-                Updater.set(rowUpdater, rowModifier, rowComposeUiNodeCompanion.getSetModifier());
-                AudioPlaybackState audioPlaybackState = AudioPlaybackState.INSTANCE;
+                JvmNames.call(Updater.class, "set-impl", rowUpdater, rowModifier, rowComposeUiNodeCompanion.getSetModifier());
+                RowScopeInstance audioPlaybackState = RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-1182531528);
                 for (ArticleContent articleContent : (List<ArticleContent>) paragraph.getContents()) {
                     // A piece is clickable only when its style is LINK and its url is non-null. A
@@ -170,16 +172,16 @@ public abstract class TextItemRowKt {
                         // The plain and link branches use different group keys, so a piece
                         // switching between them does not reuse the other branch's slots.
                         composer.startReplaceGroup(1003777777);
-                        String text = articleContent.getText();
+                        String text = articleContent.getContent();
                         long size = textSize(articleContent, secondary);
-                        SiteConfig.SiteConfigCompanion siteConfig = SiteConfig.Companion;
+                        SiteConfig.SiteUrls siteConfig = SiteConfig.Companion;
                         long textSize = size;
-                        TextKt.Text(text, null, ThemeUtilsKt.themeColor(textColorRes(secondary), composer, 0), textSize, null, textFontWeight(articleContent), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 130962);
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", text, null, ThemeUtilsKt.themeColor(textColorRes(secondary), composer, 0), textSize, null, textFontWeight(articleContent), siteConfig.getFontFamily(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 130962);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1003154863);
-                        String linkText = articleContent.getText();
-                        Modifier.ModifierCompanion linkCompanion = Modifier.Companion;
+                        String linkText = articleContent.getContent();
+                        Modifier.Companion linkCompanion = Modifier.Companion;
                         composer.startReplaceGroup(863647806);
                         // The click lambda is remembered and rebuilt only when the handler or the
                         // piece changes. This keeps the link modifier stable across
@@ -196,10 +198,10 @@ public abstract class TextItemRowKt {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();
-                        Modifier linkModifier = androidx.compose.foundation.b_2.d(linkCompanion, false, null, null, (Function0) onClick, 7, null);
+                        Modifier linkModifier = JvmNames.call(ClickableKt.class, "clickable-XHw0xAI$default", linkCompanion, false, null, null, (Function0) onClick, 7, null);
                         long linkTextSize = textSize(articleContent, secondary);
-                        SiteConfig.SiteConfigCompanion linkSiteConfig = SiteConfig.Companion;
-                        TextKt.Text(linkText, linkModifier, ThemeUtilsKt.themeColor(textColorRes(secondary), composer, 0), linkTextSize, null, textFontWeight(articleContent), linkSiteConfig.getFontFamily(), 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 102236160, 0, 130704);
+                        SiteConfig.SiteUrls linkSiteConfig = SiteConfig.Companion;
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", linkText, linkModifier, ThemeUtilsKt.themeColor(textColorRes(secondary), composer, 0), linkTextSize, null, textFontWeight(articleContent), linkSiteConfig.getFontFamily(), 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 102236160, 0, 130704);
                         composer.endReplaceGroup();
                     }
                 }
@@ -227,7 +229,7 @@ public abstract class TextItemRowKt {
      * Reached only from the link branch. The url is read when the link is clicked, not when it is
      * composed.
      */
-    public static final Unit openLink(SavedBuilderImpl $builder, ArticleContent $content) {
+    public static final Unit openLink(UriHandler $builder, ArticleContent $content) {
         $builder.openUri($content.getUrl());
         return Unit.INSTANCE;
     }
@@ -236,7 +238,7 @@ public abstract class TextItemRowKt {
      * ORs in the force bit so the re-run does not skip. The incoming i2 is not used.
      */
     public static final Unit recomposeTextItemRow(List list, boolean z, int i, Composer $composer, int i2) {
-        TextItemRow(list, z, $composer, ChangedFlags.updateChangedFlags(i | 1));
+        TextItemRow(list, z, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -53,7 +53,7 @@ import app.core.AppServices
 import app.core.AppSettings
 import app.databinding.ArticleBaseBinding
 import model.LiveUpdate
-import com.elnovex.ui.LiveUpdatesContent
+import app.liveupdates.LiveUpdatesViewKt
 import app.model.AuthorDataMapper
 import storydata.LeadHtml
 import app.model.SectionData
@@ -789,7 +789,7 @@ class StoryFragment : TrackedFragment() {
         binding?.liveUpdatesView?.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                LiveUpdatesContent(update)
+                LiveUpdatesViewKt.LiveUpdatesView(update, currentComposer, 0)
             }
         }
     }
