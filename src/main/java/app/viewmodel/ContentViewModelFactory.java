@@ -5,29 +5,29 @@ import android.app.Application;
 import app.audio.player.DurationFetcher;
 import app.news.SectionRepository;
 import app.news.StoryRepository;
-import app.store.ContentStore;
+import com.elnovex.feature.liveupdates.data.LiveUpdatesRepository;
 
-import yp.d_2;
-import yp.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new StoryViewModel2 from five providers.
  */
-public final class ContentViewModelFactory implements d_2 {
-  public final h_2 dataSourceProvider;
+public final class ContentViewModelFactory implements Factory {
+  public final Provider dataSourceProvider;
 
-  public final h_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final h_2 preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public final h_2 storeProvider;
+  public final Provider storeProvider;
 
-  public final h_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public ContentViewModelFactory(h_2 dataSourceProvider,
-      h_2 repositoryProvider,
-      h_2 preferencesProvider, h_2 storeProvider,
-      h_2 applicationProvider) {
+  public ContentViewModelFactory(Provider dataSourceProvider,
+      Provider repositoryProvider,
+      Provider preferencesProvider, Provider storeProvider,
+      Provider applicationProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -37,15 +37,15 @@ public final class ContentViewModelFactory implements d_2 {
 
   @Override
   public StoryViewModel2 get() {
-    // preferencesProvider must supply a DurationFetcher and storeProvider a ContentStore, or the
+    // preferencesProvider must supply a DurationFetcher and storeProvider a LiveUpdatesRepository, or the
     // casts throw ClassCastException.
-    return newInstance((StoryRepository) dataSourceProvider.get(), (SectionRepository) repositoryProvider.get(), (DurationFetcher) preferencesProvider.get(), (ContentStore) storeProvider.get(), (Application) applicationProvider.get());
+    return newInstance((StoryRepository) dataSourceProvider.get(), (SectionRepository) repositoryProvider.get(), (DurationFetcher) preferencesProvider.get(), (LiveUpdatesRepository) storeProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static ContentViewModelFactory create(h_2 dataSourceProvider,
-      h_2 repositoryProvider,
-      h_2 preferencesProvider, h_2 storeProvider,
-      h_2 applicationProvider) {
+  public static ContentViewModelFactory create(Provider dataSourceProvider,
+      Provider repositoryProvider,
+      Provider preferencesProvider, Provider storeProvider,
+      Provider applicationProvider) {
     return new ContentViewModelFactory(dataSourceProvider, repositoryProvider, preferencesProvider, storeProvider, applicationProvider);
   }
 
@@ -54,7 +54,7 @@ public final class ContentViewModelFactory implements d_2 {
    * store, application.
    */
   public static StoryViewModel2 newInstance(StoryRepository dataSource,
-      SectionRepository repository, DurationFetcher fetcher, ContentStore store,
+      SectionRepository repository, DurationFetcher fetcher, LiveUpdatesRepository store,
       Application application) {
     return new StoryViewModel2(dataSource, repository, fetcher, store, application);
   }

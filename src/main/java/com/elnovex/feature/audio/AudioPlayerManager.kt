@@ -1,9 +1,5 @@
 package com.elnovex.feature.audio
 
-import a6.a0_2
-import a6.g0_2
-import a6.m0_2
-import a6.o0_2
 import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
@@ -20,11 +16,16 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.images.WebImage
 import com.elnovex.android.R
-import f8.df_2
-import f8.f0_2
-import fi.o_2
-import fi.r_2
-import j8.h0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import androidx.mediarouter.media.MediaRouteSelector
+import androidx.mediarouter.media.MediaRouter
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,11 +41,11 @@ class AudioPlayerManager(
 ) {
     private var castSession: CastSession? = null
     private var castConnected = false
-    private var player: f0_2? = null
-    private var controllerFuture: o_2<f0_2>? = null
-    private val pendingActions = ArrayDeque<(f0_2) -> Unit>()
-    private var mediaRouter: h0_2? = null
-    private var routeCallback: h0_2.a_2? = null
+    private var player: MediaController? = null
+    private var controllerFuture: ListenableFuture<MediaController>? = null
+    private val pendingActions = ArrayDeque<(MediaController) -> Unit>()
+    private var mediaRouter: MediaRouter? = null
+    private var routeCallback: MediaRouter.Callback? = null
 
     private val _currentTrackFlow = MutableStateFlow<PlaybackState?>(null)
     val currentTrackFlow: StateFlow<PlaybackState?> = _currentTrackFlow.asStateFlow()
@@ -82,7 +83,7 @@ class AudioPlayerManager(
             castConnected = true
             // The local position is captured before pausing so the cast load can resume from the
             // same point.
-            val position = player?.A1() ?: 0L
+            val position = player?.currentPosition ?: 0L
             runOnPlayer { player -> player.pause() }
             _currentTrackFlow.value?.let { track ->
                 loadCastMedia(track, position)
@@ -159,7 +160,7 @@ class AudioPlayerManager(
      * While no controller exists, actions are queued and a connection is started. They run in the
      * order they were queued once the player arrives.
      */
-    private fun runOnPlayer(action: (f0_2) -> Unit) {
+    private fun runOnPlayer(action: (MediaController) -> Unit) {
         player?.let(action) ?: run {
             pendingActions.addLast(action)
             connect()
@@ -174,24 +175,24 @@ class AudioPlayerManager(
         }
 
         val appContext = context.applicationContext
-        val sessionToken = df_2(
+        val sessionToken = SessionToken(
             appContext,
             ComponentName(appContext, AudioPlaybackService::class.java)
         )
 
-        val future = f0_2.a_2(appContext, sessionToken).b()
-        future.c(
+        val future = MediaController.Builder(appContext, sessionToken).buildAsync()
+        future.addListener(
             {
                 runCatching { future.get() }
                     .onSuccess { connectedPlayer ->
                         player = connectedPlayer
-                        connectedPlayer.m0(playerListener)
+                        connectedPlayer.addListener(playerListener)
                         // Queued actions run before the progress loop starts, so a queued media
                         // load is in place when polling begins.
                         while (pendingActions.isNotEmpty()) {
                             pendingActions.removeFirst().invoke(connectedPlayer)
                         }
-                        if (connectedPlayer.o1()) {
+                        if (connectedPlayer.isPlaying) {
                             startProgressUpdatesEvery()
                         } else {
                             cancelProgressUpdates()
@@ -204,17 +205,17 @@ class AudioPlayerManager(
                         controllerFuture = null
                     }
             },
-            r_2.a()
+            MoreExecutors.directExecutor()
         )
         controllerFuture = future
     }
 
-    private val playerListener = object : o0_2.d_2 {
-        override fun V0(mediaItem: a0_2?, reason: Int) {
+    private val playerListener = object : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             refreshDuration()
         }
 
-        override fun J0(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // ready
                 3 -> refreshDuration()
@@ -230,7 +231,7 @@ class AudioPlayerManager(
             }
         }
 
-        override fun h1(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             _currentTrackFlow.value = _currentTrackFlow.value?.copy(isPlaying = isPlaying)
             if (isPlaying) {
                 startProgressUpdatesEvery()
@@ -240,32 +241,32 @@ class AudioPlayerManager(
         }
 
         // Any playback error tears down the whole session, not just the current item.
-        override fun S0(error: m0_2) {
-            super.S0(error)
-            println("AudioPlayerManager: playback error: ${error.f()}, ${error.message}")
+        override fun onPlayerError(error: PlaybackException) {
+            super.onPlayerError(error)
+            println("AudioPlayerManager: playback error: ${error.errorCodeName}, ${error.message}")
             Toast.makeText(context, context.getString(R.string.audio_playback_error), Toast.LENGTH_LONG).show()
             stopPlayback()
         }
     }
 
     /* ────────────────────── Cast discovery ─────────────────── */
-    val routeSelector: j8.g0_2 by lazy { createRouteSelector() }
+    val routeSelector: MediaRouteSelector by lazy { createRouteSelector() }
 
-    private fun createRouteSelector(): j8.g0_2 {
-        return j8.g0_2.a_2()
-            .b("android.media.intent.category.LIVE_AUDIO")
-            .b("android.media.intent.category.REMOTE_PLAYBACK")
-            .d()
+    private fun createRouteSelector(): MediaRouteSelector {
+        return MediaRouteSelector.Builder()
+            .addControlCategory("android.media.intent.category.LIVE_AUDIO")
+            .addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
+            .build()
     }
 
-    fun onRouteSelected(route: h0_2.g_2) {
-        val name = route.l()
-        println("AudioPlayerManager: route selected: $name, ${route.e()}, ${route.n()}, ${route.o()}")
+    fun onRouteSelected(route: MediaRouter.RouteInfo) {
+        val name = route.name
+        println("AudioPlayerManager: route selected: $name, ${route.description}, ${route.id}, ${route.isSelected}")
     }
 
-    fun onRouteUnselected(route: h0_2.g_2) {
-        val name = route.l()
-        println("AudioPlayerManager: route unselected: $name, ${route.e()}, ${route.n()}, ${route.o()}")
+    fun onRouteUnselected(route: MediaRouter.RouteInfo) {
+        val name = route.name
+        println("AudioPlayerManager: route unselected: $name, ${route.description}, ${route.id}, ${route.isSelected}")
     }
 
     /**
@@ -361,23 +362,23 @@ class AudioPlayerManager(
 
     fun loadPlayerMedia(track: PlaybackState, startPosition: Long) {
         val title = track.title.ifBlank { "Sample Weekly" }
-        val metadata = g0_2.b_2()
+        val metadata = MediaMetadata.Builder()
             .apply {
-                q0(title)
-                Q("Sample Weekly")
-                S(track.imageUrl?.let { Uri.parse(it) })
+                setTitle(title)
+                setArtist("Sample Weekly")
+                setArtworkUri(track.imageUrl?.let { Uri.parse(it) })
             }
-            .J()
+            .build()
 
-        val mediaItem = a0_2.c_2()
-            .i(track.audioUrl)
-            .d(metadata)
-            .a()
+        val mediaItem = MediaItem.Builder()
+            .setUri(track.audioUrl)
+            .setMediaMetadata(metadata)
+            .build()
 
         runOnPlayer { player ->
-            player.g1(mediaItem, startPosition)  // start at saved position
-            player.Q()
-            player.U()
+            player.setMediaItem(mediaItem, startPosition)  // start at saved position
+            player.prepare()
+            player.play()
         }
     }
 
@@ -394,7 +395,7 @@ class AudioPlayerManager(
         } else {
             runOnPlayer { player ->
                 if (newPlayState) {
-                    player.U()
+                    player.play()
                 } else {
                     player.pause()
                 }
@@ -405,8 +406,8 @@ class AudioPlayerManager(
     fun stopPlayback() {
         runOnPlayer { player ->
             player.pause()
-            player.k0()
-            player.d0(0L)
+            player.clearMediaItems()
+            player.seekTo(0L)
             player.stop()
         }
         // The track is cleared and the player hidden before release, which also drops any actions
@@ -422,7 +423,7 @@ class AudioPlayerManager(
             castSession?.remoteMediaClient?.setPlaybackRate(speed.toDouble())
         } else {
             runOnPlayer { player ->
-                player.S(speed)
+                player.setPlaybackSpeed(speed)
             }
         }
     }
@@ -436,7 +437,7 @@ class AudioPlayerManager(
             seekTo(((remote?.approximateStreamPosition ?: 0L) - millis).coerceAtLeast(0L))
         } else {
             runOnPlayer { player ->
-                seekTo((player.A1() - millis).coerceAtLeast(0L))
+                seekTo((player.currentPosition - millis).coerceAtLeast(0L))
             }
         }
     }
@@ -449,8 +450,8 @@ class AudioPlayerManager(
             seekTo(pos.coerceAtMost(remote?.streamDuration ?: Long.MAX_VALUE))
         } else {
             runOnPlayer { player ->
-                val duration = if (player.H0() > 0) player.H0() else Long.MAX_VALUE
-                seekTo((player.A1() + millis).coerceAtMost(duration))
+                val duration = if (player.duration > 0) player.duration else Long.MAX_VALUE
+                seekTo((player.currentPosition + millis).coerceAtMost(duration))
             }
         }
     }
@@ -460,7 +461,7 @@ class AudioPlayerManager(
             castSession?.remoteMediaClient?.seek(positionMs)
         } else {
             runOnPlayer { player ->
-                player.d0(positionMs)
+                player.seekTo(positionMs)
             }
         }
 
@@ -527,10 +528,10 @@ class AudioPlayerManager(
             while (isActive) {
                 if (!seeking) {
                     val localPlayer = player
-                    val position = localPlayer?.A1() ?: 0L
+                    val position = localPlayer?.currentPosition ?: 0L
                     // If neither the player nor the track knows the duration, the marker value
                     // itself is stored as the duration.
-                    val duration = (localPlayer?.H0() ?: timeUnset)
+                    val duration = (localPlayer?.duration ?: timeUnset)
                         .takeIf { it != timeUnset && it >= 0 }
                         ?: _currentTrackFlow.value?.duration
                         ?: timeUnset
@@ -547,34 +548,34 @@ class AudioPlayerManager(
         }
     }
 
-    fun startRouteDiscovery(onRouteChange: (h0_2.g_2?) -> Unit) {
+    fun startRouteDiscovery(onRouteChange: (MediaRouter.RouteInfo?) -> Unit) {
         // Only one router registration exists at a time. Later calls are ignored until
         // stopRouteDiscovery runs.
         if (mediaRouter != null) return
 
-        val router = h0_2.j(context.applicationContext)
+        val router = MediaRouter.getInstance(context.applicationContext)
         mediaRouter = router
 
         // Create the callback
-        val callback = object : h0_2.a_2() {
-            override fun k(router: h0_2, route: h0_2.g_2, reason: Int) {
+        val callback = object : MediaRouter.Callback() {
+            override fun onRouteSelected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
                 onRouteChange(route)
                 onRouteSelected(route)
             }
 
-            override fun n(router: h0_2, route: h0_2.g_2, reason: Int) {
+            override fun onRouteUnselected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
                 onRouteChange(null)
                 onRouteUnselected(route)
             }
         }
 
-        router.b(routeSelector, callback, 4)
+        router.addCallback(routeSelector, callback, 4)
         routeCallback = callback
     }
 
     fun stopRouteDiscovery() {
         mediaRouter?.let { router ->
-            routeCallback?.let { router.s(it) }
+            routeCallback?.let { router.removeCallback(it) }
         }
         routeCallback = null
         mediaRouter = null
@@ -599,7 +600,7 @@ class AudioPlayerManager(
     fun refreshDuration() {
         // the player's marker for an unknown time
         val timeUnset = Long.MIN_VALUE + 1
-        val playerDur = player?.H0() ?: timeUnset
+        val playerDur = player?.duration ?: timeUnset
         if (playerDur != timeUnset && playerDur >= 0) {
             _currentTrackFlow.value = _currentTrackFlow.value?.copy(duration = playerDur)
         }
@@ -609,10 +610,10 @@ class AudioPlayerManager(
         // The listener is removed before release so a released player cannot push callbacks into
         // cleared state. The future is cancelled so a late connection is not adopted.
         cancelProgressUpdates()
-        player?.X0(playerListener)
+        player?.removeListener(playerListener)
         player?.release()
         player = null
-        controllerFuture?.let { f0_2.n(it) }
+        controllerFuture?.let { MediaController.releaseFuture(it) }
         controllerFuture = null
         pendingActions.clear()
     }
