@@ -39,7 +39,8 @@ import app.databinding.WebViewBaseBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.article.AppLogger
-import util.resolveAttribute2
+import android.util.TypedValue
+import app.article.ThemeUtilsKt
 
 class ProfileFragment : TrackedFragment() {
     private var binding: WebViewBaseBinding? = null
@@ -84,9 +85,9 @@ class ProfileFragment : TrackedFragment() {
         ((activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true))
 
         binding!!.toolbar.setTitleTextColor(
-            resolveAttribute2(
+            ThemeUtilsKt.resolveAttributeData(
                 requireContext(),
-                R.attr.colorTextDarkPrimary
+                R.attr.colorTextDarkPrimary, TypedValue(), true
             )
         )
 

@@ -294,7 +294,7 @@ public final class ScreenView {
             // The child parts are added after content and parent sections, so the keyword order is
             // content, parent, children.
             Set union = CollectionsKt.union((Set)sections, nonBlankParts);
-            sections = union != null ? CollectionsKt.toList((Iterable)union) : null;
+            sections = union != null ? CollectionsKt.toSet((Iterable)union) : null;
         }
 
         List slugs;

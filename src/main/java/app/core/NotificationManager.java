@@ -32,7 +32,7 @@ public final class NotificationManager {
         this.context = context;
         this.disposables = new CompositeDisposable();
         // Every language emission is applied through applyLanguage.
-        AppServices.getInstance(context).getLanguage().observeForever(it -> {
+        AppServices.Companion.getInstance(context).getLanguage().observeForever(it -> {
             if (it != null) {
                 applyLanguage((String) it);
             }
@@ -100,7 +100,7 @@ public final class NotificationManager {
             OneSignal.getUser().getPushSubscription().optIn();
         }
         if (!isOptedOut) {
-            String str = AppServices.getInstance(this.context).getLanguage().getValue();
+            String str = AppServices.Companion.getInstance(this.context).getLanguage().getValue();
             if (str == null) {
                 str = "en";
             }

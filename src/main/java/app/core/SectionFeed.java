@@ -50,7 +50,7 @@ public final class SectionFeed {
                     String slug = ((Section) CollectionsKt.first(sections)).getSlug();
                     String uuid = ((Section) CollectionsKt.first(sections)).getUuid();
                     if (id != null && slug != null) {
-                        return storyRepository.loadStories(true, CollectionsKt.listOf(new StoryRepository.SectionInfo(id, uuid == null ? "" : uuid, slug, false)), "featured", ContentSource.ContentSourceType.API, AppSettings.getActiveLanguageCode(SectionFeed.this.getContext()), storyRepository.getCacheExpiry(true), null, null, null);
+                        return storyRepository.loadStories(true, CollectionsKt.listOf(new StoryRepository.SectionInfo(id, uuid == null ? "" : uuid, slug, false)), "featured", ContentSource.ContentSourceType.API, AppSettings.getActiveLanguageCode(SectionFeed.this.getContext()), storyRepository.getRefreshDate(true), null, null, null);
                     }
                 }
                 // An empty list or a missing id or slug gives an immediate Result with false as

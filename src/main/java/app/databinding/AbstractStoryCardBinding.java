@@ -13,7 +13,7 @@ import com.elnovex.view.SpringImageButton;
 import app.viewmodel.StoryListViewModel;
 
 /**
- * Base for a story card. It holds the share button, the thumbnail and three text views, plus five
+ * Base for a story card. It holds the bookmark button, the thumbnail and three text views, plus five
  * bindable variables. Each subclass implements the setters and decides which views each variable
  * refreshes.
  */
@@ -23,21 +23,21 @@ public abstract class AbstractStoryCardBinding extends androidx.databinding.View
     @Nullable public Story story;
     @Nullable public Boolean pinned;
     @Nullable public StoryListViewModel storyActions;
-    @NonNull public final SpringImageButton shareButton;
-    @NonNull public final SimpleDraweeView thumbnail;
+    @NonNull public final SpringImageButton cardView;
+    @NonNull public final SimpleDraweeView imageView;
     @NonNull public final TextView titleView;
-    @NonNull public final TextView subtitleView;
-    @NonNull public final TextView authorView;
+    @NonNull public final TextView sectionView;
+    @NonNull public final TextView dateView;
 
     public AbstractStoryCardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull SpringImageButton shareButton,
           @NonNull SimpleDraweeView thumbnail, @NonNull TextView titleView, @NonNull TextView subtitleView,
           @NonNull TextView authorView) {
         super(bindingComponent, root, localFieldCount);
-        this.shareButton = shareButton;
-        this.thumbnail = thumbnail;
+        this.cardView = shareButton;
+        this.imageView = thumbnail;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.authorView = authorView;
+        this.sectionView = subtitleView;
+        this.dateView = authorView;
     }
 
     public abstract void setRead(@Nullable Boolean read);

@@ -80,7 +80,7 @@ public class ArticleBinding extends StoryHeaderBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void setExpanded(@Nullable final Boolean isExpanded) {
+    public void setIsExpanded(@Nullable final Boolean isExpanded) {
         // The field is written before the dirty bit, so a rebind that sees the bit also reads the
         // new value.
         this.isExpanded = isExpanded;
@@ -166,7 +166,7 @@ public class ArticleBinding extends StoryHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.expanded == variableId) {
-            setExpanded((Boolean) variable);
+            setIsExpanded((Boolean) variable);
         }
         else if (BR.headerModel == variableId) {
             setHeaderModel((SearchResult) variable);

@@ -267,7 +267,7 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
                 } else {
                     listState = null;
                 }
-                List listItems = listState != null ? listState.getItems() : null;
+                List listItems = listState != null ? listState.getStories() : null;
                 // A null state or a null item list counts as no items. For example, size 0 gives
                 // hasItems false.
                 hasItems = (listItems != null ? listItems.size() : 0) > 0;
@@ -452,7 +452,7 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         if ((dirty & 772) != 0) {
             // Runs on a list change, a new view model or a full rebind. listState may be null
             // here.
-            StoryListItemsAdapter.bindFrom(this.mainList, listState);
+            StoryListItemsAdapter.bindStories(this.mainList, listState);
         }
         // Set by y(), so this part runs on full rebinds only
         if ((dirty & 512) != 0) {

@@ -240,27 +240,27 @@ public class ContactFormBinding extends ContactFormBindingBase implements Bindin
     switch (sourceId) {
       case 1 :
         if (viewModel != null) {
-          viewModel.onHeaderRowClick();
+          viewModel.toggleSafety();
         }
         break;
       case 2 :
         if (viewModel != null) {
-          viewModel.onValuesRowClick();
+          viewModel.toggleValues();
         }
         break;
       case 3 :
         if (viewModel != null) {
-          viewModel.onTrustRowClick();
+          viewModel.toggleTrust();
         }
         break;
       case 4 :
         if (viewModel != null) {
-          viewModel.onUserExperienceRowClick();
+          viewModel.toggleUserExperience();
         }
         break;
       case 5 :
         if (viewModel != null) {
-          viewModel.onSubmitClick();
+          viewModel.submit();
         }
         break;
     }

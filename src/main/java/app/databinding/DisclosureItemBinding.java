@@ -80,7 +80,7 @@ public class DisclosureItemBinding extends ItemStatusBindingBase {
          int viewModelResId;
          // A null model binds as no text and resource id 0, which hides the icon.
          if (viewModel != null) {
-            viewModelResId = viewModel.getResId();
+            viewModelResId = viewModel.getFirst();
             attrStatusTextString = viewModel.resolveText(this.getRoot().getContext());
          } else {
             attrStatusTextString = null;

@@ -134,7 +134,7 @@ public final ImageButton bookmarkButton;
                 StoryListViewModel viewModelVar = viewModel;
                 Story storyVar = story;
                 if (viewModelVar != null) {
-                    viewModelVar.toggleBookmark(storyVar, callbackArg_0);
+                    viewModelVar.onStoryClicked(storyVar, callbackArg_0);
                 }
                 break;
             }

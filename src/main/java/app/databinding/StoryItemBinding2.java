@@ -302,16 +302,16 @@ public class StoryItemBinding2 extends StoryItemBaseBinding implements OnClickLi
         }
         // Uses the same 0x24 mask as the reads above, so a null story writes nulls here.
         if ((dirtyFlags & 0x24L) != 0L) {
-            ImageBindings.loadImage(this.image, previewImage, null, null);
+            ImageBindings.loadThumbnail(this.image, previewImage, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, previewTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionName, storySectionName);
         }
         if (bylineDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.byline, authorNames);
-            ImageBindings.setDate(this.byline, bylineDate);
+            ImageBindings.setDateText(this.byline, bylineDate);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            ImageBindings.setTextColorAttr(this.titleView, titleColorAttr);
+            ImageBindings.setTextColorRes(this.titleView, titleColorAttr);
         }
     }
 

@@ -102,11 +102,11 @@ public final RelativeLayout rootLayout;
                 // With a null view model, icon and title stay 0 and the switch value stays false.
                 if (viewModel != null) {
                     // read viewModel.getIconRes()
-                    viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes = viewModel.getIconRes();
+                    viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes = viewModel.getFirst();
                     // read viewModel.isEnabled()
                     viewModelFlagStatusIsEnabledViewModelGetEnabled = viewModel.isEnabled();
                     // read viewModel.getTitleRes()
-                    viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes = viewModel.getTitleRes();
+                    viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes = viewModel.getSecond();
                 }
 
 

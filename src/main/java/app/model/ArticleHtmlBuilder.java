@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import app.core.AppServices;
 import app.article.NetworkUtils;
-import app.html.HtmlElement;
+import org.jsoup.nodes.Element;
 import org.jsoup.Jsoup;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -390,14 +390,14 @@ public final class ArticleHtmlBuilder {
             if (!NetworkUtils.isNetworkAvailable(application) || !AppServices.Companion.getInstance(application).isAdsEnabled()) {
                 return html;
             }
-            HtmlElement document = Jsoup.parse(html);
-            Intrinsics.checkExpression(document, "parse(...)");
+            Element document = Jsoup.parse(html);
+            Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
             Iterable paragraphs = document.select("p");
             Intrinsics.checkNotNullExpressionValue(paragraphs, "select(...)");
             ArrayList candidates = new ArrayList();
             for (Object element : paragraphs) {
-                HtmlElement it = (HtmlElement) element;
-                if (!it.matches("blockquote")) {
+                Element it = (Element) element;
+                if (!it.is("blockquote")) {
                     Collection parents = it.parents();
                     Intrinsics.checkNotNullExpressionValue(parents, "parents(...)");
                     // Only paragraphs with at most two ancestors qualify. Paragraphs nested deeper
@@ -414,8 +414,8 @@ public final class ArticleHtmlBuilder {
             // ever added.
             for (Object next : candidates) {
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                HtmlElement element = (HtmlElement) next;
-                if (index == 1) element.addHtml("<div class=\"inline-ad\"></div>");
+                Element element = (Element) next;
+                if (index == 1) element.append("<div class=\"inline-ad\"></div>");
                 index++;
             }
             String result = document.outerHtml();

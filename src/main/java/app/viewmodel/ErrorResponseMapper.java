@@ -30,6 +30,6 @@ public final class ErrorResponseMapper implements Function {
    @NotNull
    public final Result toResponse(@NotNull Throwable it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return new Result(new ApiResponse(it.getMessage(), (String)null, (String[])null, 6, (DefaultConstructorMarker)null));
+      return new Result(new ApiResponse(it.getMessage(), (String)null, (String[])null));
    }
 }

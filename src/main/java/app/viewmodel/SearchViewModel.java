@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.core.AppSettings;
-import app.lifecycle.SingleEventLiveData;
+import androidx.databinding.ObservableBoolean;
 import app.model.ReadStory;
 import app.model.SearchInput;
 import app.model.SearchResult;
@@ -56,7 +56,7 @@ public final class SearchViewModel extends BaseViewModel {
    @NotNull
    public final MutableLiveData resultItems = new MutableLiveData();
    @NotNull
-   public final SingleEventLiveData loadingState = new SingleEventLiveData();
+   public final ObservableBoolean loadingState = new ObservableBoolean();
    @NotNull
    public static final SearchViewModel.SearchCompanion Companion = new SearchViewModel.SearchCompanion((DefaultConstructorMarker)null);
    public static final int PAGE_SIZE = 8;
@@ -70,7 +70,7 @@ public final class SearchViewModel extends BaseViewModel {
       this.context = context;
       // The default input is filtered out by IncompleteQueryFilter through skipWhile, so no search
       // runs until an input with both offset and limit arrives.
-      BehaviorRelay relay = BehaviorRelay.createDefault(SearchInput.Companion.getDefault());
+      BehaviorRelay relay = BehaviorRelay.createDefault(SearchInput.companion.empty());
       Intrinsics.checkNotNullExpressionValue(relay, "createDefault(...)");
       this.searchQuery = relay;
       // The debounce delay is read from AppSettings once, here. Changing the setting later does
@@ -78,7 +78,7 @@ public final class SearchViewModel extends BaseViewModel {
       Observable results = this.searchQuery.skipWhile(IncompleteQueryFilter.INSTANCE).debounce(AppSettings.getSearchDebounceMs(context), TimeUnit.MILLISECONDS).switchMap(new Function() {
          @NotNull
          public final ObservableSource search(SearchInput input) {
-            SearchViewModel.this.loadingState.setValue(true);
+            SearchViewModel.this.loadingState.set(true);
             SearchRepository searchRepository = SearchViewModel.this.getRepository();
             String query = input.getQuery();
             String queryText;
@@ -116,15 +116,15 @@ public final class SearchViewModel extends BaseViewModel {
       }).share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(results, "observeOn(...)");
       // On error the message is set to the throwable's toString and loading is switched off.
-      io.reactivex.rxjava3.disposables.Disposable searchDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(results, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable searchDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(results, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             SearchViewModel.this.getErrorMessage().setValue(it.toString());
             it.printStackTrace();
-            SearchViewModel.this.getLoadingState().setValue(false);
+            SearchViewModel.this.getLoadingState().set(false);
             return Unit.INSTANCE;
          }
-      }, (Function0)null, new Function1<Result, Unit>() {
+      }, () -> Unit.INSTANCE, new Function1<Result, Unit>() {
          // A failed result puts its message in errorMessage. A success with a null list leaves
          // searchResults as it was. Either way loading ends.
          public final Unit invoke(Result it) {
@@ -138,27 +138,27 @@ public final class SearchViewModel extends BaseViewModel {
                SearchViewModel.this.getErrorMessage().setValue(it.getMessage());
             }
 
-            SearchViewModel.this.getLoadingState().setValue(false);
+            SearchViewModel.this.getLoadingState().set(false);
             return Unit.INSTANCE;
          }
-      }, 2, (Object)null);
+      });
       this.addDisposable(searchDisposable);
       // resultItems mirrors every stored story so that containsResult can check read state.
       Observable stories = storyRepository.observeAllStories().share().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(stories, "observeOn(...)");
-      io.reactivex.rxjava3.disposables.Disposable storiesDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(stories, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable storiesDisposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(stories, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             System.out.println((Object)("[SEARCH_TEST] [SearchViewModel] error (READ) vm = " + it));
             return Unit.INSTANCE;
          }
-      }, (Function0)null, new Function1<List, Unit>() {
+      }, () -> Unit.INSTANCE, new Function1<List, Unit>() {
          public final Unit invoke(List it) {
             Intrinsics.checkNotNullParameter(it, "it");
             SearchViewModel.this.getResultItems().setValue(it);
             return Unit.INSTANCE;
          }
-      }, 2, (Object)null);
+      });
       this.addDisposable(storiesDisposable);
       MutableLiveData recent = this.recentSearches;
       // The saved list is copied. A null list from AppSettings becomes an empty list.
@@ -200,7 +200,7 @@ public final class SearchViewModel extends BaseViewModel {
    }
 
    @NotNull
-   public final SingleEventLiveData getLoadingState() {
+   public final ObservableBoolean getLoadingState() {
       return this.loadingState;
    }
 
@@ -210,7 +210,7 @@ public final class SearchViewModel extends BaseViewModel {
     * while ("a", 0, 10) returns false and leaves loadingState untouched.
     */
    public final boolean submitQuery(@Nullable String query, @Nullable Integer offset, @Nullable Integer limit) {
-      SearchInput current = (SearchInput)this.searchQuery.g();
+      SearchInput current = (SearchInput)this.searchQuery.getValue();
       String currentQuery = null;
       if (current != null) {
          currentQuery = current.getQuery();
@@ -219,9 +219,9 @@ public final class SearchViewModel extends BaseViewModel {
       boolean changed;
       check: {
          if (Intrinsics.areEqual(query, currentQuery)) {
-            current = (SearchInput)this.searchQuery.g();
+            current = (SearchInput)this.searchQuery.getValue();
             if (Intrinsics.areEqual(offset, current != null ? current.getOffset() : null)) {
-               current = (SearchInput)this.searchQuery.g();
+               current = (SearchInput)this.searchQuery.getValue();
                if (Intrinsics.areEqual(limit, current != null ? current.getLimit() : null)) {
                   changed = false;
                   break check;
@@ -233,7 +233,7 @@ public final class SearchViewModel extends BaseViewModel {
       }
 
       if (changed) {
-         this.loadingState.setValue(true);
+         this.loadingState.set(true);
          SearchInput input = new SearchInput(query, offset, limit);
          this.searchQuery.accept(input);
       }
@@ -248,7 +248,7 @@ public final class SearchViewModel extends BaseViewModel {
     */
    public final boolean loadNextPage(int offset) {
       SearchResultList results = (SearchResultList)this.searchResults.getValue();
-      String nextOffset;
+      Integer nextOffset;
       if (results != null) {
          nextOffset = results.getOffset();
       } else {
@@ -256,7 +256,7 @@ public final class SearchViewModel extends BaseViewModel {
       }
 
       if (nextOffset != null) {
-         SearchInput searchInput = (SearchInput)this.searchQuery.g();
+         SearchInput searchInput = (SearchInput)this.searchQuery.getValue();
          if (searchInput != null) {
             return this.submitQuery(searchInput.getQuery(), offset, searchInput.getLimit());
          }
@@ -292,7 +292,7 @@ public final class SearchViewModel extends BaseViewModel {
     * Sets an empty SearchResultList rather than null, so observers always receive a value.
     */
    public final void clearResults() {
-      this.searchResults.setValue(new SearchResultList((List)null, (String)null, 3, (DefaultConstructorMarker)null));
+      this.searchResults.setValue(new SearchResultList((List)null, (Integer)null));
    }
 
    /**

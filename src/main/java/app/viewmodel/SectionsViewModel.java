@@ -97,7 +97,7 @@ public abstract class SectionsViewModel extends BaseViewModel {
         return subSectionsMap;
     }
 
-    public final androidx.lifecycle.MutableLiveData<Boolean> getFilterEnabled2() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getFilterEnabled() {
         return filterEnabled;
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.SingleEventLiveData;
+import androidx.databinding.ObservableBoolean;
 import app.news.AdReportRepository;
 import app.news.Result;
 
@@ -47,7 +47,7 @@ public final class StorySaveViewModel extends BaseViewModel {
    @NotNull
    public final MutableLiveData valuesSelected = new MutableLiveData(false);
    @NotNull
-   public final SingleEventLiveData savingState = new SingleEventLiveData();
+   public final ObservableBoolean savingState = new ObservableBoolean();
    @NotNull
    public final MutableLiveData errorMessages;
    @NotNull
@@ -73,7 +73,7 @@ public final class StorySaveViewModel extends BaseViewModel {
          public final ObservableSource createRequest(Boolean triggered) {
             // Set before the fields are read, so observers see saving start even if building the
             // request fails.
-            StorySaveViewModel.this.getSavingState().setValue(true);
+            StorySaveViewModel.this.getSavingState().set(true);
             // Collect the selected categories for the report.
             ArrayList values = new ArrayList();
             // The array order is fixed as Safety, Values, Trust, User Experience, whatever order
@@ -111,25 +111,25 @@ public final class StorySaveViewModel extends BaseViewModel {
       io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(requests, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            StorySaveViewModel.this.getSavingState().setValue(false);
+            StorySaveViewModel.this.getSavingState().set(false);
             System.out.println((Object)("[story] [save] error vm = " + it));
             return Unit.INSTANCE;
          }
       }, new Function0<Unit>() {
          public final Unit invoke() {
-            StorySaveViewModel.this.getSavingState().setValue(false);
+            StorySaveViewModel.this.getSavingState().set(false);
             System.out.println((Object)"[story] [save] Completed vm");
             return Unit.INSTANCE;
          }
       }, new Function1<Result, Unit>() {
          public final Unit invoke(Result it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            StorySaveViewModel.this.getSavingState().setValue(false);
+            StorySaveViewModel.this.getSavingState().set(false);
             String[] errors = null;
             // Success raises resultSingleEvent. Otherwise errorMessages is set only when the
             // response carries a non-null error array. A failure without one changes neither.
             if (((ApiResponse)it.getData()).getSucceeded()) {
-               StorySaveViewModel.this.getSavingState().setValue(Boolean.TRUE);
+               StorySaveViewModel.this.getResultSingleEvent().setValue(Boolean.TRUE);
             } else {
                ApiResponse response = (ApiResponse)it.getData();
                if (response != null) {
@@ -184,7 +184,7 @@ public final class StorySaveViewModel extends BaseViewModel {
    }
 
    @NotNull
-   public final SingleEventLiveData getSavingState() {
+   public final ObservableBoolean getSavingState() {
       return this.savingState;
    }
 

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics2.Analytics
 import app.article.AppLogger
-import app.article.openLink
+import app.article.ArticleActionsKt
 import app.core.AppPrefetchJobScheduler
 import app.core.AppSettings
 import app.core.NotificationManager
@@ -79,7 +79,7 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
         }
     }
 
-    fun setHook(hook: AppHook) {
+    fun setHook(hook: AppHook?) {
         this.hook = hook
     }
 
@@ -127,7 +127,7 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
 
         appComponent?.storyDownloader.also { it?.startUrlPipeline() }
 
-        Analytics.initialize(this)
+        Analytics.INSTANCE.initialize(this)
 
         // The consents created here are passed into the composer init, so this has to run first.
         val consents = PianoConsents.init(this, ConsentConfiguration(true))
@@ -176,7 +176,7 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
                     val forceBrowserBool = forceBrowser.lowercase() == "true" || forceBrowser == "1"
                     // The link is started from the application context, which has no activity task
                     // of its own.
-                    openLink(this@DeseretNewsApp, Uri.parse(urlToOpen), newTask = true, forceBrowser = forceBrowserBool, finishActivity = true)
+                    ArticleActionsKt.openLink(this@DeseretNewsApp, Uri.parse(urlToOpen), true, forceBrowserBool, false, false)
                 }
             }
         })

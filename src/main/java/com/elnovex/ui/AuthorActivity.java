@@ -121,7 +121,7 @@ public final class AuthorActivity extends BaseActivity {
       }
 
       toolbarContext.setTheme(themeRes);
-      binding.contentLayout.title.setTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
+      binding.contentLayout.spacedText.setTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
       binding.contentLayout.setTitle(this.getString(R.string.title_author_bio));
    }
 

@@ -121,7 +121,7 @@ public final class ReportAdActivity extends BaseActivity {
     Intrinsics.checkNotNull(viewModel4);
     // Only a true result closes the form. False leaves it open, so errors can be shown and the
     // user can retry.
-    viewModel4.getSavingState().observe(this, saved -> onSaveResult(this, (Boolean) saved));
+    viewModel4.getResultSingleEvent().observe(this, saved -> onSaveResult(this, (Boolean) saved));
     StorySaveViewModel viewModel3 = this.viewModel;
     Intrinsics.checkNotNull(viewModel3);
     // All error messages appear in one dialog, joined by two spaces: ["A", "B"] shows "A  B".
@@ -153,7 +153,7 @@ public final class ReportAdActivity extends BaseActivity {
   public static final void onErrors(ReportAdActivity reportAdActivity, String[] strArr) {
     Intrinsics.checkNotNull(strArr);
     // The masks leave every parameter after the ones passed at its default
-    ArticleActionsKt.showMessageDialog$default(reportAdActivity, ArraysKt.joinToString(strArr, "  ", "", "", -1, "...", null), null, 4, null);
+    ArticleActionsKt.showMessageDialog(reportAdActivity, ArraysKt.joinToString(strArr, "  ", "", "", -1, "...", null), null, 4, null);
   }
 
   public final ViewModelProvider.Factory getViewModelFactory() {

@@ -24,7 +24,7 @@ import com.elnovex.model.Section;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
@@ -127,7 +127,7 @@ public class SectionListFragment extends TrackedFragment {
         if (section.isExternal()) {
             // The screen view is tracked only while attached to an activity. The external URL is
             // still opened either way.
-            HostActivity hostActivity = sectionListFragment.getActivity();
+            FragmentActivity hostActivity = sectionListFragment.getActivity();
             if (hostActivity != null) {
                 // every property left at its default
                 ScreenView screenView = new ScreenView(null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -60,9 +60,9 @@ public final class StoryActivity extends BaseActivity implements NavController.O
      * setIntent first, or the old extras are reused.
      */
     private final void setupNavGraph() {
-        NavController navController = androidx.navigation.Navigation.a(this, R.id.mainNavigationFragment);
-        navController.r(this);
-        navController.s0(R.navigation.nav_story, getIntent().getExtras());
+        NavController navController = androidx.navigation.Navigation.findNavController(this, R.id.mainNavigationFragment);
+        navController.addOnDestinationChangedListener(this);
+        navController.setGraph(R.navigation.nav_story, getIntent().getExtras());
     }
 
     @Override
@@ -84,15 +84,15 @@ public final class StoryActivity extends BaseActivity implements NavController.O
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        // The section name replaces the label only on the destination whose V() equals the story
-        // string. Any other destination, or an empty section name, shows V() itself.
+        // The section name replaces the label only on the destination whose label equals the story
+        // string. Any other destination, or an empty section name, shows the label itself.
         if (getToolbarViewModel().getSectionName().length() > 0) {
-            if (Intrinsics.areEqual(destination.V(), getString(R.string.story))) {
+            if (Intrinsics.areEqual(destination.getLabel(), getString(R.string.story))) {
                 ((TextView) findViewById(R.id.toolbarTitleContainer).findViewById(R.id.primaryLabelTitle)).setText(getToolbarViewModel().getSectionName());
                 return;
             }
         }
-        ((TextView) findViewById(R.id.toolbarTitleContainer).findViewById(R.id.primaryLabelTitle)).setText(destination.V());
+        ((TextView) findViewById(R.id.toolbarTitleContainer).findViewById(R.id.primaryLabelTitle)).setText(destination.getLabel());
     }
 
     public final int getAppBarVisibility() {
@@ -175,11 +175,11 @@ public final class StoryActivity extends BaseActivity implements NavController.O
         getStoryViewModel().getVisibilityState().observe(this, new FunctionObserver(value -> onOrientationLockChanged(this, (Boolean) value)));
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(false);
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         ((Toolbar) findViewById(R.id.toolbar)).setTitleTextColor(ThemeUtilsKt.resolveAttributeData$default(this, R.attr.colorTextDarkPrimary, null, false, 6, null));
 

@@ -50,7 +50,7 @@ public final class StoryAuthorsView extends LinearLayout {
         this.removeAllViews();
 
         // Loop through the authors with their index.
-        for (IndexedValue itv : (Iterable<IndexedValue>) CollectionsKt.withIndex(authors)) {
+        for (IndexedValue itv : (Iterable<IndexedValue>) (Iterable) CollectionsKt.withIndex(authors)) {
 
             AuthorItemBinding binding = (AuthorItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_story_author, this, false);
 

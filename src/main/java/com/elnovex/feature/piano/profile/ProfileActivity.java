@@ -16,9 +16,9 @@ public final class ProfileActivity extends BaseActivity {
         setContentView(R.layout.activity_with_content_frame);
 
         ProfileFragment piFragment = new ProfileFragment();
-        var transaction = n0().p();
-        transaction.b(R.id.content_frame, piFragment);
-        transaction.i();
+        var transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content_frame, piFragment);
+        transaction.commit();
 
     }
 }
