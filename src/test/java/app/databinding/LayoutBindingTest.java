@@ -1,74 +1,65 @@
 package app.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elnovex.android.R;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each layout whose binding class is in the build inflates under both app themes and binds the
- * way com.elnovex.DataBinderMapperImpl binds it: the root carries the layout tag, and every view
- * field of the binding is filled from the layout.
+ * Every layout that com.elnovex.DataBinderMapperImpl maps inflates under both app themes through
+ * DataBindingUtil, as the screens inflate them, and every view field of its binding is filled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
-
-    private static final Object[][] LAYOUTS = {
-            {R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding.class},
-            {R.layout.activity_update_required, "activity_update_required", UpdateDialogBinding.class},
-            {R.layout.fragment_profile, "fragment_profile", WebViewBinding.class},
-            {R.layout.fragment_videos, "fragment_videos", PodcastBannerBinding.class},
-            {R.layout.item_action, "item_action", ButtonTextBinding.class},
-            {R.layout.item_branding, "item_branding", SplashLogoBinding.class},
-            {R.layout.item_onboarding_slide, "item_onboarding_slide", HeaderBinding.class},
-            {R.layout.item_section, "item_section", SectionHeaderBindingImpl.class},
-            {R.layout.item_setting_header, "item_setting_header", TextLabelBinding.class},
-            {R.layout.item_setting_header_details, "item_setting_header_details", ScreenHeaderBinding.class},
-            {R.layout.item_setting_info, "item_setting_info", TextPairBinding.class},
-            {R.layout.item_setting_link, "item_setting_link", LinearTextBinding.class},
-            {R.layout.item_sign_in_register, "item_sign_in_register", AccountButtonsBinding.class},
-            {R.layout.item_sign_out, "item_sign_out", SignOutBinding.class},
-            {R.layout.item_subhead, "item_subhead", TitleBinding.class},
-            {R.layout.item_suggestion, "item_suggestion", TextItemBindingImpl.class},
-            {R.layout.item_toggle, "item_toggle", LanguageItemBinding.class},
-            {R.layout.view_no_content, "view_no_content", BackgroundLabelBinding.class},
-            {R.layout.view_primary_label, "view_primary_label", PrimaryLabelSpaceBinding.class},
-    };
+    // StoryCardBinding passes no container views for the featured card: its layout has none.
+    private static final java.util.Set<String> ABSENT = new java.util.HashSet<>(java.util.Arrays.asList(
+            "item_featured_story.rootLayout", "item_featured_story.contentLayout"));
 
     @Test
-    public void everyLayoutBindsItsViewsUnderBothThemes() throws Exception {
+    public void everyMappedLayoutBindsItsViewsUnderBothThemes() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
+        SparseIntArray layouts = com.elnovex.DataBinderMapperImpl.layoutIdMap;
+        // The image views need Fresco, which the app's Application starts.
+        Fresco.initialize(app);
         for (int theme : new int[] {R.style.AppTheme_Light, R.style.AppTheme_Dark}) {
-            LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, theme));
-            for (Object[] row : LAYOUTS) {
-                View root = inflater.inflate((Integer) row[0], new FrameLayout(app), false);
-                assertEquals("layout/" + row[1] + "_0", root.getTag());
-                ViewDataBinding binding = (ViewDataBinding) ((Class<?>) row[2])
-                        .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
-                        .newInstance(null, root);
-                assertEquals(root, binding.getRoot());
-                assertNull(row[1] + ": root tag is cleared once bound", root.getTag());
-                for (Class<?> c = (Class<?>) row[2]; c != ViewDataBinding.class; c = c.getSuperclass()) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.setTheme(theme);
+            LayoutInflater inflater = LayoutInflater.from(host);
+            for (int i = 0; i < layouts.size(); i++) {
+                int layout = layouts.keyAt(i);
+                // These two hold the nav host fragment of their screens, which starts the screens'
+                // fragments: they are inflated where the app starts (HomeListTest).
+                if (layout == R.layout.activity_main || layout == R.layout.activity_story) {
+                    continue;
+                }
+                String name = app.getResources().getResourceEntryName(layout);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, new FrameLayout(host), false);
+                assertNotNull(name, binding);
+                for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                     for (Field field : c.getDeclaredFields()) {
-                        if (View.class.isAssignableFrom(field.getType())) {
+                        if (View.class.isAssignableFrom(field.getType()) && Modifier.isFinal(field.getModifiers())
+                                && !ABSENT.contains(name + "." + field.getName())) {
                             field.setAccessible(true);
-                            assertNotNull(row[1] + "." + field.getName(), field.get(binding));
+                            assertNotNull(name + "." + field.getName(), field.get(binding));
                         }
                     }
                 }

@@ -1,0 +1,212 @@
+package com.elnovex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device's part of a run under Robolectric: app data put in place before the app starts (as a
+ * backup restore would), the launcher intent, the activities the app starts, the main looper.
+ * Needs {@code @LazyApplication(ON)} and {@link StartRunner}, so that the Application is created
+ * only when {@link #launch} asks for it, after the data is in place.
+ */
+public final class AppHost {
+    private static final String PACKAGE = "com.elnovex.android";
+
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Writes one shared-preferences file of the app; call before {@link #launch}. */
+    public static void putPreferences(String file, Map<String, Object> values) throws IOException {
+        Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir").resolve("shared_prefs");
+        Files.createDirectories(dir);
+        StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n");
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Boolean) {
+                xml.append("    <boolean name=\"").append(entry.getKey()).append("\" value=\"").append(value).append("\" />\n");
+            } else {
+                xml.append("    <string name=\"").append(entry.getKey()).append("\">").append(value).append("</string>\n");
+            }
+        }
+        xml.append("</map>\n");
+        Files.write(dir.resolve(file + ".xml"), xml.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The app's own debug setting: every service's host is this base URL. */
+    public static void useServer(String baseUrl) throws IOException {
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("UseDebugApiBaseUrl", true);
+        settings.put("DebugApiBaseUrl", baseUrl);
+        putPreferences("AppSettings", settings);
+    }
+
+    /** A reader who has been through onboarding before. */
+    public static void returningReader() throws IOException {
+        Map<String, Object> flags = new LinkedHashMap<>();
+        flags.put("displayed", true);
+        flags.put("notificationsAdded_displayed", true);
+        putPreferences("com.elnovex.ui.OnboardingActivity", flags);
+    }
+
+    /**
+     * Starts the process (the manifest's Application) and the launcher activity, with the VIEW
+     * intent's URL when one is given, then settles.
+     */
+    public Activity launch(String url, long settleMillis) throws InterruptedException {
+        ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(url == null ? Intent.ACTION_MAIN : Intent.ACTION_VIEW);
+        if (url == null) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        } else {
+            intent.setData(android.net.Uri.parse(url));
+        }
+        intent.setPackage(PACKAGE);
+        Intent resolved = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).isEmpty()
+                ? null : intent.setClassName(PACKAGE,
+                RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);
+        start(resolved);
+        // A splash screen moves on by itself after a few seconds: a longer quiet time counts here.
+        return settle(settleMillis, 5000);
+    }
+
+    /**
+     * Runs the main looper and starts what the app asks for, until nothing happened for a second
+     * or the time is up. Returns the activity on top.
+     */
+    public Activity settle(long maxMillis) throws InterruptedException {
+        return settle(maxMillis, 1000);
+    }
+
+    /** As {@link #settle(long)}, with the quiet time that counts as settled. */
+    public Activity settle(long maxMillis, long quietMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            // The device's clock moves with real time, so frames and delayed messages come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
+                start(next);
+                busy = true;
+            }
+            finishFinished();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > quietMillis) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return top();
+    }
+
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity below = top();
+            if (below != null) {
+                controllerOf(below).pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            if (below != null && !below.isFinishing()) {
+                controllerOf(below).stop();
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new IllegalStateException("not started here: " + activity);
+    }
+
+    private void finishFinished() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(started)) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The texts of the shown text views, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the window into a PNG file (needs native graphics). */
+    public static void writePng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.elnovex.ui;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elnovex.AppHost;
+import com.elnovex.StartRunner;
+import com.elnovex.android.R;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import contentserver.ContentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 1 to 3: the launcher opens the home list of the first section; pull and scroll load more. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeListTest {
+    private static final Path DATA = Paths.get("stubs/contentserver/data");
+
+    private ContentServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startAsAReturningReader() throws Exception {
+        server = ContentServer.start(0);
+        AppHost.useServer(server.baseUrl());
+        AppHost.returningReader();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theLauncherOpensTheHomeListAndAPullLoadsItAgain() throws Exception {
+        Activity top = host.launch(null, 30000);
+        assertEquals(MainActivity.class, top.getClass());
+        String shown = firstHeadline(top);
+        assertTrue(shown != null);
+
+        // The server now has another headline for that story; a pull shows it.
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
+        server.stop();
+        Path changed = copyOfData();
+        String articles = new String(Files.readAllBytes(changed.resolve("articles.json")), StandardCharsets.UTF_8);
+        Files.write(changed.resolve("articles.json"), articles.replace(shown, "Updated: " + shown).getBytes(StandardCharsets.UTF_8));
+        server = ContentServer.start(port, changed);
+        SwipeRefreshLayout refresh = top.findViewById(R.id.refreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        host.settle(15000);
+        assertTrue(AppHost.visibleTexts(top.getWindow().getDecorView()).contains("Updated: " + shown));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        // Ten older stories more than the feed's page of 20.
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
+        server.stop();
+        Path more = copyOfData();
+        JsonArray articles = JsonParser.parseString(new String(Files.readAllBytes(more.resolve("articles.json")), StandardCharsets.UTF_8)).getAsJsonArray();
+        for (int i = 0; i < 10; i++) {
+            JsonObject older = articles.get(0).deepCopy().getAsJsonObject();
+            older.addProperty("_id", "OLDERSTORY" + i);
+            older.addProperty("canonical_url", "/2024/01/1" + i + "/older-story-" + i + "/");
+            older.addProperty("display_date", "2024-01-1" + i + "T00:00:00.000+0000");
+            older.getAsJsonObject("headlines").addProperty("basic", "Older story " + i);
+            articles.add(older);
+        }
+        Files.write(more.resolve("articles.json"), articles.toString().getBytes(StandardCharsets.UTF_8));
+        server = ContentServer.start(port, more);
+
+        Activity top = host.launch(null, 30000);
+        RecyclerView list = top.findViewById(R.id.mainList);
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollToPosition(firstPage - 1);
+        host.settle(15000);
+        // The feed pages by 20: the rest of the stories come with the second page.
+        assertTrue(list.getAdapter().getItemCount() > firstPage);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.settle(5000);
+        assertTrue(AppHost.visibleTexts(list).contains("Older story 0"));
+    }
+
+    @Test
+    public void withTheServerDownTheCachedStoriesStillShow() throws Exception {
+        Activity first = host.launch(null, 30000);
+        String shown = firstHeadline(first);
+        server.stop();
+        first.finish();
+        host.settle(2000);
+
+        Activity top = host.launch(null, 30000);
+        assertEquals(MainActivity.class, top.getClass());
+        assertEquals(shown, firstHeadline(top));
+    }
+
+    private static Path copyOfData() throws Exception {
+        Path copy = Files.createTempDirectory("data");
+        for (Path file : Files.newDirectoryStream(DATA)) {
+            Files.copy(file, copy.resolve(file.getFileName().toString()));
+        }
+        return copy;
+    }
+
+    /** The first shown text that is one of the server's headlines. */
+    private static String firstHeadline(Activity activity) throws Exception {
+        List<String> headlines = headlines();
+        for (String text : AppHost.visibleTexts(activity.getWindow().getDecorView())) {
+            if (headlines.contains(text)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** The server's stories, newest first, as its latest feed lists them. */
+    private static List<String> headlines() throws Exception {
+        JsonArray articles = JsonParser.parseString(new String(Files.readAllBytes(DATA.resolve("articles.json")), StandardCharsets.UTF_8)).getAsJsonArray();
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        articles.forEach(sorted::add);
+        sorted.sort((a, b) -> b.getAsJsonObject().get("display_date").getAsString().compareTo(a.getAsJsonObject().get("display_date").getAsString()));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (JsonElement article : sorted) {
+            titles.add(article.getAsJsonObject().getAsJsonObject("headlines").get("basic").getAsString());
+        }
+        return titles;
+    }
+}
