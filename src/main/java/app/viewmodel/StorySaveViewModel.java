@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.SingleLiveEvent;
+import androidx.databinding.ObservableBoolean;
 import app.news.AdReportRepository;
 import app.news.Result;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lq.r_2;
-import lq.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import lr.a_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import oq.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,13 +47,13 @@ public final class StorySaveViewModel extends BaseViewModel {
    @NotNull
    public final MutableLiveData valuesSelected = new MutableLiveData(false);
    @NotNull
-   public final SingleLiveEvent savingState = new SingleLiveEvent();
+   public final ObservableBoolean savingState = new ObservableBoolean();
    @NotNull
    public final MutableLiveData errorMessages;
    @NotNull
    public final MutableLiveData resultSingleEvent;
    @NotNull
-   public final a_2 saveTrigger;
+   public final PublishSubject saveTrigger;
    @NotNull
    public static final StorySaveViewModel.Companion Companion = new StorySaveViewModel.Companion((DefaultConstructorMarker)null);
    public static final int MAX_ITEMS = 8;
@@ -65,15 +65,15 @@ public final class StorySaveViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(repository, "repository");
       this.errorMessages = new MutableLiveData();
       this.resultSingleEvent = new MutableLiveData();
-      a_2 trigger = a_2.f();
+      PublishSubject trigger = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(trigger, "create(...)");
       this.saveTrigger = trigger;
-      r_2 requests = this.saveTrigger.switchMap(new n_2() {
+      Observable requests = this.saveTrigger.switchMap(new Function() {
          @NotNull
-         public final w_2 createRequest(Boolean triggered) {
+         public final ObservableSource createRequest(Boolean triggered) {
             // Set before the fields are read, so observers see saving start even if building the
             // request fails.
-            StorySaveViewModel.this.getSavingState().setValue(true);
+            StorySaveViewModel.this.getSavingState().set(true);
             // Collect the selected categories for the report.
             ArrayList values = new ArrayList();
             // The array order is fixed as Safety, Values, Trust, User Experience, whatever order
@@ -104,27 +104,27 @@ public final class StorySaveViewModel extends BaseViewModel {
          public Object apply(Object triggered) {
             return this.createRequest((Boolean)triggered);
          }
-      }).subscribeOn(kr.a_2.d()).observeOn(kq.b_2.d()).onErrorReturn(ErrorResponseMapper.INSTANCE).share();
+      }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).onErrorReturn(ErrorResponseMapper.INSTANCE).share();
       Intrinsics.checkNotNullExpressionValue(requests, "share(...)");
       // All three handlers reset savingState to false, so saving ends on an error, on completion
       // and on every result.
-      mq.d_2 disposable = fr.d_2.d(requests, new Function1<Throwable, Unit>() {
+      io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(requests, new Function1<Throwable, Unit>() {
          public final Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            StorySaveViewModel.this.getSavingState().setValue(false);
+            StorySaveViewModel.this.getSavingState().set(false);
             System.out.println((Object)("[story] [save] error vm = " + it));
             return Unit.INSTANCE;
          }
       }, new Function0<Unit>() {
          public final Unit invoke() {
-            StorySaveViewModel.this.getSavingState().setValue(false);
+            StorySaveViewModel.this.getSavingState().set(false);
             System.out.println((Object)"[story] [save] Completed vm");
             return Unit.INSTANCE;
          }
       }, new Function1<Result, Unit>() {
          public final Unit invoke(Result it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            StorySaveViewModel.this.getSavingState().setValue(false);
+            StorySaveViewModel.this.getSavingState().set(false);
             String[] errors = null;
             // Success raises resultSingleEvent. Otherwise errorMessages is set only when the
             // response carries a non-null error array. A failure without one changes neither.
@@ -184,7 +184,7 @@ public final class StorySaveViewModel extends BaseViewModel {
    }
 
    @NotNull
-   public final SingleLiveEvent getSavingState() {
+   public final ObservableBoolean getSavingState() {
       return this.savingState;
    }
 

@@ -19,10 +19,10 @@ import com.elnovex.android.R;
 
 import app.databinding.RecyclerViewBinding;
 
-import ds.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.ActionBar;
-import j.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -30,12 +30,12 @@ import app.model.StandardItem;
 
 import app.navigation.StandardListAdapter;
 
-import or.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.MediaTabsViewModel;
 
-import y4.DataBindingUtil;
-import y4.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Media tab list. Videos opens an external web page, and podcast navigates inside the app.
@@ -59,11 +59,11 @@ public class MediaFragment extends TrackedFragment {
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL/videos?view=0&sort=dd&flow=grid")));
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(fragment.P1(), "Unable to open: https://www.youtube.com/channel/EXAMPLE_CHANNEL/videos?view=0&sort=dd&flow=grid", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Unable to open: https://www.youtube.com/channel/EXAMPLE_CHANNEL/videos?view=0&sort=dd&flow=grid", Toast.LENGTH_SHORT).show();
             }
         } else if (it.getTitleRes() ==
                 R.string.podcast) {
-            androidx.navigation.fragment.a_2.a(fragment).V(PodcastNavigation.factory.actionToPodcast());
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(PodcastNavigation.factory.createAction());
         }
         return Unit.INSTANCE;
 
@@ -81,23 +81,23 @@ public class MediaFragment extends TrackedFragment {
         // binding was assigned just above. A null here fails now instead of inside the binding
         // calls.
         Objects.requireNonNull(binding);
-        binding.N(this.s0());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         ViewDataBinding rootBinding = this.binding;
 
         Objects.requireNonNull(rootBinding);
-        return rootBinding.u();
+        return rootBinding.getRoot();
     }
 
-    public void U0() {
-        super.U0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared together. onViewCreated null-checks binding before each use.
         this.viewModel = null;
         this.binding = null;
     }
 
-    public void i1() {
-        super.i1();
-        Activity hostActivity = F();
+    public void onResume() {
+        super.onResume();
+        Activity hostActivity = getActivity();
         AppCompatActivity appCompatActivity;
         if(hostActivity instanceof AppCompatActivity) {
             appCompatActivity = (AppCompatActivity)hostActivity;
@@ -105,16 +105,16 @@ public class MediaFragment extends TrackedFragment {
             appCompatActivity = null;
         }
         if(appCompatActivity != null) {
-            ActionBar actionBar = appCompatActivity.w0();
+            ActionBar actionBar = appCompatActivity.getSupportActionBar();
 
             if(actionBar != null) {
-                actionBar.z();
+                actionBar.show();
             }
         }
     }
 
-    public void configureScreenView(ScreenView screenView) {
-        super.configureScreenView(screenView);
+    public void populateScreenView(ScreenView screenView) {
+        super.populateScreenView(screenView);
         screenView.setContentType("other");
         screenView.setScreenTitle("Media");
         screenView.setScreenId("//nativeapp/media");
@@ -153,7 +153,7 @@ public class MediaFragment extends TrackedFragment {
         if (factory != null) {
             return factory;
         } else {
-            Intrinsics.w("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             return null;
         }
     }
