@@ -64,6 +64,8 @@ import app.viewmodel.ThreeArgViewModelProvider;
 import piano.PianoConfigFactory;
 import profile.ProfileFragment;
 import profile.ProfileFragmentInjector;
+import profile.ProfileViewModel;
+import profile.ProfileViewModelFactory;
 
 import com.google.common.collect.ImmutableMap;
 import com.elnovex.DeseretNewsApp;
@@ -343,6 +345,7 @@ public abstract class DaggerAppComponent {
     public Provider pianoServiceProvider;
     public Provider pianoConfigProvider;
     public Provider authorViewModelProvider;
+    public Provider profileViewModelProvider;
     public Provider pianoManagerProvider;
     public Provider durationFetcherProvider;
     public Provider viewModelMapProvider;
@@ -555,13 +558,14 @@ public abstract class DaggerAppComponent {
       storySaveViewModelProvider = StorySaveViewModelFactory.create(adReportRepositoryProvider);
       mediaTabsViewModelProvider = MediaTabsViewModelFactory.create(applicationProvider);
       languageViewModelProvider = LanguageViewModelFactory.create(applicationProvider);
+      profileViewModelProvider = ProfileViewModelFactory.create(applicationProvider);
       // The map captures the provider references present at this moment, so it must be built after
-      // every view model provider above. Its size hint is 13, matching the 13 entries. A view
+      // every view model provider above. Its size hint is 14, matching the 14 entries. A view
       // model class not listed here has no entry in the map passed to the factory.
-      viewModelFactoryProvider = DoubleCheck.provider(MapFactory.create(viewModelMapProvider = MapProviderFactory.builder(13).put(StoryViewModel.class, storyViewModelProvider).put(StoryListViewModel.class, storyListViewModelProvider).put(StoryViewModel2.class, storyViewModel2Provider)
+      viewModelFactoryProvider = DoubleCheck.provider(MapFactory.create(viewModelMapProvider = MapProviderFactory.builder(14).put(StoryViewModel.class, storyViewModelProvider).put(StoryListViewModel.class, storyListViewModelProvider).put(StoryViewModel2.class, storyViewModel2Provider)
           .put(StoryViewModel3.class, storyViewModel3Provider).put(AuthorViewModel.class, authorViewModelProvider).put(SectionListViewModel.class, sectionListViewModelProvider).put(ThemeViewModel.class, themeViewModelProvider)
           .put(SettingsViewModel.class, settingsViewModelProvider).put(SectionParentViewModel.class, sectionParentViewModelProvider).put(SearchViewModel.class, searchViewModelProvider).put(StorySaveViewModel.class, storySaveViewModelProvider)
-          .put(MediaTabsViewModel.class, mediaTabsViewModelProvider).put(LanguageViewModel.class, languageViewModelProvider).build()));
+          .put(MediaTabsViewModel.class, mediaTabsViewModelProvider).put(LanguageViewModel.class, languageViewModelProvider).put(ProfileViewModel.class, profileViewModelProvider).build()));
     }
 
     /**
