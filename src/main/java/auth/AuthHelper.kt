@@ -6,6 +6,7 @@ import io.piano.android.id.PianoIdAuthResultContract
 import io.piano.android.id.PianoIdClient
 import io.piano.android.id.models.PianoIdAuthFailureResult
 import io.piano.android.id.models.PianoIdAuthSuccessResult
+import storage.TokenStore
 
 /** Registers the sign-in screen's result for an activity; must be called during onCreate. */
 object AuthHelper {
@@ -19,7 +20,11 @@ object AuthHelper {
     ): ActivityResultLauncher<PianoIdClient.SignInContext> =
         activity.registerForActivityResult(PianoIdAuthResultContract()) { result ->
             when (result) {
-                is PianoIdAuthSuccessResult -> onSuccess(result)
+                is PianoIdAuthSuccessResult -> {
+                    // The stored token is the session PianoManager holds.
+                    TokenStore(activity).saveToken(result.token)
+                    onSuccess(result)
+                }
                 is PianoIdAuthFailureResult -> onFailure(result)
                 null -> Unit
             }
