@@ -1,5 +1,3 @@
-// Waits here, out of the test build, until AudioPlaybackService can compile: it names MainActivity
-// (issue 9). Move it to src/test/java in the change that brings MainActivity and the audio files in.
 package com.elnovex.feature.audio
 
 import android.app.Application
