@@ -1,8 +1,11 @@
 package app.section;
 
+import com.elnovex.DeseretNewsApp;
 import com.elnovex.model.Author;
 import com.elnovex.model.Image;
 import com.elnovex.model.StorySection;
+
+import app.di.AppComponent;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -13,6 +16,14 @@ import com.google.gson.Gson;
 public final class JsonConverters {
 
     public JsonConverters() {
+
+        // inject dependencies when the app component is available
+        AppComponent comp = DeseretNewsApp.Companion.getAppComponent();
+        // Injection happens only when the app component exists; otherwise the converter is built
+        // without it.
+        if (comp != null) {
+            comp.injectSectionRepositoryConsumer(this);
+        }
     }
 
     /**
