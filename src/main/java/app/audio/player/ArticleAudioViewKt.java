@@ -1,5 +1,7 @@
 package app.audio.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+import app.core.FontFacesKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -72,7 +74,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
-import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
@@ -513,7 +514,7 @@ public abstract class ArticleAudioViewKt {
                         composer3.endReplaceableGroup();
                     }
                     long textSize = TextUnitKt.getSp(14);
-                    FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
+                    FontFamily fontFamily = FontFamilyKt.FontFamily(FontFacesKt.fontFace(R.font.sourcesanspro_regular, FontWeight.Companion.getNormal(), false));
                     long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer3, 6);
                     JvmNames.call(TextKt.class, "Text--4IGK_g", strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1575936, 0, 130994);
                     composer3.endNode();

@@ -1,5 +1,7 @@
 package app.audio.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+import app.core.FontFacesKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -39,7 +41,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
-import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
@@ -129,7 +130,7 @@ public final class AudioOptions implements Function3 {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String strStringResource = StringResources_androidKt.stringResource(R.string.audio_quality, composer, 6);
         long textSize = TextUnitKt.getSp(14);
-        FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(FontFacesKt.fontFace(R.font.sourcesanspro_regular, FontWeight.Companion.getNormal(), false));
         long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
         JvmNames.call(TextKt.class, "Text--4IGK_g", strStringResource, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
         SpacerKt.Spacer(JvmNames.call(SizeKt.class, "width-3ABfNKs", companion, (Object) JvmNames.call(Dp.class, "constructor-impl", 8)), composer, 6);

@@ -1,5 +1,7 @@
 package app.audio.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+import app.core.FontFacesKt;
 import com.elnovex.android.R;
 
 import kotlin.jvm.functions.Function3;
@@ -13,7 +15,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
-import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
@@ -44,7 +45,7 @@ public final class DurationLabel implements Function3 {
         if (this.$track.getDuration() > 0) {
             String strFormatTime = ArticleAudioViewKt.formatTime(this.$track.getDuration());
             long textSize = TextUnitKt.getSp(14);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(FontFacesKt.fontFace(R.font.sourcesanspro_regular, FontWeight.Companion.getNormal(), false));
             long textColor = ThemeUtilsKt.themeColor(R.attr.colorTextDarkPrimary, composer, 6);
             // Uses the same 14 sp font and theme colour as the status label, so the two line up
             // visually.

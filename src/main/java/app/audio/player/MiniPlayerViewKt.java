@@ -1,5 +1,7 @@
 package app.audio.player;
 
+import androidx.compose.ui.text.font.FontWeight;
+import app.core.FontFacesKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -77,7 +79,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamilyKt;
-import androidx.compose.ui.text.font.FontKt;
 
 import app.article.ThemeUtilsKt;
 
@@ -408,10 +409,10 @@ public abstract class MiniPlayerViewKt {
                         long sp2 = TextUnitKt.getSp(11);
                         // The label is 11 sp bold and the title below is 13 sp regular, both in
                         // the same text colour.
-                        JvmNames.call(TextKt.class, "Text--4IGK_g", stringResource, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp2, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_bold, null, 0, 0, 14, null)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", stringResource, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp2, null, null, FontFamilyKt.FontFamily(FontFacesKt.fontFace(R.font.sourcesanspro_bold, FontWeight.Companion.getNormal(), false)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                         String title = playbackState2.getTitle();
                         long sp3 = TextUnitKt.getSp(13);
-                        JvmNames.call(TextKt.class, "Text--4IGK_g", title, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp3, null, null, FontFamilyKt.FontFamily(JvmNames.<Font>call(FontKt.class, "Font-YpTlLL0$default", R.font.sourcesanspro_regular, null, 0, 0, 14, null)), 0L, null, null, 0L, (Object) JvmNames.on(TextOverflow.Companion, "getEllipsis-gIe3tQ8"), false, 1, 0, null, null, composer2, 1575936, 3120, 120754);
+                        JvmNames.call(TextKt.class, "Text--4IGK_g", title, null, ColorResources_androidKt.colorResource(R.color.textLightPrimary, composer2, 6), sp3, null, null, FontFamilyKt.FontFamily(FontFacesKt.fontFace(R.font.sourcesanspro_regular, FontWeight.Companion.getNormal(), false)), 0L, null, null, 0L, (Object) JvmNames.on(TextOverflow.Companion, "getEllipsis-gIe3tQ8"), false, 1, 0, null, null, composer2, 1575936, 3120, 120754);
                         composer2.endNode();
                         MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(JvmNames.on(arrangement, "spacedBy-0680j_4", (Object) JvmNames.call(Dp.class, "constructor-impl", f3)), companion.getCenterVertically(), composer2, 54);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
