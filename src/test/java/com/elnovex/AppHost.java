@@ -39,6 +39,8 @@ public final class AppHost {
     private static final String PACKAGE = "com.elnovex.android";
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Writes one shared-preferences file of the app; call before {@link #launch}. */
     public static void putPreferences(String file, Map<String, Object> values) throws IOException {
@@ -114,6 +116,8 @@ public final class AppHost {
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
                 start(next);
                 busy = true;
+            } else if (next != null) {
+                outside.add(next);
             }
             finishFinished();
             if (busy) {
@@ -124,6 +128,11 @@ public final class AppHost {
             Thread.sleep(20);
         }
         return top();
+    }
+
+    /** The intents the app sent outside itself (browser, chooser, mail), oldest first. */
+    public List<Intent> outsideIntents() {
+        return outside;
     }
 
     public Activity top() {
@@ -151,6 +160,7 @@ public final class AppHost {
             started.add(controller);
             if (below != null && !below.isFinishing()) {
                 controllerOf(below).stop();
+                stopped.add(controllerOf(below));
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -171,6 +181,11 @@ public final class AppHost {
             Activity activity = controller.get();
             if (activity.isFinishing() && !activity.isDestroyed()) {
                 controller.pause().stop().destroy();
+                // The activity below comes back, as it does when the one above it finishes.
+                Activity below = top();
+                if (below != null && stopped.remove(controllerOf(below))) {
+                    controllerOf(below).restart().resume().topActivityResumed(true);
+                }
             }
         }
     }
