@@ -181,6 +181,7 @@ class StoryFragment : TrackedFragment() {
         
         val storyId = requireArguments().getString("storyId")
         if (storyId != null) {
+            storyViewModel?.startStory(storyId)
             storyViewModel?.fetchInitialLiveUpdates(storyId)
         }
     }
