@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,18 @@ public final class AppHost {
                 break;
             }
             Thread.sleep(20);
+        }
+        return top();
+    }
+
+    /** Runs the device, as {@link #settle(long)} does, until the condition holds; fails after maxMillis. */
+    public Activity settleUntil(BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached in " + maxMillis + " ms");
+            }
+            settle(100);
         }
         return top();
     }

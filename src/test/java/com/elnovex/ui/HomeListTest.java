@@ -1,7 +1,6 @@
 package com.elnovex.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import contentserver.ContentServer;
-import io.piano.android.id.PianoIdActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +31,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1 to 3: the launcher opens the home list of the first section; pull and scroll load more. */
 @RunWith(StartRunner.class)
@@ -130,15 +127,6 @@ public class HomeListTest {
     }
 
     /** The first shown text that is one of the server's headlines. */
-    /** Job 13's gate: a signed-out reader's listen feedback opens the sign-in screen instead. */
-    @Test
-    public void aSignedOutReaderIsSentToLogin() throws Exception {
-        Activity top = host.launch(null, 30000);
-        ((BaseActivity) top).playAudioOrLogin(true);
-        Intent next = shadowOf(top).getNextStartedActivity();
-        assertEquals(PianoIdActivity.class.getName(), next.getComponent().getClassName());
-    }
-
     private static String firstHeadline(Activity activity) throws Exception {
         List<String> headlines = headlines();
         for (String text : AppHost.visibleTexts(activity.getWindow().getDecorView())) {

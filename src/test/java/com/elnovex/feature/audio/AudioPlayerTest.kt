@@ -4,32 +4,18 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.media3.session.MediaSessionService
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.audio.player.ArticleAudioRepository
-import app.audio.player.ArticleAudioViewKt
 import app.audio.player.AudioFeedbackDataSource
 import app.audio.player.PlaybackState
 import app.core.AppSettings
 import app.di.NetworkModule
-import com.elnovex.android.R
 import com.elnovex.db.DeseretNewsDb
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,17 +52,6 @@ class AudioPlayerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
         }
-    }
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.let { out += it.joinToString() }
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it.joinToString() }
-            node.children.forEach { walk(it) }
-        }
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
     }
 
     private fun bindService(): AudioPlaybackService {
@@ -125,33 +100,5 @@ class AudioPlayerTest {
         waitFor("feedback") { manager.currentTrackFlow.value?.feedback == true && server.feedback().isNotEmpty() }
         val sent = server.feedback().single()
         assertEquals(listOf(id, "1", "token-1"), listOf(sent.storyId, sent.rating.toString(), sent.token))
-    }
-
-    @Test
-    fun theArticleViewStartsTheTrackAndTheSheetShowsTheMiniAndFullPlayers() {
-        bindService()
-        val manager = manager()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme_Light)
-        val root = CoordinatorLayout(activity)
-        val article = ComposeView(activity)
-        val sheet = AudioPlayerBottomSheetContainer(activity)
-        root.addView(article, CoordinatorLayout.LayoutParams(-1, -2))
-        root.addView(sheet, CoordinatorLayout.LayoutParams(-1, -2))
-        activity.setContentView(root)
-        sheet.setup(manager)
-        val id = "J5LCUYX3H2JQYGXWT4FRZS4H46"
-        val track = PlaybackState(id, server.baseUrl() + "audio/$id.wav", "Listen", null, 3000L)
-        article.setContent { ArticleAudioViewKt.ArticleAudioView(track, manager, {}, {}, {}, Modifier, currentComposer, 0, 0) }
-        waitFor("article view") { "Listen to this article" in texts(article) }
-        assertTrue(texts(article).toString(), "0:03 mins" in texts(article))
-
-        // the card's tap plays the track; the sheet then shows the mini player with the title
-        manager.playTrack(track)
-        waitFor("mini player") { sheet.visibility == View.VISIBLE && "Listening to" in texts(sheet) }
-        assertTrue(texts(sheet).toString(), "Listen" in texts(sheet))
-        manager.showFullPlayer()
-        waitFor("full player") { "Forward 10 seconds" in texts(sheet) }
-        assertEquals(PlayerState.FullPlayer, manager.playerModeFlow.value)
     }
 }

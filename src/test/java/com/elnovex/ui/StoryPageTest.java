@@ -1,0 +1,466 @@
+package com.elnovex.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.media3.session.MediaSessionService;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elnovex.AppHost;
+import com.elnovex.StartRunner;
+import com.elnovex.android.R;
+import com.elnovex.feature.audio.AudioPlaybackService;
+import com.elnovex.model.Story;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import ads.AdView;
+import app.core.AppSettings;
+import app.navigation.StoryFragmentPagerAdapter;
+import contentserver.ContentServer;
+import io.piano.android.id.PianoIdActivity;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.UnaryOperator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The story page, from a tap on a home list story (jobs 4, 6, 7, 8, 11, 12, 13, 14, 28, 29). The
+ * test does the device's part that Robolectric lacks: the body WebView's page callbacks and its
+ * ad-position script, the audio service's binding and the sign-in screen's result.
+ */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+public class StoryPageTest {
+    private static final Path DATA = Paths.get("stubs/contentserver/data");
+
+    private ContentServer server;
+    private final AppHost host = new AppHost();
+    private ServiceController<AudioPlaybackService> service;
+
+    @Before
+    public void startAsAReturningReader() throws Exception {
+        server = ContentServer.start(0);
+        AppHost.useServer(server.baseUrl());
+        AppHost.returningReader();
+    }
+
+    @After
+    public void stopServer() {
+        // The service releases its media session, whose id must stay unique in this process.
+        if (service != null) {
+            service.destroy();
+        }
+        server.stop();
+    }
+
+    // Job 4
+    @Test
+    public void aTappedStoryShowsItsBodyAndNextAndASwipeShowTheFollowingOnes() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
+        StoryFragment page = loadPage(story);
+        assertEquals("Live: city marathon day", headline(page));
+        assertTrue(html(page).contains(article("Live: city marathon day").firstParagraph));
+
+        story.findViewById(R.id.buttonNextStory).performClick();
+        host.settleUntil(() -> shown(story, 1), 20000);
+        StoryFragment next = loadPage(story);
+        assertNotEquals("Live: city marathon day", headline(next));
+        assertTrue(html(next).contains(article(headline(next)).firstParagraph));
+
+        pager(story).setCurrentItem(2);
+        host.settleUntil(() -> shown(story, 2), 20000);
+        StoryFragment swiped = loadPage(story);
+        assertFalse(List.of("Live: city marathon day", headline(next)).contains(headline(swiped)));
+        assertTrue(html(swiped).contains(article(headline(swiped)).firstParagraph));
+    }
+
+    // Job 6
+    @Test
+    public void savedStoriesAreListedUnderSavedAndUnsavingRemovesOne() throws Exception {
+        Activity main = host.launch(null, 30000);
+        RecyclerView list = main.findViewById(R.id.mainList);
+        list.getChildAt(0).findViewById(R.id.featuredBookmark).performClick();
+        host.settleUntil(() -> savedIds(main).equals(List.of("W2B5PZWGLSHROCZCK3MTJYCTLO")), 20000);
+        Activity story = tapStory(main, "A quiet museum of old radios");
+        story.findViewById(R.id.buttonSaveStory).performClick();
+        host.settleUntil(() -> savedIds(main).equals(List.of("J5LCUYX3H2JQYGXWT4FRZS4H46", "W2B5PZWGLSHROCZCK3MTJYCTLO")), 20000);
+        story.finish();
+        host.settle(3000);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.savedFragment);
+        host.settle(5000);
+        List<String> saved = AppHost.visibleTexts(main.findViewById(R.id.mainList));
+        assertTrue(saved.toString(), saved.containsAll(List.of("Live: city marathon day", "A quiet museum of old radios")));
+
+        Activity again = tapStory(main, "A quiet museum of old radios");
+        again.findViewById(R.id.buttonSaveStory).performClick();
+        host.settleUntil(() -> savedIds(main).equals(List.of("W2B5PZWGLSHROCZCK3MTJYCTLO")), 20000);
+        again.finish();
+        host.settle(5000);
+        assertFalse(AppHost.visibleTexts(main.findViewById(R.id.mainList)).contains("A quiet museum of old radios"));
+    }
+
+    // Job 7
+    @Test
+    public void theShareButtonSharesTheStoryLinkWithItsCampaign() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "A quiet museum of old radios");
+        loadPage(story);
+        story.findViewById(R.id.buttonShareStory).performClick();
+        host.settle(500);
+        Intent chooser = host.outsideIntents().get(host.outsideIntents().size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(article("A quiet museum of old radios").path));
+        assertTrue(text, text.endsWith("?utm_campaign=examplepaper-en&utm_content=entry&utm_medium=social_share"));
+    }
+
+    // Job 8
+    @Test
+    public void theTextSizeChoiceIsStoredAndResizesTheBody() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "A quiet museum of old radios");
+        StoryFragment page = loadPage(story);
+        assertTrue(html(page).contains("font-size: 16.0px"));
+        story.findViewById(R.id.buttonTextSize).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(4);
+        host.settleUntil(() -> html(page).contains("font-size: 24.0px"), 20000);
+        assertEquals(1.5f, AppSettings.getStoryBodyTextSizeMultiplier(story), 0f);
+    }
+
+    // Job 28
+    @Test
+    public void theRelatedListShowsOtherStoriesAndOpensOne() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
+        StoryFragment page = loadPage(story);
+        RecyclerView related = page.getView().findViewById(R.id.relatedStoriesFrame).findViewById(R.id.mainList);
+        List<String> shown = AppHost.visibleTexts(related);
+        assertFalse(shown.contains("Live: city marathon day"));
+        String first = AppHost.visibleTexts(related.getChildAt(0)).get(0);
+        assertTrue(shown.toString(), articles().toString().contains(first));
+        related.getChildAt(0).performClick();
+        Activity opened = host.settleUntil(() -> host.top() != story && page(host.top()) != null, 20000);
+        assertEquals(first, headline(loadPage(opened)));
+    }
+
+    // Job 29
+    @Test
+    public void theArticleAdSlotGetsAnAd() throws Exception {
+        StoryFragment page = loadPage(tapStory(host.launch(null, 30000), "A quiet museum of old radios"));
+        WebView body = body(page);
+        assertEquals("getInlineAdPositions();", shadowOf(body).getLastEvaluatedJavascript());
+        shadowOf(body).getLastEvaluatedJavascriptCallback().onReceiveValue("[{\"width\":300,\"height\":250,\"x\":10,\"y\":400}]");
+        host.settleUntil(() -> body.getChildCount() == 1, 20000);
+        assertTrue(body.getChildAt(0) instanceof AdView);
+    }
+
+    // Job 12
+    @Test
+    public void theMainImageOpensTheGalleryAtThatPhoto() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "Photos: the spring lantern festival");
+        loadPage(story).getView().findViewById(R.id.storyMainImage).performClick();
+        Activity gallery = host.settleUntil(() -> host.top() instanceof PhotoGalleryActivity
+                && AppHost.visibleTexts(host.top().getWindow().getDecorView()).size() == 2, 20000);
+        assertEquals(List.of("1 / 5", "Lanterns in the old town. Staff Photographer"), AppHost.visibleTexts(gallery.getWindow().getDecorView()));
+        ((ViewPager) gallery.findViewById(R.id.pagerGallery)).setCurrentItem(1);
+        host.settle(500);
+        assertEquals(List.of("2 / 5", "Lanterns over the river. Staff Photographer"), AppHost.visibleTexts(gallery.getWindow().getDecorView()));
+        gallery.findViewById(R.id.buttonShare).performClick();
+        host.settle(500);
+        Intent share = host.outsideIntents().get(host.outsideIntents().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(server.baseUrl() + "resizer/v2/"));
+        gallery.findViewById(R.id.buttonClose).performClick();
+        assertEquals(story, host.settle(1000));
+    }
+
+    // Job 11
+    @Test
+    public void theAuthorRowOpensTheAuthorPageWithTheServersBio() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "Photos: the spring lantern festival");
+        StoryFragment page = loadPage(story);
+        ((ViewGroup) page.getView().findViewById(R.id.viewAuthors)).getChildAt(0).performClick();
+        Activity author = host.settleUntil(() -> host.top() instanceof AuthorActivity
+                && AppHost.visibleTexts(host.top().getWindow().getDecorView()).size() == 3, 20000);
+        assertEquals(List.of("Ana Costa writes about art, music, books and the people who make them.", "Ana Costa", "Author"),
+                AppHost.visibleTexts(author.getWindow().getDecorView()));
+        author.finish();
+        host.settle(1000);
+
+        // The server no longer knows any author: the page shows without a bio.
+        restartServerWith("authors.json", authors -> "[]");
+        int at = pager(story).getCurrentItem();
+        story.findViewById(R.id.buttonNextStory).performClick();
+        host.settleUntil(() -> shown(story, at + 1), 20000);
+        StoryFragment next = loadPage(story);
+        View row = ((ViewGroup) next.getView().findViewById(R.id.viewAuthors)).getChildAt(0);
+        String name = AppHost.visibleTexts(row).get(0).substring("By ".length());
+        row.performClick();
+        author = host.settleUntil(() -> host.top() instanceof AuthorActivity, 20000);
+        host.settle(2000);
+        List<String> shown = AppHost.visibleTexts(author.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Author") && List.of(name, "Author").containsAll(shown));
+    }
+
+    // Job 13
+    @Test
+    public void theListenViewPlaysTheArticleAndItsVotesNeedASignedInReader() throws Exception {
+        Activity main = host.launch(null, 30000);
+        service = bindAudioService(main);
+        Activity story = tapStory(main, "A quiet museum of old radios");
+        View listen = loadPage(story).getView().findViewById(R.id.article_audio_view);
+        host.settleUntil(() -> semantics(listen).containsAll(List.of("Listen to this article", "0:03 mins")), 20000);
+
+        click(listen, "Listen to this article");
+        View sheet = story.findViewById(R.id.audio_player_bottom_sheet);
+        host.settleUntil(() -> semantics(sheet).containsAll(List.of("Listening to", "A quiet museum of old radios")), 20000);
+        click(sheet, "Listening to");
+        host.settleUntil(() -> semantics(sheet).contains("Forward 10 seconds"), 20000);
+
+        // Signed out, a vote opens the sign-in screen; signed in there, the vote reaches the server.
+        click(listen, "Upvote");
+        Activity signIn = host.settleUntil(() -> host.top() instanceof PianoIdActivity, 20000);
+        Intent request = signIn.getIntent();
+        ViewGroup form = (ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0);
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        shadowOf(story).receiveResult(request, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        host.settleUntil(() -> host.top() == story && ((BaseActivity) story).getPianoIdManager().isLoggedIn(), 20000);
+        click(listen, "Upvote");
+        host.settleUntil(() -> !server.feedback().isEmpty(), 20000);
+        host.settle(500);
+        assertEquals("J5LCUYX3H2JQYGXWT4FRZS4H46", server.feedback().get(0).storyId);
+        assertEquals(1, server.feedback().get(0).rating);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(story.getDatabasePath("dn.db").getPath(), null, 0);
+             Cursor row = db.rawQuery("SELECT positive FROM ArticleFeedbackEntity WHERE id = ?", new String[] {"J5LCUYX3H2JQYGXWT4FRZS4H46"})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(1, row.getInt(0));
+        }
+    }
+
+    // Job 14
+    @Test
+    public void aLiveStoryShowsItsUpdatesAndANewOneAfterAPoll() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
+        View live = loadPage(story).getView().findViewById(R.id.live_updates_compose_view);
+        host.settleUntil(() -> semantics(live).containsAll(List.of("LIVE", "KEY MOMENTS", "Leaders pass the halfway mark at the old bridge.")), 20000);
+
+        restartServerWith("liveupdates.json", feed -> feed.replace("Leaders pass the halfway mark", "Runners reach the finish line"));
+        // The page polls its feed every ten seconds.
+        host.settleUntil(() -> semantics(live).contains("Runners reach the finish line at the old bridge."), 25000);
+    }
+
+    /** Scrolls the home list to the story's card and taps it; returns the story page's activity. */
+    private Activity tapStory(Activity main, String headline) throws InterruptedException {
+        RecyclerView list = main.findViewById(R.id.mainList);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            host.settle(300);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppHost.visibleTexts(list.getChildAt(i)).contains(headline)) {
+                    list.getChildAt(i).performClick();
+                    return host.settleUntil(() -> page(host.top()) != null, 20000);
+                }
+            }
+        }
+        throw new AssertionError("not in the list: " + headline);
+    }
+
+    private static ViewPager pager(Activity story) {
+        return story.findViewById(R.id.pager);
+    }
+
+    /** The story page's shown page once its body is loaded, or null. */
+    private static StoryFragment page(Activity story) {
+        StoryFragment page = story instanceof StoryActivity && pager(story).getAdapter() != null
+                ? ((StoryFragmentPagerAdapter) pager(story).getAdapter()).getCurrentFragment() : null;
+        return page != null && page.getView() != null && shadowOf(body(page)).getLastLoadDataWithBaseURL() != null ? page : null;
+    }
+
+    private static boolean shown(Activity story, int position) {
+        StoryFragment page = page(story);
+        return pager(story).getCurrentItem() == position && page != null && page.getArguments().getString("storyId")
+                .equals(((Story) ((StoryFragmentPagerAdapter) pager(story).getAdapter()).stories.get(position)).getId());
+    }
+
+    /** The device's part: the shown page's body WebView reports its page started, then finished. */
+    private StoryFragment loadPage(Activity story) throws InterruptedException {
+        StoryFragment page = page(story);
+        WebView body = body(page);
+        String url = shadowOf(body).getLastLoadDataWithBaseURL().baseUrl;
+        shadowOf(body).getWebViewClient().onPageStarted(body, url, null);
+        host.settle(500);
+        shadowOf(body).getWebViewClient().onPageFinished(body, url);
+        host.settle(1000);
+        return page;
+    }
+
+    private static WebView body(StoryFragment page) {
+        return (WebView) ((ViewGroup) page.getView().findViewById(R.id.webBodyContainer)).getChildAt(0);
+    }
+
+    private static String html(StoryFragment page) {
+        return shadowOf(body(page)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static String headline(StoryFragment page) {
+        return AppHost.visibleTexts(page.getView().findViewById(R.id.storyTitle)).get(0);
+    }
+
+    private static List<String> savedIds(Activity activity) {
+        List<String> ids = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("dn.db").getPath(), null, 0);
+             Cursor rows = db.rawQuery("SELECT storyId FROM saved_stories WHERE saved = 1 ORDER BY storyId", null)) {
+            while (rows.moveToNext()) {
+                ids.add(rows.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    /** The device's part: the media controller's binding reaches the app's playback service. */
+    private static ServiceController<AudioPlaybackService> bindAudioService(Activity activity) {
+        ServiceController<AudioPlaybackService> controller = Robolectric.buildService(AudioPlaybackService.class).create();
+        ComponentName component = new ComponentName(activity, AudioPlaybackService.class);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(component,
+                controller.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)));
+        return controller;
+    }
+
+    /** Serves a copy of the data with one file changed, on the same port. */
+    private void restartServerWith(String file, UnaryOperator<String> change) throws Exception {
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
+        server.stop();
+        Path copy = Files.createTempDirectory("data");
+        for (Path data : Files.newDirectoryStream(DATA)) {
+            Files.copy(data, copy.resolve(data.getFileName().toString()));
+        }
+        String content = new String(Files.readAllBytes(copy.resolve(file)), StandardCharsets.UTF_8);
+        Files.write(copy.resolve(file), change.apply(content).getBytes(StandardCharsets.UTF_8));
+        server = ContentServer.start(port, copy);
+    }
+
+    private static final class Article {
+        String path;
+        String firstParagraph;
+    }
+
+    private static JsonArray articles() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(DATA.resolve("articles.json")), StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    private static Article article(String headline) throws Exception {
+        for (JsonElement element : articles()) {
+            JsonObject story = element.getAsJsonObject();
+            if (story.getAsJsonObject("headlines").get("basic").getAsString().equals(headline)) {
+                Article article = new Article();
+                article.path = story.get("canonical_url").getAsString();
+                article.firstParagraph = story.getAsJsonArray("content_elements").get(0).getAsJsonObject().get("content").getAsString();
+                return article;
+            }
+        }
+        throw new AssertionError("no story " + headline);
+    }
+
+    /** Texts and content descriptions of the Compose views under the view. */
+    private static List<String> semantics(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(semantics(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            text.forEach(t -> out.add(t.toString()));
+        }
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null) {
+            out.addAll(description);
+        }
+        node.getChildren().forEach(child -> collect(child, out));
+    }
+
+    /** Taps the clickable Compose node that holds the label. */
+    private static void click(View view, String label) {
+        SemanticsNode node = find(view, label);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static SemanticsNode find(View view, String label) {
+        if (view instanceof RootForTest) {
+            SemanticsNode node = deepest(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+            if (node != null) {
+                return node;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), label);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode deepest(SemanticsNode node, String label) {
+        List<String> here = new ArrayList<>();
+        collect(node, here);
+        if (!here.contains(label)) {
+            return null;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = deepest(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node;
+    }
+}
