@@ -18,6 +18,10 @@ class TokenStore(context: Context) {
         preferences.edit().putString(KEY_TOKEN, Gson().toJson(token)).apply()
     }
 
+    fun clearToken() {
+        preferences.edit().remove(KEY_TOKEN).apply()
+    }
+
     /** The preferences hold the listener weakly, so the caller must keep it. */
     fun listen(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         preferences.registerOnSharedPreferenceChangeListener(listener)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.SelectionListener
 import com.elnovex.android.R
+import com.elnovex.ui.BaseActivity
 
 /**
  * The settings list: one row per StatusItem, its layout picked by the item's kind. Rows report taps
@@ -96,7 +97,11 @@ class SettingsAdapter(private val context: Context) : ListAdapter<StatusItem, Se
                 view.setOnClickListener { actionListener?.onDebugToggle() }
             }
             is ToggleStatus -> if (item.enabled) {
-                view.findViewById<View>(R.id.buttonSignOut).setOnClickListener(refreshListener)
+                // Signs out, then the refresh reports no user, which reloads the list as signed out.
+                view.findViewById<View>(R.id.buttonSignOut).setOnClickListener {
+                    (context as BaseActivity).pianoIdManager.signOut()
+                    refreshListener?.onClick(it)
+                }
             } else {
                 view.findViewById<View>(R.id.buttonSignIn).setOnClickListener(primaryActionListener)
                 view.findViewById<View>(R.id.buttonCreateAccount).setOnClickListener(secondaryActionListener)

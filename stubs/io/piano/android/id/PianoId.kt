@@ -1,11 +1,14 @@
 // Stand-in for the Piano ID sign-in SDK (the registry does not serve it). There is no server: the
 // client keeps local accounts and the tokens it issued in memory. Nobody is signed in at first; the
 // sign-in screen (PianoIdActivity) signs a local user in and hands back a token with the user's info;
-// a token can be refreshed and signed out.
+// a token can be refreshed and signed out. An access token is an unsigned JWT whose claims name its
+// user, so the sign-in service's user info (the content server's stand-in) can answer for it.
 package io.piano.android.id
 
 import io.piano.android.id.models.PianoIdToken
 import io.piano.android.id.models.PianoUserInfo
+import com.google.gson.JsonObject
+import java.util.Base64
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -66,8 +69,16 @@ class PianoIdClient internal constructor() {
 
     private fun issue(user: PianoUserInfo): PianoIdToken {
         issued++
+        val claims = JsonObject().apply {
+            addProperty("sub", user.uid)
+            addProperty("email", user.email)
+            addProperty("given_name", user.firstName)
+            addProperty("family_name", user.lastName)
+            addProperty("jti", "local-access-$issued")
+        }
+        val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = PianoIdToken(
-            "local-access-$issued",
+            encoder.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." + encoder.encodeToString(claims.toString().toByteArray()) + ".",
             "local-refresh-$issued",
             Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30)),
             user

@@ -30,7 +30,7 @@ class PianoManager(private val config: PianoConfig, private val context: Applica
 
     private val tokenStore = TokenStore(context = context)
     private val sessionData = MutableLiveData<PianoIdToken?>()
-    private val updates = MutableSharedFlow<UserInfoResponse>(extraBufferCapacity = 1)
+    private val updates = MutableSharedFlow<UserInfoResponse?>(extraBufferCapacity = 1)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Kept in a field: the preferences hold their listeners only weakly.
@@ -60,9 +60,9 @@ class PianoManager(private val config: PianoConfig, private val context: Applica
         return if (mode == AuthMode.REGISTER) request.widget(PianoId.WIDGET_REGISTER) else request
     }
 
-    /** Asks the sign-in service for the signed-in user's info; nothing happens when signed out. */
+    /** Asks the sign-in service for the signed-in user's info; signed out, the update is no user (null). */
     suspend fun refreshUser() {
-        val token = tokenStore.loadToken() ?: return
+        val token = tokenStore.loadToken() ?: return updates.emit(null)
         try {
             val host = config.service.getDeployment(config.aid).data
             val user = config.service.getUserInfo("$host/id/api/v1/identity/userinfo?aid=${config.aid}", "Bearer ${token.accessToken}")
@@ -72,7 +72,14 @@ class PianoManager(private val config: PianoConfig, private val context: Applica
         }
     }
 
-    fun userUpdates(): Flow<UserInfoResponse> = updates
+    fun userUpdates(): Flow<UserInfoResponse?> = updates
+
+    /** Signs the token out at the sign-in service and forgets it, which ends the session. */
+    fun signOut() {
+        val token = tokenStore.loadToken() ?: return
+        PianoId.getClient().signOut(token.accessToken)
+        tokenStore.clearToken()
+    }
 
     /** Reloads the user's info every hour while the app runs. */
     suspend fun runPeriodicRefresh() {

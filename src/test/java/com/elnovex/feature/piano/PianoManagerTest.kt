@@ -50,7 +50,7 @@ class PianoManagerTest {
 
             assertTrue(manager.isLoggedIn())
             assertEquals("reader-1", manager.session.value!!.accessToken)
-            assertEquals("reader@mail.example", withTimeout(10_000) { user.await() }.email)
+            assertEquals("reader@mail.example", withTimeout(10_000) { user.await() }!!.email)
         } finally {
             server.stop()
         }
