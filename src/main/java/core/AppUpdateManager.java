@@ -15,7 +15,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 public final class AppUpdateManager {
     public static final Companion companion = new Companion();
     public static volatile AppUpdateManager instance;
-    public final com.google.android.play.core.appupdate.AppUpdateManager storeUpdates;
+    // The store's client; the library's FakeAppUpdateManager takes its place in tests.
+    public com.google.android.play.core.appupdate.AppUpdateManager storeUpdates;
 
     public AppUpdateManager(Application application) {
         this.storeUpdates = AppUpdateManagerFactory.create(application);

@@ -303,6 +303,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         mainViewModel?.refresh()
 
         UpdateManager.getInstance(this.application).updateState.observe(this, ::onUpdateState)
+        UpdateManager.getInstance(this.application).checkForUpdate()
 
         lifecycleScope.launch {
             RemoteConfigManager.getInstance().getActivatedFlow().collect(HomeNavigator(this@MainActivity))
