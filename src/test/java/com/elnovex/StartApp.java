@@ -2,6 +2,8 @@ package com.elnovex;
 
 import android.app.Activity;
 
+import contentserver.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -12,9 +14,9 @@ import java.io.File;
 
 /**
  * The README's start command, not part of the test run: starts the app as the launcher does, with
- * its API base URL setting pointed at a running content server, and shows the settled window.
+ * its API base URL setting pointed at the content server, and shows the settled window.
  * <pre>
- * -Dstart.api=http://127.0.0.1:8089/   the content server (required)
+ * -Dstart.api=http://127.0.0.1:8089/   a content server started apart (default: the stand-in, started here)
  * -Dstart.url=https://...              open this link (a VIEW intent) instead of the launcher
  * -Dstart.png=target/start.png         where the picture of the window goes
  * -Dstart.firstRun=true                a first start, with onboarding (default: a returning reader)
@@ -30,7 +32,8 @@ public class StartApp {
     public void start() throws Exception {
         String api = System.getProperty("start.api");
         if (api == null || api.isEmpty()) {
-            throw new IllegalArgumentException("-Dstart.api=<content server base URL> is required");
+            api = ContentServer.start(0).baseUrl();
+            System.out.println("Content server at " + api);
         }
         AppHost.useServer(api);
         if (!Boolean.getBoolean("start.firstRun")) {
