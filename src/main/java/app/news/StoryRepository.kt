@@ -2,6 +2,7 @@ package app.news
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import app.article.ImageDownloader
 import app.article.NetworkUtils
 import app.core.AppServices
@@ -410,8 +411,10 @@ open class StoryRepository(
     fun loadStory(identifier: StoryIdentifier, localOnly: Boolean = false): Observable<Result<Story>> {
         // The id is preferred over the URL. With neither one, a failure is returned without any
         // lookup.
-        val remoteUrlOrId = identifier.id ?: identifier.url
-        if (remoteUrlOrId.isNullOrEmpty()) return Observable.just(Result(false, "No story id", Story()))
+        val requestedUrlOrId = identifier.id ?: identifier.url
+        if (requestedUrlOrId.isNullOrEmpty()) return Observable.just(Result(false, "No story id", Story()))
+        // A story link, on any of the site's hosts, is looked up by its path.
+        val remoteUrlOrId = if (Story.isStoryUrl(requestedUrlOrId)) Uri.parse(requestedUrlOrId).path!! else requestedUrlOrId
 
         fun remote(): Observable<Result<Story>> {
             // For a full site URL, the host is stripped, the query string is dropped, and the
@@ -443,7 +446,7 @@ open class StoryRepository(
                         val story = StoryMapper.toStory(it, AppSettings.isUserAcrSandbox(context), false, null, AppServices.getInstance(context).siteHost())
                         // When the mapper returns null, the failure carries a Story built from the
                         // requested id or URL.
-                        if (story != null) Result(true, null, story) else Result(false, null, Story(remoteUrlOrId))
+                        if (story != null) Result(true, null, story) else Result(false, null, Story(requestedUrlOrId))
                     }
                     .doOnNext { result ->
                         if (result.isSuccess) {
@@ -496,7 +499,7 @@ open class StoryRepository(
                             val appString = context.getString(R.string.no_internet_connect)
                             Result(false, appString, Story())
                         } else {
-                            Result(false, it.toString(), Story(remoteUrlOrId))
+                            Result(false, it.toString(), Story(requestedUrlOrId))
                         }
                     }
         }

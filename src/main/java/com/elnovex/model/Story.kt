@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.webkit.URLUtil
 
 import androidx.annotation.Keep
+import app.core.SiteConfig
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -137,12 +138,13 @@ data class Story(
 
     companion object {
         /**
-         * Hosts must match one of these exactly. The URL also only counts as a story URL if an id
+         * The site's own URLs (SiteConfig), the publisher's hosts and these hosts count. The URL also only counts as a story URL if an id
          * can be extracted from it.
          */
         fun isStoryUrl(url: String?) =
             URLUtil.isValidUrl(url)
-                    && (Uri.parse(url).host == "periodical.example"
+                    && (SiteConfig.Companion.isSiteUrl(url!!) || Uri.parse(url).host.orEmpty().endsWith("publisher.example")
+                    || Uri.parse(url).host == "periodical.example"
                     || Uri.parse(url).host == "www.periodical.example"
                     || Uri.parse(url).host == "periodical.staging.example")
                     && !extractStoryId(url).isNullOrEmpty()

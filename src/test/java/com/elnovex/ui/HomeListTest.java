@@ -85,8 +85,8 @@ public class HomeListTest {
         for (int i = 0; i < 10; i++) {
             JsonObject older = articles.get(0).deepCopy().getAsJsonObject();
             older.addProperty("_id", "OLDERSTORY" + i);
-            older.addProperty("canonical_url", "/2024/01/1" + i + "/older-story-" + i + "/");
-            older.addProperty("display_date", "2024-01-1" + i + "T00:00:00.000+0000");
+            older.addProperty("canonical_url", "/2020/01/1" + i + "/older-story-" + i + "/");
+            older.addProperty("display_date", "2020-01-1" + i + "T00:00:00.000+0000");
             older.getAsJsonObject("headlines").addProperty("basic", "Older story " + i);
             articles.add(older);
         }

@@ -33,6 +33,13 @@ import com.google.gson.JsonParser;
 import ads.AdView;
 import app.core.AppSettings;
 import app.navigation.StoryFragmentPagerAdapter;
+import com.onesignal.OneSignal;
+import com.onesignal.common.events.EventProducer;
+import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
+import com.onesignal.notifications.INotificationClickResult;
+
 import contentserver.ContentServer;
 import io.piano.android.id.PianoIdActivity;
 import kotlin.jvm.functions.Function0;
@@ -47,6 +54,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,9 +71,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The story page, from a tap on a home list story (jobs 4, 6, 7, 8, 11, 12, 13, 14, 28, 29). The
- * test does the device's part that Robolectric lacks: the body WebView's page callbacks and its
- * ad-position script, the audio service's binding and the sign-in screen's result.
+ * The story page, from a tap on a home list story (jobs 4, 6, 7, 8, 11, 12, 13, 14, 28, 29), and
+ * story links from outside, from a push, from a story body and from the debug menu (jobs 5, 17, 24).
+ * The test does the device's part that Robolectric lacks: the body WebView's page callbacks, link
+ * taps and ad-position script, the audio service's binding, the sign-in screen's result and the
+ * push service's click.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -284,20 +295,113 @@ public class StoryPageTest {
         host.settleUntil(() -> semantics(live).contains("Runners reach the finish line at the old bridge."), 25000);
     }
 
+    // Job 5: a link from outside the app
+    @Test
+    public void aViewIntentWithAStoryLinkOpensThatStory() throws Exception {
+        host.launch("https://periodical.example/news/2025/05/20/city-library-reopens-after-a-year-of-repairs/", 30000);
+        Activity story = host.settleUntil(() -> page(host.top()) != null, 20000);
+        assertEquals("City library reopens after a year of repairs", headline(loadPage(story)));
+    }
+
+    // Job 5: the server does not have the linked story
+    @Test
+    public void aLinkToAStoryTheServerDoesNotHaveCannotBeOpenedInTheApp() throws Exception {
+        host.launch("https://periodical.example/news/2025/05/20/no-such-story/", 30000);
+        host.settleUntil(() -> ShadowAlertDialog.getLatestDialog() != null, 20000);
+        assertEquals(host.top().getString(R.string.cant_open_article_in_app),
+                shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+    }
+
+    // Job 5: links in a story body
+    @Test
+    public void aLinkInAStoryOpensAnotherStoryInTheAppAndAnotherSiteInTheBrowser() throws Exception {
+        Activity story = tapStory(host.launch(null, 30000), "Election guide: how and where to vote");
+        WebView body = body(loadPage(story));
+        String link = html(page(story)).replaceAll("(?s).*href=\"([^\"]*city-library[^\"]*)\".*", "$1");
+        assertTrue(link, shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, link));
+        Activity linked = host.settleUntil(() -> host.top() != story && page(host.top()) != null, 20000);
+        assertEquals("City library reopens after a year of repairs", headline(loadPage(linked)));
+
+        WebView linkedBody = body(page(linked));
+        shadowOf(linkedBody).getWebViewClient().shouldOverrideUrlLoading(linkedBody, "https://other.example/news/2025/05/20/elsewhere/");
+        host.settle(1000);
+        Intent browser = host.outsideIntents().get(host.outsideIntents().size() - 1);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/news/2025/05/20/elsewhere/", browser.getDataString());
+    }
+
+    // Job 17
+    @Test
+    public void aPushClickOpensItsStoryAndItsBookmarkActionSavesOne() throws Exception {
+        Activity main = host.launch(null, 30000);
+        pushClick(null, server.baseUrl() + "culture/2025/05/18/a-quiet-museum-of-old-radios/");
+        Activity story = host.settleUntil(() -> host.top() != main && page(host.top()) != null, 20000);
+        assertEquals("A quiet museum of old radios", headline(loadPage(story)));
+
+        pushClick("bookmark", "https://www.newsportal.example/culture/2025/05/15/five-books-to-read-this-summer/");
+        host.settleUntil(() -> savedIds(main).equals(List.of("CGAWMJTDLVW46PVXLHTE5GHKZ5")), 20000);
+    }
+
+    // Job 24: the debug menu's test stories
+    @Test
+    public void theDebugTestStoryRowsOpenTheirStories() throws Exception {
+        Activity main = host.launch(null, 30000);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.settingsFragment);
+        host.settle(3000);
+        RecyclerView settings = main.findViewById(R.id.list);
+        tapRow(settings, main.getString(R.string.app_version));
+        host.settle(2000);
+        tapRow(settings, main.getString(R.string.view_test_story));
+        Activity story = host.settleUntil(() -> page(host.top()) != null, 20000);
+        assertEquals("Test story", headline(loadPage(story)));
+        story.finish();
+        host.settle(2000);
+
+        tapRow(settings, main.getString(R.string.view_test_live_updates_story));
+        Activity live = host.settleUntil(() -> host.top() != story && page(host.top()) != null, 20000);
+        View updates = loadPage(live).getView().findViewById(R.id.live_updates_compose_view);
+        host.settleUntil(() -> semantics(updates).contains("A test update for the live-updates test story."), 20000);
+    }
+
+    /** The push service's part: the app's click listener gets a click on a notification with the URL. */
+    private static void pushClick(String actionId, String launchUrl) throws Exception {
+        Object notifications = OneSignal.getNotifications();
+        Field lifecycle = notifications.getClass().getDeclaredField("_notificationLifecycleService");
+        lifecycle.setAccessible(true);
+        Field callbacks = lifecycle.get(notifications).getClass().getDeclaredField("extOpenedCallback");
+        callbacks.setAccessible(true);
+        Field subscribers = EventProducer.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        INotification notification = (INotification) Proxy.newProxyInstance(INotification.class.getClassLoader(),
+                new Class<?>[] {INotification.class}, (proxy, method, args) -> method.getName().equals("getLaunchURL") ? launchUrl : null);
+        INotificationClickResult result = (INotificationClickResult) Proxy.newProxyInstance(INotificationClickResult.class.getClassLoader(),
+                new Class<?>[] {INotificationClickResult.class}, (proxy, method, args) -> method.getName().equals("getActionId") ? actionId : null);
+        INotificationClickEvent event = (INotificationClickEvent) Proxy.newProxyInstance(INotificationClickEvent.class.getClassLoader(),
+                new Class<?>[] {INotificationClickEvent.class}, (proxy, method, args) -> method.getName().equals("getNotification") ? notification : result);
+        for (Object listener : (List<?>) subscribers.get(callbacks.get(lifecycle.get(notifications)))) {
+            ((INotificationClickListener) listener).onClick(event);
+        }
+    }
+
     /** Scrolls the home list to the story's card and taps it; returns the story page's activity. */
     private Activity tapStory(Activity main, String headline) throws InterruptedException {
-        RecyclerView list = main.findViewById(R.id.mainList);
+        tapRow(main.findViewById(R.id.mainList), headline);
+        return host.settleUntil(() -> page(host.top()) != null, 20000);
+    }
+
+    /** Scrolls the list to the row that shows the text and taps it. */
+    private void tapRow(RecyclerView list, String text) throws InterruptedException {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             host.settle(300);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (AppHost.visibleTexts(list.getChildAt(i)).contains(headline)) {
+                if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) {
                     list.getChildAt(i).performClick();
-                    return host.settleUntil(() -> page(host.top()) != null, 20000);
+                    return;
                 }
             }
         }
-        throw new AssertionError("not in the list: " + headline);
+        throw new AssertionError("not in the list: " + text);
     }
 
     private static ViewPager pager(Activity story) {
