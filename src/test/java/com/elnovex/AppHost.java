@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,13 +28,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part of a run under Robolectric: app data put in place before the app starts (as a
- * backup restore would), the launcher intent, the activities the app starts, the main looper.
+ * backup restore would), the launcher intent, the activities the app starts, the main looper, web
+ * views' page callbacks.
  * Needs {@code @LazyApplication(ON)} and {@link StartRunner}, so that the Application is created
  * only when {@link #launch} asks for it, after the data is in place.
  */
@@ -42,6 +46,9 @@ public final class AppHost {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final Map<WebView, Object> pagesStarted = new WeakHashMap<>();
+    private final Map<WebView, Object> pagesFinished = new WeakHashMap<>();
+    private final List<String> pagesShown = new ArrayList<>();
 
     /** Writes one shared-preferences file of the app; call before {@link #launch}. */
     public static void putPreferences(String file, Map<String, Object> values) throws IOException {
@@ -121,6 +128,9 @@ public final class AppHost {
                 outside.add(next);
             }
             finishFinished();
+            if (top() != null && reportPages(top().getWindow().getDecorView())) {
+                busy = true;
+            }
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > quietMillis) {
@@ -143,9 +153,45 @@ public final class AppHost {
         return top();
     }
 
+    /** The URLs of the pages that web views finished loading, oldest first. */
+    public List<String> pagesShown() {
+        return pagesShown;
+    }
+
     /** The intents the app sent outside itself (browser, chooser, mail), oldest first. */
     public List<Intent> outsideIntents() {
         return outside;
+    }
+
+    /**
+     * The device's part that Robolectric lacks: a web view reports the page it was given as
+     * started, and on a later pass as finished. Returns whether it reported anything.
+     */
+    private boolean reportPages(View view) {
+        boolean reported = false;
+        if (view instanceof WebView && shadowOf((WebView) view).getWebViewClient() != null) {
+            WebView web = (WebView) view;
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
+            String url = data != null ? data.baseUrl : shadowOf(web).getLastLoadedUrl();
+            // A javascript: URL runs a script in the page that is shown; it loads no page.
+            Object page = data != null ? data : url != null && url.startsWith("javascript:") ? pagesStarted.get(web) : url;
+            if (page != null && pagesStarted.get(web) != page) {
+                pagesStarted.put(web, page);
+                shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+                reported = true;
+            } else if (page != null && pagesFinished.get(web) != page) {
+                pagesFinished.put(web, page);
+                pagesShown.add(url);
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                reported = true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                reported |= reportPages(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return reported;
     }
 
     public Activity top() {

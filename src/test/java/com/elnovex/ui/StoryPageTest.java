@@ -73,9 +73,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The story page, from a tap on a home list story (jobs 4, 6, 7, 8, 11, 12, 13, 14, 28, 29), and
  * story links from outside, from a push, from a story body and from the debug menu (jobs 5, 17, 24).
- * The test does the device's part that Robolectric lacks: the body WebView's page callbacks, link
- * taps and ad-position script, the audio service's binding, the sign-in screen's result and the
- * push service's click.
+ * The test does the device's part that Robolectric lacks: the body web view's link taps and
+ * ad-position script, the audio service's binding, the sign-in screen's result and the push
+ * service's click (AppHost reports the web views' pages).
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -421,16 +421,11 @@ public class StoryPageTest {
                 .equals(((Story) ((StoryFragmentPagerAdapter) pager(story).getAdapter()).stories.get(position)).getId());
     }
 
-    /** The device's part: the shown page's body WebView reports its page started, then finished. */
+    /** The shown page, once its body has loaded (AppHost reports the web view's page) and shows. */
     private StoryFragment loadPage(Activity story) throws InterruptedException {
-        StoryFragment page = page(story);
-        WebView body = body(page);
-        String url = shadowOf(body).getLastLoadDataWithBaseURL().baseUrl;
-        shadowOf(body).getWebViewClient().onPageStarted(body, url, null);
-        host.settle(500);
-        shadowOf(body).getWebViewClient().onPageFinished(body, url);
+        host.settleUntil(() -> page(story) != null && page(story).getView().findViewById(R.id.storyContent).getVisibility() == View.VISIBLE, 20000);
         host.settle(1000);
-        return page;
+        return page(story);
     }
 
     private static WebView body(StoryFragment page) {

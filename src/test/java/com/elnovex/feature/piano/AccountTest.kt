@@ -3,7 +3,6 @@ package com.elnovex.feature.piano
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -76,8 +75,8 @@ class AccountTest {
 
         row(main, "Profile").performClick()
         val profile = host.settle(5000) as ProfileActivity
-        val page = shadowOf(find(profile.window.decorView, WebView::class.java)).lastLoadedUrl
-        assertEquals(server.baseUrl() + "account/", page)
+        val page = server.baseUrl() + "account/"
+        assertTrue(host.pagesShown().toString(), host.pagesShown().contains(page))
         assertEquals(200, (URL(page).openConnection() as HttpURLConnection).responseCode)
         profile.onBackPressedDispatcher.onBackPressed()
         host.settle(5000)
