@@ -845,7 +845,7 @@ public final class HomeFragment extends StoryListFragment {
    }
 
    /**
-    * Re-applies the layout for the current search mode, hides the toolbar title container and the
+    * Re-applies the layout for the current search mode, hides the toolbar title container, shows the
     * action bar, and calls insertAdIfNeeded when the remote flag is on.
     */
    @Override
@@ -890,7 +890,7 @@ public final class HomeFragment extends StoryListFragment {
       if (compatActivity1 != null) {
          ActionBar actionBar = compatActivity1.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.hide();
+            actionBar.show();
          }
       }
 
