@@ -64,7 +64,6 @@ public final class SectionParentViewModel extends SectionsViewModel {
         // Every section id pushed by setSectionToPosition loads that section's children
         Observable<List<Section>> sectionsObservable = subject
                 .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .switchMap(new SectionFetcher(repository))
                 .observeOn(AndroidSchedulers.mainThread())
                 .share();
