@@ -440,14 +440,14 @@ public class ArticleListBindingImpl extends RefreshListBinding implements Refres
         }
         if ((dirty & 896) != 0) {
             // All three lists receive the same value.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mainList, emptyAlpha);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sideList, emptyAlpha);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.bottomList, emptyAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mainList, emptyAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.sideList, emptyAlpha);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.bottomList, emptyAlpha);
         }
         if ((dirty & 770) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mainList, scrollFraction);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.sideList, scrollFraction);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.bottomList, scrollFraction);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mainList, scrollFraction);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sideList, scrollFraction);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.bottomList, scrollFraction);
         }
         if ((dirty & 772) != 0) {
             // Runs on a list change, a new view model or a full rebind. listState may be null
