@@ -100,10 +100,11 @@ public class SettingsTest {
 
     @Test
     public void theAboutRowsStoreTheTextSizeAndOpenMailAndLinks() throws Exception {
-        tap(host, "Article text size");
+        tap(host, "Article text size: Medium");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         host.settle(2000);
         assertEquals(1.15f, AppSettings.getStoryBodyTextSizeMultiplier(main), 0.001f);
+        assertTrue(texts().contains("Article text size: Large"));
 
         tap(host, "Send feedback");
         Intent mail = host.outsideIntents().get(0);
