@@ -31,6 +31,8 @@ filter_res() {
   local res=$1 x
   # folders qualified for API 30+ only hold resources that need the newer framework
   find "$res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
+  # pseudo-locale folders (en-XA, ar-XB, en-XC) are for testing translations; no build ships them
+  find "$res" -mindepth 1 -maxdepth 1 -type d -regex '.*-\(en-rXA\|ar-rXB\|en-rXC\)\(-.*\)?$' -exec rm -rf {} +
   # a framework attribute newer than API 29: in a declare-styleable it becomes the app attribute
   # android_X, so that R.styleable.Foo_android_X keeps a valid index (never set: hasValue() false);
   # android:X="..." in XML and <item name="android:X"> in styles are dropped
