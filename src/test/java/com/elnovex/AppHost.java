@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -20,11 +21,13 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +90,12 @@ public final class AppHost {
      * Starts the process (the manifest's Application) and the launcher activity, with the VIEW
      * intent's URL when one is given, then settles.
      */
-    public Activity launch(String url, long settleMillis) throws InterruptedException {
+    public Activity launch(String url, long settleMillis) throws Exception {
+        // A new process: AppCompat's list of live activities holds none of an earlier run's, which
+        // a night mode change would otherwise recreate too.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
         ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(url == null ? Intent.ACTION_MAIN : Intent.ACTION_VIEW);
         if (url == null) {

@@ -138,8 +138,8 @@ data class Story(
 
     companion object {
         /**
-         * The site's own URLs (SiteConfig), the publisher's hosts and these hosts count. The URL also only counts as a story URL if an id
-         * can be extracted from it.
+         * The site's own URLs (SiteConfig), the publisher's hosts and these hosts count. The URL
+         * also only counts as a story URL if an id can be extracted from it.
          */
         fun isStoryUrl(url: String?) =
             URLUtil.isValidUrl(url)
