@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 
+import contentserver.ContentServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -23,8 +25,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +81,26 @@ public final class AppHost {
         settings.put("UseDebugApiBaseUrl", true);
         settings.put("DebugApiBaseUrl", baseUrl);
         putPreferences("AppSettings", settings);
+    }
+
+    /** A copy of the stand-in content server's data folder, with one file changed. */
+    public static Path dataWith(String file, UnaryOperator<String> change) throws IOException {
+        Path copy = Files.createTempDirectory("data");
+        try (DirectoryStream<Path> data = Files.newDirectoryStream(Paths.get("stubs/contentserver/data"))) {
+            for (Path each : data) {
+                Files.copy(each, copy.resolve(each.getFileName().toString()));
+            }
+        }
+        String content = new String(Files.readAllBytes(copy.resolve(file)), StandardCharsets.UTF_8);
+        Files.write(copy.resolve(file), change.apply(content).getBytes(StandardCharsets.UTF_8));
+        return copy;
+    }
+
+    /** Stops the server and serves its data, with one file changed, on the same port. */
+    public static ContentServer restartWith(ContentServer server, String file, UnaryOperator<String> change) throws IOException {
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
+        server.stop();
+        return ContentServer.start(port, dataWith(file, change));
     }
 
     /** A reader who has been through onboarding before. */

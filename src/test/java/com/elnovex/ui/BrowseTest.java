@@ -24,10 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 
 import static com.elnovex.ui.SettingsTest.tap;
@@ -49,13 +45,7 @@ public class BrowseTest {
     @Before
     public void launchAsAReturningReader() throws Exception {
         // The server's data, with no Sports section.
-        Path data = Files.createTempDirectory("data");
-        for (Path file : Files.newDirectoryStream(Paths.get("stubs/contentserver/data"))) {
-            Files.copy(file, data.resolve(file.getFileName().toString()));
-        }
-        String sections = new String(Files.readAllBytes(data.resolve("sections.json")), StandardCharsets.UTF_8);
-        Files.write(data.resolve("sections.json"), sections.replace("\"sports\"", "\"gone\"").getBytes(StandardCharsets.UTF_8));
-        server = ContentServer.start(0, data);
+        server = ContentServer.start(0, AppHost.dataWith("sections.json", sections -> sections.replace("\"sports\"", "\"gone\"")));
         AppHost.useServer(server.baseUrl());
         AppHost.returningReader();
         main = host.launch(null, 30000);

@@ -61,12 +61,7 @@ public class HomeListTest {
         assertTrue(shown != null);
 
         // The server now has another headline for that story; a pull shows it.
-        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
-        server.stop();
-        Path changed = copyOfData();
-        String articles = new String(Files.readAllBytes(changed.resolve("articles.json")), StandardCharsets.UTF_8);
-        Files.write(changed.resolve("articles.json"), articles.replace(shown, "Updated: " + shown).getBytes(StandardCharsets.UTF_8));
-        server = ContentServer.start(port, changed);
+        server = AppHost.restartWith(server, "articles.json", articles -> articles.replace(shown, "Updated: " + shown));
         SwipeRefreshLayout refresh = top.findViewById(R.id.refreshLayout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -78,20 +73,18 @@ public class HomeListTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         // Ten older stories more than the feed's page of 20.
-        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
-        server.stop();
-        Path more = copyOfData();
-        JsonArray articles = JsonParser.parseString(new String(Files.readAllBytes(more.resolve("articles.json")), StandardCharsets.UTF_8)).getAsJsonArray();
-        for (int i = 0; i < 10; i++) {
-            JsonObject older = articles.get(0).deepCopy().getAsJsonObject();
-            older.addProperty("_id", "OLDERSTORY" + i);
-            older.addProperty("canonical_url", "/2020/01/1" + i + "/older-story-" + i + "/");
-            older.addProperty("display_date", "2020-01-1" + i + "T00:00:00.000+0000");
-            older.getAsJsonObject("headlines").addProperty("basic", "Older story " + i);
-            articles.add(older);
-        }
-        Files.write(more.resolve("articles.json"), articles.toString().getBytes(StandardCharsets.UTF_8));
-        server = ContentServer.start(port, more);
+        server = AppHost.restartWith(server, "articles.json", data -> {
+            JsonArray articles = JsonParser.parseString(data).getAsJsonArray();
+            for (int i = 0; i < 10; i++) {
+                JsonObject older = articles.get(0).deepCopy().getAsJsonObject();
+                older.addProperty("_id", "OLDERSTORY" + i);
+                older.addProperty("canonical_url", "/2020/01/1" + i + "/older-story-" + i + "/");
+                older.addProperty("display_date", "2020-01-1" + i + "T00:00:00.000+0000");
+                older.getAsJsonObject("headlines").addProperty("basic", "Older story " + i);
+                articles.add(older);
+            }
+            return articles.toString();
+        });
 
         Activity top = host.launch(null, 30000);
         RecyclerView list = top.findViewById(R.id.mainList);
@@ -116,14 +109,6 @@ public class HomeListTest {
         Activity top = host.launch(null, 30000);
         assertEquals(MainActivity.class, top.getClass());
         assertEquals(shown, firstHeadline(top));
-    }
-
-    private static Path copyOfData() throws Exception {
-        Path copy = Files.createTempDirectory("data");
-        for (Path file : Files.newDirectoryStream(DATA)) {
-            Files.copy(file, copy.resolve(file.getFileName().toString()));
-        }
-        return copy;
     }
 
     /** The first shown text that is one of the server's headlines. */

@@ -62,7 +62,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.UnaryOperator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -234,7 +233,7 @@ public class StoryPageTest {
         host.settle(1000);
 
         // The server no longer knows any author: the page shows without a bio.
-        restartServerWith("authors.json", authors -> "[]");
+        server = AppHost.restartWith(server, "authors.json", authors -> "[]");
         int at = pager(story).getCurrentItem();
         story.findViewById(R.id.buttonNextStory).performClick();
         host.settleUntil(() -> shown(story, at + 1), 20000);
@@ -290,7 +289,7 @@ public class StoryPageTest {
         View live = loadPage(story).getView().findViewById(R.id.live_updates_compose_view);
         host.settleUntil(() -> semantics(live).containsAll(List.of("LIVE", "KEY MOMENTS", "Leaders pass the halfway mark at the old bridge.")), 20000);
 
-        restartServerWith("liveupdates.json", feed -> feed.replace("Leaders pass the halfway mark", "Runners reach the finish line"));
+        server = AppHost.restartWith(server, "liveupdates.json", feed -> feed.replace("Leaders pass the halfway mark", "Runners reach the finish line"));
         // The page polls its feed every ten seconds.
         host.settleUntil(() -> semantics(live).contains("Runners reach the finish line at the old bridge."), 25000);
     }
@@ -458,19 +457,6 @@ public class StoryPageTest {
         shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(component,
                 controller.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)));
         return controller;
-    }
-
-    /** Serves a copy of the data with one file changed, on the same port. */
-    private void restartServerWith(String file, UnaryOperator<String> change) throws Exception {
-        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/", "$1"));
-        server.stop();
-        Path copy = Files.createTempDirectory("data");
-        for (Path data : Files.newDirectoryStream(DATA)) {
-            Files.copy(data, copy.resolve(data.getFileName().toString()));
-        }
-        String content = new String(Files.readAllBytes(copy.resolve(file)), StandardCharsets.UTF_8);
-        Files.write(copy.resolve(file), change.apply(content).getBytes(StandardCharsets.UTF_8));
-        server = ContentServer.start(port, copy);
     }
 
     private static final class Article {
