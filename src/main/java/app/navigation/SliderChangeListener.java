@@ -4,7 +4,7 @@ import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 import com.elnovex.ui.OnboardingActivity;
 
-public final class SliderChangeListener implements BaseOnChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final OnboardingActivity activity;
 
     public SliderChangeListener(OnboardingActivity activity) {
@@ -12,8 +12,7 @@ public final class SliderChangeListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
-        // The library passes the source as Object. The cast throws if the source is not a Slider.
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         onSliderChanged((Slider) obj, value, fromUser);
     }
 

@@ -16,6 +16,8 @@ import app.core.AppSettings
 import app.core.NotificationManager
 import app.databinding.HeaderBaseBinding
 import app.databinding.OnboardingBindingBase
+import app.navigation.SliderChangeListener
+import com.google.android.material.slider.Slider
 import com.onesignal.OneSignal
 import com.elnovex.android.R
 import kotlinx.coroutines.launch
@@ -47,6 +49,14 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         fun currentStep(context: Context): Step {
             val prefs = context.getSharedPreferences(OnboardingActivity::class.java.name, Context.MODE_PRIVATE)
             return if (prefs.getBoolean("displayed", false)) Step.NOTIFICATIONS else Step.NEWS
+        }
+
+        /** The slider's position picks a story text size: a reader's move stores it; the sample shows it. */
+        @JvmStatic
+        fun handleSliderChange(activity: OnboardingActivity, slider: Slider, value: Float, fromUser: Boolean) {
+            val scale = AppSettings.getTextSizeMultipliers().getOrElse(value.toInt()) { 1f }
+            if (fromUser) AppSettings.setStoryBodyTextSizeMultiplier(activity, scale)
+            activity.binding?.textSample?.textSize = AppSettings.getBaseStoryTextSize() * scale
         }
     }
 
@@ -143,6 +153,12 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {}
+        }
+
+        binding?.sliderTextSize?.let {
+            it.value = AppSettings.getTextSizeMultipliers().indexOf(AppSettings.getStoryBodyTextSizeMultiplier(this)).coerceAtLeast(0).toFloat()
+            handleSliderChange(this, it, it.value, false)
+            it.addOnChangeListener(SliderChangeListener(this))
         }
 
         binding?.nextButton?.setOnClickListener( NextClickListener(this))

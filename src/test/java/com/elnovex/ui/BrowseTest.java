@@ -63,6 +63,11 @@ public class BrowseTest {
         host.settle(3000);
         EditText field = main.findViewById(androidx.appcompat.R.id.search_src_text);
         type(field, "library");
+        // The field lies whole inside Home's bar.
+        Rect bar = new Rect();
+        Rect shownField = new Rect();
+        main.findViewById(R.id.toolbar).getGlobalVisibleRect(bar);
+        assertTrue(field.getGlobalVisibleRect(shownField) && shownField.height() == field.getHeight() && bar.contains(shownField));
         assertTrue(shown(LIBRARY));
         type(field, "marathon");
         assertTrue(shown("Live: city marathon day"));

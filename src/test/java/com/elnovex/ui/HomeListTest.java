@@ -1,6 +1,8 @@
 package com.elnovex.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +34,9 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 3: the launcher opens the home list of the first section; pull and scroll load more. */
+/** Jobs 1 to 3: the launcher opens the home list of the first section; pull and scroll load more. Job 15: report a list ad. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeListTest {
@@ -109,6 +113,27 @@ public class HomeListTest {
         Activity top = host.launch(null, 30000);
         assertEquals(MainActivity.class, top.getClass());
         assertEquals(shown, firstHeadline(top));
+    }
+
+    // Job 15
+    @Test
+    public void theListAdsReportFormNeedsANameThenSendsTheReport() throws Exception {
+        host.launch(null, 30000);
+        SettingsTest.tap(host, "Report ad");
+        Activity form = host.settleUntil(() -> host.top() instanceof ReportAdActivity, 20000);
+        ((TextView) form.findViewById(R.id.inputEmail)).setText("ana@example.com");
+        SettingsTest.tap(host, "Safety");
+        SettingsTest.tap(host, "Trust");
+        SettingsTest.tap(host, "Report ad");
+        assertEquals("Name and email are required.", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+        assertTrue(server.adReports().isEmpty());
+
+        ((TextView) form.findViewById(R.id.inputName)).setText("Ana Costa");
+        SettingsTest.tap(host, "Report ad");
+        host.settleUntil(() -> !server.adReports().isEmpty(), 20000);
+        ContentServer.AdReport report = server.adReports().get(0);
+        assertEquals(List.of("Ana Costa", "ana@example.com", "{\"reasons\":[\"Safety\",\"Trust\"]}"), List.of(report.name, report.email, report.meta));
+        assertTrue(form.isFinishing());
     }
 
     /** The first shown text that is one of the server's headlines. */

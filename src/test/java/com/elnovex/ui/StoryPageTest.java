@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import com.elnovex.StartRunner;
 import com.elnovex.android.R;
 import com.elnovex.feature.audio.AudioPlaybackService;
 import com.elnovex.model.Story;
+import com.chartbeat.androidsdk.Tracker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,12 +35,7 @@ import com.google.gson.JsonParser;
 import ads.AdView;
 import app.core.AppSettings;
 import app.navigation.StoryFragmentPagerAdapter;
-import com.onesignal.OneSignal;
-import com.onesignal.common.events.EventProducer;
-import com.onesignal.notifications.INotification;
-import com.onesignal.notifications.INotificationClickEvent;
-import com.onesignal.notifications.INotificationClickListener;
-import com.onesignal.notifications.INotificationClickResult;
+import com.onesignal.notifications.activities.NotificationOpenedActivity;
 
 import contentserver.ContentServer;
 import io.piano.android.id.PianoIdActivity;
@@ -48,20 +45,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,7 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The story page, from a tap on a home list story (jobs 4, 6, 7, 8, 11, 12, 13, 14, 28, 29), and
- * story links from outside, from a push, from a story body and from the debug menu (jobs 5, 17, 24).
+ * story links from outside, from a push, from a story body and from the debug menu (jobs 5, 17, 24),
+ * and the story's screen view for the tracker (job 30).
  * The test does the device's part that Robolectric lacks: the body web view's link taps and
  * ad-position script, the audio service's binding, the sign-in screen's result and the push
  * service's click (AppHost reports the web views' pages).
@@ -256,11 +255,17 @@ public class StoryPageTest {
         View listen = loadPage(story).getView().findViewById(R.id.article_audio_view);
         host.settleUntil(() -> semantics(listen).containsAll(List.of("Listen to this article", "0:03 mins")), 20000);
 
+        View pager = story.findViewById(R.id.pager);
+        int height = pager.getHeight();
         click(listen, "Listen to this article");
         View sheet = story.findViewById(R.id.audio_player_bottom_sheet);
         host.settleUntil(() -> semantics(sheet).containsAll(List.of("Listening to", "A quiet museum of old radios")), 20000);
+        // The mini player lies over the foot of the page, which keeps its height; expanded, the full player covers it.
+        Rect shown = new Rect();
+        host.settleUntil(() -> sheet.getGlobalVisibleRect(shown) && shown.height() < height / 4, 10000);
+        assertEquals(height, pager.getHeight());
         click(sheet, "Listening to");
-        host.settleUntil(() -> semantics(sheet).contains("Forward 10 seconds"), 20000);
+        host.settleUntil(() -> semantics(sheet).contains("Forward 10 seconds") && sheet.getGlobalVisibleRect(shown) && shown.height() > height / 2, 20000);
 
         // Signed out, a vote opens the sign-in screen; signed in there, the vote reaches the server.
         click(listen, "Upvote");
@@ -339,6 +344,17 @@ public class StoryPageTest {
 
         pushClick("bookmark", "https://www.newsportal.example/culture/2025/05/15/five-books-to-read-this-summer/");
         host.settleUntil(() -> savedIds(main).equals(List.of("CGAWMJTDLVW46PVXLHTE5GHKZ5")), 20000);
+        // The app's listener alone handles the links: the push service opens none of them itself.
+        assertTrue(host.outsideIntents().stream().noneMatch(intent -> Intent.ACTION_VIEW.equals(intent.getAction())));
+    }
+
+    // Job 30
+    @Test
+    public void openingAStoryHandsItsScreenViewWithItsAuthorsAndSectionsToTheTracker() throws Exception {
+        loadPage(tapStory(host.launch(null, 30000), "Photos: the spring lantern festival"));
+        host.settleUntil(() -> Tracker.views.get(Tracker.views.size() - 1).contains("/culture/2025/05/19/photos-the-spring-lantern-festival/"), 20000);
+        assertEquals(List.of("Ana Costa"), Tracker.authors);
+        assertEquals(List.of("Culture"), Tracker.sections);
     }
 
     // Job 24: the debug menu's test stories
@@ -362,24 +378,13 @@ public class StoryPageTest {
         host.settleUntil(() -> semantics(updates).contains("A test update for the live-updates test story."), 20000);
     }
 
-    /** The push service's part: the app's click listener gets a click on a notification with the URL. */
+    /** The device's part: a tap on a push (or on its action button) starts the push service's screen with the push. */
     private static void pushClick(String actionId, String launchUrl) throws Exception {
-        Object notifications = OneSignal.getNotifications();
-        Field lifecycle = notifications.getClass().getDeclaredField("_notificationLifecycleService");
-        lifecycle.setAccessible(true);
-        Field callbacks = lifecycle.get(notifications).getClass().getDeclaredField("extOpenedCallback");
-        callbacks.setAccessible(true);
-        Field subscribers = EventProducer.class.getDeclaredField("subscribers");
-        subscribers.setAccessible(true);
-        INotification notification = (INotification) Proxy.newProxyInstance(INotification.class.getClassLoader(),
-                new Class<?>[] {INotification.class}, (proxy, method, args) -> method.getName().equals("getLaunchURL") ? launchUrl : null);
-        INotificationClickResult result = (INotificationClickResult) Proxy.newProxyInstance(INotificationClickResult.class.getClassLoader(),
-                new Class<?>[] {INotificationClickResult.class}, (proxy, method, args) -> method.getName().equals("getActionId") ? actionId : null);
-        INotificationClickEvent event = (INotificationClickEvent) Proxy.newProxyInstance(INotificationClickEvent.class.getClassLoader(),
-                new Class<?>[] {INotificationClickEvent.class}, (proxy, method, args) -> method.getName().equals("getNotification") ? notification : result);
-        for (Object listener : (List<?>) subscribers.get(callbacks.get(lifecycle.get(notifications)))) {
-            ((INotificationClickListener) listener).onClick(event);
-        }
+        JSONObject push = new JSONObject().put("alert", "A story").put("custom", new JSONObject().put("i", UUID.randomUUID()).put("u", launchUrl).toString());
+        Intent click = new Intent(RuntimeEnvironment.getApplication(), NotificationOpenedActivity.class)
+                .putExtra("androidNotificationId", launchUrl.hashCode()).putExtra("onesignalData", actionId == null ? push.toString() : push.put("actionId", actionId).toString())
+                .putExtra("action_button", actionId != null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(click);
     }
 
     /** Scrolls the home list to the story's card and taps it; returns the story page's activity. */
