@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +69,7 @@ public class AppStartTest {
         assertNotNull(job);
 
         // The scheduler's part: it starts the job's service and hands it the job's parameters.
-        Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
+        Constructor<?> constructor = Collections.max(Arrays.asList(JobParameters.class.getDeclaredConstructors()), Comparator.comparingInt(Constructor::getParameterCount));
         Object[] arguments = new Object[constructor.getParameterCount()];
         for (int i = 0; i < arguments.length; i++) {
             Class<?> type = constructor.getParameterTypes()[i];
