@@ -64,6 +64,7 @@ import java.util.UUID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -341,9 +342,12 @@ public class StoryPageTest {
         pushClick(null, server.baseUrl() + "culture/2025/05/18/a-quiet-museum-of-old-radios/");
         Activity story = host.settleUntil(() -> host.top() != main && page(host.top()) != null, 20000);
         assertEquals("A quiet museum of old radios", headline(loadPage(story)));
+        // The push service starts no launcher after the app has opened the story.
+        assertSame(story, host.settle(5000, 5000));
 
         pushClick("bookmark", "https://www.newsportal.example/culture/2025/05/15/five-books-to-read-this-summer/");
         host.settleUntil(() -> savedIds(main).equals(List.of("CGAWMJTDLVW46PVXLHTE5GHKZ5")), 20000);
+        assertSame(story, host.settle(5000, 5000));
         // The app's listener alone handles the links: the push service opens none of them itself.
         assertTrue(host.outsideIntents().stream().noneMatch(intent -> Intent.ACTION_VIEW.equals(intent.getAction())));
     }
