@@ -186,7 +186,7 @@ public final class SectionsFragment extends TrackedFragment {
                 System.out.println("[CHORUS] [LANG_CHANGE] ^ after post: savedPage: " + savedPageRef.element + ", current: " + savedPage);
                 if (savedPage >= 0 && savedPage < sections.size()) {
                     if (binding != null && binding.pager != null) {
-                        binding.pager.setCurrentItem(savedPage);
+                        binding.pager.setCurrentItem(savedPage, false);
                     }
                     // Consumed once, so later emissions do not pull the pager back to this page.
                     savedPage = -1;
