@@ -92,12 +92,12 @@ public class BrowseTest {
         main.findViewById(R.id.sectionListFragment).performClick();
         host.settle(5000);
         openSection("Local");
-        host.settleUntil(() -> shown(LIBRARY), 20000);
+        assertTrue(shown(LIBRARY));
         assertFalse(texts().contains(STORM));
         main.onBackPressed();
         host.settle(3000);
         openSection("World");
-        host.settleUntil(() -> shown(STORM), 20000);
+        assertTrue(shown(STORM));
         assertFalse(texts().contains(LIBRARY));
         main.onBackPressed();
         host.settle(3000);
