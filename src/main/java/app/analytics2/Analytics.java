@@ -304,7 +304,7 @@ public final class Analytics {
         if (StringsKt.startsWith(path, "//nativeapp", false)) {
             url = StringsKt.replace(path, "//", baseUrl + "/", false);
         } else {
-            if (!StringsKt.contains(path, "http", false)) {
+            if (!StringsKt.startsWith(path, "http", false)) {
                 absolute = false;
             }
             // No separator is added between baseUrl and a relative path.

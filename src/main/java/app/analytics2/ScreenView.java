@@ -223,7 +223,7 @@ public final class ScreenView {
     public final String getScreenPath() {
         // Uri.getPath() can return null, for example for an opaque URI, so a non-null screenId may
         // still give a null path.
-        return this.screenId == null ? this.screenId : (StringsKt.contains(this.screenId, "http", false) ? Uri.parse(this.screenId).getPath() : this.screenId);
+        return this.screenId == null ? this.screenId : (StringsKt.startsWith(this.screenId, "http", false) ? Uri.parse(this.screenId).getPath() : this.screenId);
     }
 
     public final String joinSectionIds() {
