@@ -70,7 +70,7 @@ public final class ArticleHtmlRenderer {
             EmbedConfig config6 = embed6 != null ? embed6.getConfig() : null;
             String rawButtonUrl = config6 != null ? config6.getButton_url() : null;
             String trimmedButtonUrl = rawButtonUrl != null ? StringsKt.trim(rawButtonUrl).toString() : null;
-            String description = null;
+            String description = "";
             Embed embed7 = element.getEmbed();
             EmbedConfig config7;
             String rawDescription;
@@ -213,7 +213,7 @@ public final class ArticleHtmlRenderer {
                 }
             }
         }
-        return html;
+        return html != null && Intrinsics.areEqual(element.getSubtype(), "blockquote") && !html.endsWith("</blockquote>") ? html + "</blockquote>" : html;
     }
 
     public final String renderRawHtml(ArcContentElement element) {
@@ -322,6 +322,8 @@ public final class ArticleHtmlRenderer {
                     if (nextType == null) {
                         nextType = "";
                     }
+                } else {
+                    nextType = "";
                 }
                 String elementHtml = null;
                 String type = element.getType();
@@ -347,6 +349,9 @@ public final class ArticleHtmlRenderer {
                     elementHtml = renderQuote(element);
                 } else if (Intrinsics.areEqual(type, this.interstitialType)) {
                     elementHtml = renderRelatedLink(element, Intrinsics.areEqual(previousType, this.interstitialType), Intrinsics.areEqual(nextType, this.interstitialType));
+                    if (elementHtml == null && !Intrinsics.areEqual(previousType, this.interstitialType)) {
+                        continue;
+                    }
                 } else if (Intrinsics.areEqual(type, "gallery")) {
                     elementHtml = null;
                 }
