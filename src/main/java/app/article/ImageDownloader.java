@@ -67,8 +67,7 @@ public final class ImageDownloader {
                 }
                 
                 File file = new File(cacheDir, safeFileName);
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     // Always written as JPEG at quality 90, whatever the source format or file
                     // name.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
