@@ -37,8 +37,8 @@ public final class TapGestureDetector {
         // Counts consecutive taps; the callback gets the count and whether no later tap followed
         view.setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View view, MotionEvent event) {
-                int action = event.getAction();
-                // Action 0 is down, 1 is up, 2 is move.
+                int action = event.getActionMasked();
+                // Action 0 is down, 1 is up, 2 is move, 5 is a further pointer down.
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
@@ -49,6 +49,9 @@ public final class TapGestureDetector {
                                  Math.abs(event.getY() - lastDown.getY()) > viewConfig.getScaledTouchSlop()) {
                                  lastDown.reset();
                              }
+                        } else if (action == 5) {
+                            // A further pointer going down makes this a multi-touch gesture, not a tap.
+                            lastDown.reset();
                         }
                     } else {
                         TapEvent lastDownEvent = lastDown;
