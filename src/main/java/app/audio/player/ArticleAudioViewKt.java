@@ -127,8 +127,7 @@ public abstract class ArticleAudioViewKt {
 
     /**
      * Starts the tapped track if it is not the current one, otherwise toggles the current one. The
-     * callback gets the isPlaying value captured when this lambda was built, which is the state
-     * before the click, not after it.
+     * callback gets the playing state that follows the click.
      */
     public static final Unit onPlayPauseClicked(boolean isCurrentTrack, AudioPlayerManager audioPlayerManager, PlaybackState playbackState, Function1 onPlayStateChanged, boolean isPlaying) {
         if (!isCurrentTrack) {
@@ -136,7 +135,7 @@ public abstract class ArticleAudioViewKt {
         } else {
             audioPlayerManager.togglePlayPause();
         }
-        onPlayStateChanged.invoke(Boolean.valueOf(isPlaying));
+        onPlayStateChanged.invoke(Boolean.valueOf(!isCurrentTrack || !isPlaying));
         return Unit.INSTANCE;
     }
 
@@ -333,15 +332,15 @@ public abstract class ArticleAudioViewKt {
             final Function0 downvoteAction = secondaryAction;
             final Function1 playStateHandler = playStateCallback;
             Function3 cardContent = new Function3() {
-                // Same rule as onPlayPauseClicked: the callback receives the pre-click isPlaying
-                // value.
+                // Same rule as onPlayPauseClicked: the callback receives the playing state that
+                // follows the click.
                 public static final Unit onPlayButtonClicked(boolean currentTrackSelected, AudioPlayerManager manager, PlaybackState clickedTrack, Function1 callback, boolean playing) {
                     if (!currentTrackSelected) {
                         manager.playTrack(clickedTrack);
                     } else {
                         manager.togglePlayPause();
                     }
-                    callback.invoke(Boolean.valueOf(playing));
+                    callback.invoke(Boolean.valueOf(!currentTrackSelected || !playing));
                     return Unit.INSTANCE;
                 }
 
