@@ -1,5 +1,6 @@
 package app.audio.player
 
+import android.os.Bundle
 import app.analytics2.Analytics
 import com.elnovex.feature.audio.AudioPlayerManager
 import kotlinx.coroutines.CoroutineScope
@@ -91,7 +92,7 @@ class AudioAnalyticsTracker(
             }
         }
         // With no last screen bundle the event is logged with no parameters at all.
-        val bundle = Analytics.lastScreenBundle?.apply {
+        val bundle = Analytics.lastScreenBundle?.let { Bundle(it) }?.apply {
             putAll(MapToBundleKt.toBundle(params))
         }
         println("[AUDIO ANALYTICS] Logging event: $eventName with params: $params")
