@@ -9,6 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigKt;
 
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -109,8 +110,8 @@ public final class RemoteConfigManager {
                 MutableStateFlow state = remoteConfigManager.activatedState;
                 LocalDate now = LocalDate.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                // Equality is by date alone, so two activations on the same day produce equal
-                // values.
+                // Each value carries its own sequence number, so two activations on the same day
+                // still produce distinct values.
                 state.setValue(new RemoteConfigUpdated(now));
             }
         }
@@ -141,10 +142,13 @@ public final class RemoteConfigManager {
 
     public static final class RemoteConfigUpdated {
         public final LocalDate activated;
+        private static final AtomicLong nextSequence = new AtomicLong();
+        private final long sequence;
 
         public RemoteConfigUpdated(LocalDate activated) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activated, "activated");
             this.activated = activated;
+            this.sequence = nextSequence.incrementAndGet();
         }
 
         @Override
@@ -155,6 +159,9 @@ public final class RemoteConfigManager {
             if (!(other instanceof RemoteConfigUpdated)) {
                 return false;
             }
+            if (this.sequence != ((RemoteConfigUpdated) other).sequence) {
+                return false;
+            }
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activated, ((RemoteConfigUpdated) other).activated)) {
                 return false;
             }
@@ -163,7 +170,7 @@ public final class RemoteConfigManager {
 
         @Override
         public int hashCode() {
-            return this.activated.hashCode();
+            return this.activated.hashCode() * 31 + Long.hashCode(this.sequence);
         }
 
         @Override
