@@ -155,7 +155,7 @@ public abstract class SiteConfig {
 
         public final String buildDefaultUrl(boolean z) {
             StringBuilder sb = new StringBuilder();
-            sb.append("newsorg-");
+            sb.append("newsportal-");
             sb.append(z ? "sandbox" : "prod");
             return "https://newsorg-" + sb.toString() + ".web.arc-cdn.example";
         }
