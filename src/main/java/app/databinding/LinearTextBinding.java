@@ -64,7 +64,11 @@ public class LinearTextBinding extends SingleTextBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // This int overload treats the value as a string resource id, not as a number to
             // display.
-            this.labelView.setText(labelBLabelView);
+            if (labelBLabelView != 0) {
+                this.labelView.setText(labelBLabelView);
+            } else {
+                this.labelView.setText(null);
+            }
         }
     }
     @Override
