@@ -47,9 +47,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {
-        // DataBindingUtil.getDefaultComponent() runs before inflation, and no binding component is passed.
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithBinding(inflater, null);
+        // The layout is inflated with the default binding component.
+        return inflateWithBinding(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainActivityBinding inflateWithBinding(LayoutInflater inflater, Object component) {

@@ -56,9 +56,8 @@ public abstract class OnboardingBindingBase extends ViewDataBinding {
    }
 
    public static OnboardingBindingBase inflate(LayoutInflater inflater) {
-      // the default component is looked up but the layout is inflated without one
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, null);
+      // the layout is inflated with the default component
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    public static OnboardingBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
