@@ -55,7 +55,11 @@ public class ScreenHeaderBinding extends TitleBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
         // The int overload of setText treats subtitleVmSecond as a string resource id, not as a
         // number to display.
-        this.titleText.setText(subtitleVmSecond);
+        if (subtitleVmSecond != 0) {
+            this.titleText.setText(subtitleVmSecond);
+        } else {
+            this.titleText.setText(null);
+        }
     }
   }
 
