@@ -128,7 +128,11 @@ public final RelativeLayout rootLayout;
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelFlagStatusIsEnabledViewModelGetEnabled);
             ImageBindings.setImageResourceById(this.iconView, viewModelFlagStatusGetIconResViewModelTitleResViewModelGetIconRes);
             this.iconView.setVisibility(iconViewAndroidGoneIconView);
-            this.titleView.setText(viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes);
+            if (viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes != 0) {
+                this.titleView.setText(viewModelFlagStatusGetTitleResViewModelGetIconResViewModelTitleRes);
+            } else {
+                this.titleView.setText(null);
+            }
         }
     }
 

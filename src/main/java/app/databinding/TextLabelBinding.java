@@ -68,7 +68,11 @@ public class TextLabelBinding extends TextLabelBindingBase {
       // A null model gives 0. The model is only read when a relevant bit is set.
       int itemDataSecondInt = itemDataChanged != 0L && itemData != null ? itemData.getSecond() : 0;
       if (itemDataChanged != 0L) {
-         this.titleText.setText(itemDataSecondInt);
+         if (itemDataSecondInt != 0) {
+            this.titleText.setText(itemDataSecondInt);
+         } else {
+            this.titleText.setText(null);
+         }
       }
 
    }

@@ -73,7 +73,11 @@ public class TextPairBinding extends DualTextBindingBase  {
             TextViewBindingAdapter.setText(this.firstText, firstTextDualVmVmInfoFirstText);
             // This int overload treats the value as a string resource id, not as a number to
             // display.
-            this.secondText.setText(secondTextDualVmVmBSecondText);
+            if (secondTextDualVmVmBSecondText != 0) {
+                this.secondText.setText(secondTextDualVmVmBSecondText);
+            } else {
+                this.secondText.setText(null);
+            }
         }
     }
     @Override
