@@ -199,7 +199,7 @@ public final class ImageBindings {
 
    public final void applyImageUrl(SimpleDraweeView draweeView, String url, Float width, Float height, boolean useLargeSize) {
       if (url != null) {
-         draweeView.setImageRequest(INSTANCE.buildImageRequest(draweeView, url, width, height, false));
+         draweeView.setImageRequest(INSTANCE.buildImageRequest(draweeView, url, width, height, useLargeSize));
          // Offline, the cached URI replaces the sized request and carries no resize options.
          if (!NetworkUtils.isNetworkAvailable(draweeView.getContext())) {
             ImageDownloader downloader = new ImageDownloader();
