@@ -89,7 +89,7 @@ class SearchResultsAdapter(private val context : Context, val viewModel: SearchV
                 else -> results.size + 1
             }
 
-            if (results.size > 1)
+            if (newSize > 0)
                 notifyItemRangeInserted(previousSize, newSize)
         } else if (wasNoResults || wasLoadMore) {
 
