@@ -21,6 +21,10 @@ import kotlin.collections.CollectionsKt;
 public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public List stories;
+    /**
+     * The stories before the last update, so a page can be kept while its story keeps its place.
+     */
+    public List previousStories;
     public String queueName;
     public String[] sectionIds;
     public String[] sectionSlugs;
@@ -37,6 +41,7 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public StoryFragmentPagerAdapter(FragmentManager fm) {
         super(fm, 1);
         this.stories = CollectionsKt.emptyList();
+        this.previousStories = this.stories;
     }
 
     @Override
@@ -47,6 +52,18 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return ((Story) this.stories.get(position)).getTitle();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // A page is kept while its story is still at the same place; any other page is rebuilt.
+        String storyId = ((Fragment) object).getArguments().getString("storyId");
+        for (int position = 0; position < this.previousStories.size() && position < this.stories.size(); position++) {
+            if (((Story) this.previousStories.get(position)).getId().equals(storyId)) {
+                return ((Story) this.stories.get(position)).getId().equals(storyId) ? POSITION_UNCHANGED : POSITION_NONE;
+            }
+        }
+        return POSITION_NONE;
     }
 
     /**
@@ -111,6 +128,7 @@ public final class StoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
         // Cleared before the data is swapped, so getCurrentFragment cannot hand back a page built
         // from the old list.
         this.currentFragmentRef = null;
+        this.previousStories = this.stories;
         this.stories = stories;
         this.queueName = queueName;
         this.sectionIds = sectionIds;
