@@ -177,15 +177,33 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
     }
 
     /**
+     * Pages are keyed by their section, so a page follows its section when the order changes.
+     */
+    @Override
+    public long getItemId(int position) {
+        return ((Section) this.allSections.get(position)).getId().hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Object section : this.allSections) {
+            if (((Section) section).getId().hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Returns false and keeps the old lists when neither list changed. Otherwise it stores both
      * lists and returns true.
      */
     public final boolean updateSections(List sections, List selectedSubSections) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sections, "sections");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedSubSections, "selectedSubSections");
-        // Order is ignored: only size and containsAll are checked. Example: [A, B] against [B, A]
-        // counts as unchanged, and so does [A, A, B] against [A, B, B].
-        boolean sectionsUnchanged = this.allSections.size() == sections.size() && this.allSections.containsAll(sections);
+        // Sections must be equal element by element, in order. Example: [A, B] against [B, A]
+        // counts as changed, and so does [A, A, B] against [A, B, B].
+        boolean sectionsUnchanged = this.allSections.equals(sections);
         boolean subSectionsUnchanged = this.selectedSubSections.size() == selectedSubSections.size() && this.selectedSubSections.containsAll(selectedSubSections);
         Iterable iterable = sections;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
