@@ -1,6 +1,6 @@
 package app.location;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationTimeStore;
 import preferences.PreferenceStore;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NetworkResult {
     private final int statusCode;

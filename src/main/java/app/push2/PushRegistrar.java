@@ -1,6 +1,6 @@
 package app.push2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subscription.SubscriptionStatus;
 
