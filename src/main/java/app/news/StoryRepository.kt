@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 
 open class StoryRepository(
         private val arcServiceProdEn: ArcService,
@@ -67,7 +68,7 @@ open class StoryRepository(
      * Composite key cache for lastFetchTime tracking.
      * Key format: "sectionIdsUuids-query"
      */
-    private var lastFetchTimes = mutableMapOf<String, Date>()
+    private var lastFetchTimes = ConcurrentHashMap<String, Date>()
 
     data class SectionInfo(
         val id: String,
@@ -384,8 +385,8 @@ open class StoryRepository(
                         .map {
                             val result = it.first
                             val data = result.data
-                            val stories = data.stories ?: emptyList()
-                            val isEnd = stories.isEmpty() || hasBreakerSection || data.isEnd
+                            val stories = (data.stories ?: emptyList()).filter { text.isNullOrEmpty() || it.title?.contains(text, ignoreCase = true) == true }
+                            val isEnd = data.stories.isNullOrEmpty() || hasBreakerSection || data.isEnd
 
                             Result(result.isSuccess, result.message, StoryListState(stories, StoryListState.Source.API, data.heroCount, page, isEnd))
                         }
@@ -562,7 +563,7 @@ open class StoryRepository(
             } else {
                 // Offset is (page - 1) * size, and the size defaults to 20. For example, page 3
                 // gives offset 40.
-                val offsetVal = ((page ?: 1) - 1) * (limit ?: 20)
+                val offsetVal = (maxOf(page ?: 1, 1) - 1) * (limit ?: 20)
                 val stream: Observable<List<ArcArticle>> = if (section.slug == "latest") {
                     arcService().latestArticles(offsetVal, limit ?: 20)
                 } else {
