@@ -26,11 +26,11 @@ public final class NoOpArticleDao implements ArticleDao {
 
     @Override
     public Flow<ArticleAudioEntity> getAudio(String id) {
-        return FlowKt.flowOf(null);
+        return FlowKt.flowOf((ArticleAudioEntity) null);
     }
 
     @Override
     public Flow<ArticleFeedbackEntity> getFeedback(String id) {
-        return FlowKt.flowOf(null);
+        return FlowKt.flowOf((ArticleFeedbackEntity) null);
     }
 }
