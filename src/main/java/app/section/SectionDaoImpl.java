@@ -210,14 +210,14 @@ public final class SectionDaoImpl implements SectionDao {
     }
   }
 
-  // Updates the stored row that has the same id.
+  // Stores the section, replacing any stored row that has the same id.
   @Override
   public void insert(final Section section) {
-    // As in insertAll, __db.setTransactionSuccessful() runs only after handle returns normally.
+    // As in insertAll, __db.setTransactionSuccessful() runs only after insert returns normally.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSection.handle(section);
+      __insertionAdapterOfSection.insert(section);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
