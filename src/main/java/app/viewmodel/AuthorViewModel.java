@@ -90,11 +90,11 @@ public final class AuthorViewModel extends BaseViewModel {
      */
     public final void setAuthorIds(String userId, String slug) {
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ((String) userIdSubject.getValue()))) {
+        if (userId != null && !kotlin.jvm.internal.Intrinsics.areEqual(userId, ((String) userIdSubject.getValue()))) {
             userIdSubject.accept(userId);
         }
 
-        // A null slug is ignored, while userId is compared and forwarded even when null.
+        // A null slug is ignored, as is a null userId.
         if (slug != null && !kotlin.jvm.internal.Intrinsics.areEqual(slug, ((String) slugSubject.getValue()))) {
             slugSubject.accept(slug);
         }
