@@ -62,9 +62,13 @@ public final class SectionParentViewModel extends SectionsViewModel {
         this.addDisposable(SubscribersKt.subscribeBy(subscribeOn, error -> logToggleError((Throwable) error), () -> logToggleCompleted(), list -> keepNavigableSections(this, (List) list)));
 
         // Every section id pushed by setSectionToPosition loads that section's children
+        final SectionFetcher fetcher = new SectionFetcher(repository);
         Observable<List<Section>> sectionsObservable = subject
                 .observeOn(Schedulers.io())
-                .switchMap(new SectionFetcher(repository))
+                .switchMap(id -> Observable.wrap((ObservableSource<List<Section>>) fetcher.apply(id))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(error -> onParentSectionError(this, error))
+                        .onErrorResumeNext(error -> Observable.<List<Section>>empty()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .share();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionsObservable, "share(...)");
