@@ -361,8 +361,10 @@ class StoryListViewModel(
         val size = listState.value?.stories?.size ?: 0
         if (isShowingSavedStories()) {
             itemCount.set(size)
-        } else {
+        } else if (result.isSuccess) {
             itemCount.set(Math.max(0, itemCount.get()) + size)
+        } else if (itemCount.get() < 0) {
+            itemCount.set(size)
         }
         if (result.isSuccess && !isRelatedShowType()) {
             // Partial stories at the top of the list are fetched in full
