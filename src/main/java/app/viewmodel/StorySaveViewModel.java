@@ -97,14 +97,14 @@ public final class StorySaveViewModel extends BaseViewModel {
 
             // The text fields are passed as they stand and are null if never set. cachedKey is
             // static, so it is shared by every instance and can be null.
-            return repository.submitReport((String)StorySaveViewModel.this.getTitle().getValue(), (String)StorySaveViewModel.this.getSummary().getValue(), (String)StorySaveViewModel.this.getBody().getValue(), (String[])((Collection)values).toArray((Object[])(new String[0])), StorySaveViewModel.Companion.getCachedKey());
+            return Observable.wrap(repository.submitReport((String)StorySaveViewModel.this.getTitle().getValue(), (String)StorySaveViewModel.this.getSummary().getValue(), (String)StorySaveViewModel.this.getBody().getValue(), (String[])((Collection)values).toArray((Object[])(new String[0])), StorySaveViewModel.Companion.getCachedKey())).onErrorReturn(ErrorResponseMapper.INSTANCE);
          }
 
          @Override
          public Object apply(Object triggered) {
             return this.createRequest((Boolean)triggered);
          }
-      }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).onErrorReturn(ErrorResponseMapper.INSTANCE).share();
+      }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).share();
       Intrinsics.checkNotNullExpressionValue(requests, "share(...)");
       // All three handlers reset savingState to false, so saving ends on an error, on completion
       // and on every result.
