@@ -194,6 +194,7 @@ class StoryViewModel2(
         ))
 
         val saveObservable = shareSubject.switchMap {
+            storyLiveData.getValue()?.id ?: return@switchMap Observable.empty()
             // Images are preloaded only on the unsaved-to-saved transition.
             val currentlySaved = savedLiveData.getValue()
             if (currentlySaved != true) {
@@ -430,11 +431,13 @@ class StoryViewModel2(
         println("[ACR_TEST] StoryViewModel.start: $storyId")
         // The same id is ignored, so calling again does not reload the story or restart the timer.
         if (storyId != storyIdSubject.value) {
+            durationLiveData.value = null
             storyIdSubject.accept(storyId)
         }
     }
 
     fun startPolling(storyId: String) {
+        pollJob?.cancel()
         pollJob = viewModelScope.launch {
             while (true) {
                 delay(10_000) // 10 seconds
