@@ -41,7 +41,6 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +75,7 @@ public class AppStartTest {
             arguments[i] = type == int.class ? (Object) job.getId() : type == boolean.class ? (Object) false : null;
         }
         AppPrefetchJobService service = Robolectric.setupService(AppPrefetchJobService.class);
-        assertFalse(service.onStartJob((JobParameters) constructor.newInstance(arguments)));
+        assertTrue(service.onStartJob((JobParameters) constructor.newInstance(arguments)));
         new AppHost().settleUntil(() -> shadowOf(service).getIsJobFinished(), 30000);
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("dn.db").getPath(), null, 0);
              Cursor stories = db.rawQuery("SELECT title FROM stories JOIN cached_stories ON id = storyId WHERE sectionIds LIKE ?", new String[] {"%latest%"})) {

@@ -25,12 +25,13 @@ import app.news.Result;
 import app.core.SectionFeed;
 
 /**
- * Background job that loads the story feed. Every outcome calls jobFinished with reschedule set to
- * true.
+ * Background job that loads the story feed. The first outcome of each run calls jobFinished with
+ * reschedule set to true.
  */
 public final class AppPrefetchJobService extends JobService {
     public final CompositeDisposable prefetchDisposables = new CompositeDisposable();
     public JobParameters jobParameters;
+    private volatile boolean jobFinishedCalled;
 
     public AppPrefetchJobService() {
         // The builder is configured but never built
@@ -54,6 +55,7 @@ public final class AppPrefetchJobService extends JobService {
             return false;
         } else {
             jobParameters = params;
+            jobFinishedCalled = false;
 
 
             SectionFeed feed = appComponent.getStoryViewModelFactory();
@@ -72,7 +74,7 @@ public final class AppPrefetchJobService extends JobService {
                 () -> onStoryListComplete(),
                 (Result result) -> onStoryListLoaded(result)
             ));
-            return false;
+            return true;
         }
     }
 
@@ -80,20 +82,27 @@ public final class AppPrefetchJobService extends JobService {
         System.out.println("[prefetch] storylist loaded");
         // true asks the scheduler to run the job again later. The error and complete paths do the
         // same.
-        jobFinished(jobParameters, true);
+        finishJobOnce();
         return Unit.INSTANCE;
+    }
+
+    private void finishJobOnce() {
+        if (!jobFinishedCalled) {
+            jobFinishedCalled = true;
+            jobFinished(jobParameters, true);
+        }
     }
 
     private final Unit onStoryListError(Throwable it) {
         String message = "[prefetch] storylist error = " + it;
         System.out.println(message);
-        jobFinished(jobParameters, true);
+        finishJobOnce();
         return Unit.INSTANCE;
     }
 
     private final Unit onStoryListComplete() {
         System.out.println("[prefetch] storylist complete");
-        jobFinished(jobParameters, true);
+        finishJobOnce();
         return Unit.INSTANCE;
     }
 
