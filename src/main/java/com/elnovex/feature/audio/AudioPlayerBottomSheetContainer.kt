@@ -188,7 +188,7 @@ class AudioPlayerBottomSheetContainer @JvmOverloads constructor(
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         audioManager.showMiniPlayer()
                         uiDelegate?.setFullPlayerVisible(false)
-                        uiDelegate?.setMiniPlayerVisible(false)
+                        uiDelegate?.setMiniPlayerVisible(true)
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         audioManager.stopPlayback()
@@ -263,11 +263,25 @@ class AudioPlayerBottomSheetContainer @JvmOverloads constructor(
         // Deferred until after attachment so parent and layoutParams are set. The behavior is
         // created before the ComposeView, so peek-height callbacks from the first measure find it.
         this.post {
-            setupBottomSheet()
-            setupComposeContent()
+            if (bottomSheetBehavior == null) setupBottomSheet()
+            if (composeView == null) setupComposeContent()
         }
 
         // Collect player state changes and drive BottomSheetBehavior state
+        startCollecting()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::audioManager.isInitialized && collectJob?.isActive != true) startCollecting()
+    }
+
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    private fun startCollecting() {
         collectJob?.cancel()
         collectJob = scope.launch {
             // Mode changes arriving within 100 ms of each other collapse into the last one, so
