@@ -68,13 +68,13 @@ class AudioPlayerManager(
         }
 
         // When the cast session ends, the track is reloaded locally at the position the session
-        // last reported, or at 0 if none is available.
+        // last reported, or at the last tracked position if none is available.
         override fun onSessionEnded(session: CastSession, code: Int) {
             cancelProgressUpdates()
             castSession = null
             castConnected = false
             _currentTrackFlow.value?.let { track ->
-                loadPlayerMedia(track, session.remoteMediaClient?.approximateStreamPosition ?: 0L)
+                loadPlayerMedia(track, session.remoteMediaClient?.approximateStreamPosition ?: track.position)
             }
         }
 
@@ -116,13 +116,13 @@ class AudioPlayerManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     init {
-        // Saves only happen once the playing state has stopped changing for one second. Paused
+        // While playing, the latest state is saved at most once per second. Paused
         // states are filtered out, and positions of zero or less are skipped.
         scope.launch {
             currentTrackFlow
                 .filterNotNull()
                 .filter { it.isPlaying }
-                .debounce(1_000)
+                .sample(1_000)
                 .mapLatest { playback ->
                     if (playback.position <= 0L) return@mapLatest  // nothing to save yet
                     audioRepository.saveAudio(playback.toAudio())
@@ -447,7 +447,7 @@ class AudioPlayerManager(
         if (castConnected) {
             val remote = castSession?.remoteMediaClient
             val pos = (remote?.approximateStreamPosition ?: 0L) + millis
-            seekTo(pos.coerceAtMost(remote?.streamDuration ?: Long.MAX_VALUE))
+            seekTo(pos.coerceAtMost((remote?.streamDuration ?: 0L).takeIf { it > 0 } ?: Long.MAX_VALUE))
         } else {
             runOnPlayer { player ->
                 val duration = if (player.duration > 0) player.duration else Long.MAX_VALUE
