@@ -15,10 +15,12 @@ public final class ProfileActivity extends BaseActivity {
         // placed into below.
         setContentView(R.layout.activity_with_content_frame);
 
-        ProfileFragment piFragment = new ProfileFragment();
-        var transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.content_frame, piFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            ProfileFragment piFragment = new ProfileFragment();
+            var transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.content_frame, piFragment);
+            transaction.commit();
+        }
 
     }
 }
