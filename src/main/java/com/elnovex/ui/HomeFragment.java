@@ -381,7 +381,7 @@ public final class HomeFragment extends StoryListFragment {
 
          View results = this.searchResultsView;
          if (results != null) {
-            results.setVisibility(0);
+            results.setVisibility(8);
          }
 
          // searchActive is already updated, so populateScreenView reports the search screen.
