@@ -20,6 +20,7 @@ class LoadingActivity : AppCompatActivity() {
     lateinit var sectionRepository: SectionRepository
 
     private var timeoutTask: TimerTask? = null
+    private var timeoutTimer: Timer? = null
     private var finished: Boolean = false
 
     /**
@@ -44,6 +45,14 @@ class LoadingActivity : AppCompatActivity() {
         startConfigLoad()
     }
 
+    override fun onDestroy() {
+        synchronized(this) {
+            finished = true
+        }
+        timeoutTimer?.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         fun onTimeoutExpired(activity: LoadingActivity) {
@@ -59,10 +68,11 @@ class LoadingActivity : AppCompatActivity() {
                 onTimeoutExpired(this@LoadingActivity)
             }
         }
-        // Fallback after 3500 ms. It runs on the timer's own thread, and the non-daemon timer
-        // thread stays alive.
+        // Fallback after 3500 ms. It runs on the timer's own thread, and the timer is cancelled
+        // once loading ends.
         timer.schedule(task, 3500)
         timeoutTask = task
+        timeoutTimer = timer
         RemoteConfigManager.getInstance().setupDefaults()
         RemoteConfigManager.getInstance().fetchConfig(1, application, sectionRepository)
     }
@@ -70,14 +80,17 @@ class LoadingActivity : AppCompatActivity() {
     fun openMainActivity() {
         // Both the timeout and the config update call this, so the guard opens MainActivity only
         // once.
-        if (finished) return
+        synchronized(this) {
+            if (finished) return
+            finished = true
+        }
         timeoutTask?.cancel()
+        timeoutTimer?.cancel()
         val intent = Intent(this, MainActivity::class.java)
         // Forwards the launch intent's data URI to MainActivity.
         intent.data = getIntent().data
         startActivity(intent)
         finish()
-        finished = true
     }
 
     private class ConfigCollector(private val activity: LoadingActivity) : FlowCollector<RemoteConfigManager.RemoteConfigUpdated?> {
