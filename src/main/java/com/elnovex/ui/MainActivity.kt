@@ -138,6 +138,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         // never run.
         backPressCallback?.isEnabled = false
         onBackPressedDispatcher.onBackPressed()
+        backPressCallback?.isEnabled = true
     }
 
     private fun handleDeepLink(intent: Intent?) {
@@ -185,12 +186,11 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
         // Check if onboarding needs to be shown
         if (!OnboardingActivity.isOnboardingComplete(this)) {
-            // Returning here skips the toolbar theming, the back callback registration and deep
-            // link handling. backPressCallback then stays null.
+            // At the text size step, onboarding is not started when a size is already set or a
+            // story link arrived; the remaining setup still runs.
             if (OnboardingActivity.currentStep(applicationContext) == OnboardingActivity.Companion.Step.TEXT_SIZE && 
                 (AppSettings.hasStoryBodyTextSizeMultiplier(applicationContext) || Story.isStoryUrl(intent?.data?.toString()))) {
-                // Onboarding is not started and the remaining setup is skipped
-                return
+                // Onboarding is not started
             } else {
                 startActivity(Intent(this, OnboardingActivity::class.java))
             }

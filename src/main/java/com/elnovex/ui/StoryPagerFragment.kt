@@ -230,6 +230,7 @@ class StoryPagerFragment : DaggerFragment(), ViewPager.OnPageChangeListener, Aud
             // this callback.
             backCallback?.isEnabled = false
             activity?.onBackPressedDispatcher?.onBackPressed()
+            backCallback?.isEnabled = true
         }
     }
 
