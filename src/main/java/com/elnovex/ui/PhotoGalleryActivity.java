@@ -161,9 +161,12 @@ public final class PhotoGalleryActivity extends BaseActivity implements ViewPage
       return null;
     }
     List<Image> images16 = story.getImages();
-    Intrinsics.checkNotNull(images16);
     // The index is the pager's current item, so it follows the page on screen.
-    return images16.get(((ViewPager) findViewById(R.id.pagerGallery)).getCurrentItem());
+    int currentItem = ((ViewPager) findViewById(R.id.pagerGallery)).getCurrentItem();
+    if (images16 == null || currentItem >= images16.size()) {
+      return null;
+    }
+    return images16.get(currentItem);
   }
 
   @Override
