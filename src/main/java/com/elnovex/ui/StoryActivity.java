@@ -161,6 +161,7 @@ public final class StoryActivity extends BaseActivity implements NavController.O
             intent.setFlags(872415232);
             startActivity(intent);
             finish();
+            return;
         }
         super.onBackPressed();
     }
