@@ -280,7 +280,10 @@ class StoryFragment : TrackedFragment() {
                                 if (inlineAdViews.size > positions.length()) {
                                     inlineAdViews.removeAll(
                                         (positions.length() until inlineAdViews.size).map { index ->
-                                            inlineAdViews[index].apply { destroy() }
+                                            inlineAdViews[index].apply {
+                                                destroy()
+                                                (parent as? ViewGroup)?.removeView(this)
+                                            }
                                         }
                                     )
                                 }
@@ -422,7 +425,7 @@ class StoryFragment : TrackedFragment() {
 
         // This counts images beyond the first. For example, 5 images give 4, and a story with no
         // image list gives 0.
-        val imageCountText = activity?.getString(R.string.view_x_more, (story.images?.size ?: 1) - 1)
+        val imageCountText = activity?.getString(R.string.view_x_more, ((story.images?.size ?: 1) - 1).coerceAtLeast(0))
 
         storyViewModel?.progressLiveData?.value = imageCountText
         setAuthors(story.authors())
@@ -633,6 +636,7 @@ class StoryFragment : TrackedFragment() {
     }
 
     fun updateArticleAudioView() {
+        if (!::storyData.isInitialized) return
         val stData = storyData
         val audioUrl = stData.combinedAudioUrl ?: return
         // If the player already holds this story's audio URL, its current state is shown.
