@@ -261,7 +261,8 @@ class StoryListItemsAdapter(
 
     fun removeAdItems() {
         val adIndexes = items.withIndex().filter { it.value is AdItem }.map { it.index }
-        adIndexes.forEach { notifyItemRemoved(it) }
+        items = items.filterNot { it is AdItem }
+        adIndexes.reversed().forEach { notifyItemRemoved(it) }
     }
 
     fun destroyAd() {
@@ -304,12 +305,11 @@ class StoryListItemsAdapter(
             this.items = items
 
             if (removedLoading) {
-                itemCount -= 1
                 notifyItemRemoved(lastIndex - 1)
             }
 
-            if (itemsToAdd.size > 1) {
-                notifyItemRangeInserted(lastIndex, itemCount)
+            if (itemsToAdd.size > 0) {
+                notifyItemRangeInserted(if (removedLoading) lastIndex - 1 else lastIndex, itemCount)
             }
         } else if (removedLoading) {
             this.items = items
@@ -346,7 +346,7 @@ class StoryListItemsAdapter(
                 // The ad goes in at the same index as the "latest" header added just above, so it
                 // sits between the featured block and that header. That only holds if the header
                 // is inserted first.
-                list.add(featuredCount + 1, AdItem())
+                list.add(minOf(featuredCount + 1, list.size), AdItem())
             } else {
                 list.add(adPosition, AdItem())
             }
