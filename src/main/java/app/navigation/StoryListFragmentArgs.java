@@ -82,22 +82,22 @@ public final class StoryListFragmentArgs implements NavArgs {
             return false;
         }
         StoryListFragmentArgs storyListFragmentArgs = (StoryListFragmentArgs) obj;
-        if (!Intrinsics.areEqual(this.sectionIds, storyListFragmentArgs.sectionIds)) {
+        if (!Arrays.equals(this.sectionIds, storyListFragmentArgs.sectionIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sectionSlugs, storyListFragmentArgs.sectionSlugs)) {
+        if (!Arrays.equals(this.sectionSlugs, storyListFragmentArgs.sectionSlugs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sectionCollections, storyListFragmentArgs.sectionCollections)) {
+        if (!Arrays.equals(this.sectionCollections, storyListFragmentArgs.sectionCollections)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sectionUuids, storyListFragmentArgs.sectionUuids)) {
+        if (!Arrays.equals(this.sectionUuids, storyListFragmentArgs.sectionUuids)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.queueName, storyListFragmentArgs.queueName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.childSectionNames, storyListFragmentArgs.childSectionNames)) {
+        if (!Arrays.equals(this.childSectionNames, storyListFragmentArgs.childSectionNames)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.parentSectionName, storyListFragmentArgs.parentSectionName)) {

@@ -153,13 +153,13 @@ public final class StoryPagerFragmentArgs implements NavArgs {
             return false;
          } else if (!Objects.equals(this.storyId, args.storyId)) {
             return false;
-         } else if (!Objects.equals(this.sectionIds, args.sectionIds)) {
+         } else if (!Arrays.equals(this.sectionIds, args.sectionIds)) {
             return false;
-         } else if (!Objects.equals(this.sectionSlugs, args.sectionSlugs)) {
+         } else if (!Arrays.equals(this.sectionSlugs, args.sectionSlugs)) {
             return false;
-         } else if (!Objects.equals(this.sectionCollections, args.sectionCollections)) {
+         } else if (!Arrays.equals(this.sectionCollections, args.sectionCollections)) {
             return false;
-         } else if (!Objects.equals(this.sectionUuids, args.sectionUuids)) {
+         } else if (!Arrays.equals(this.sectionUuids, args.sectionUuids)) {
             return false;
          } else if (!Objects.equals(this.sectionName, args.sectionName)) {
             return false;
@@ -169,7 +169,7 @@ public final class StoryPagerFragmentArgs implements NavArgs {
             return false;
          } else if (!Objects.equals(this.parentSectionUuid, args.parentSectionUuid)) {
             return false;
-         } else if (!Objects.equals(this.childSectionNames, args.childSectionNames)) {
+         } else if (!Arrays.equals(this.childSectionNames, args.childSectionNames)) {
             return false;
          } else if (this.source != args.source) {
             return false;
