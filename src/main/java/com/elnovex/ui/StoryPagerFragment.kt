@@ -144,7 +144,7 @@ class StoryPagerFragment : DaggerFragment(), ViewPager.OnPageChangeListener, Aud
                     binding?.viewPager?.setCurrentItem(pendingPage)
                     // Consumed here so later list emissions do not jump back to this page.
                     pendingPage = -1
-                } else {
+                } else if (!handledInitPage) {
                     // Gives -1 when storyId is not in the list.
                     val targetPage = stories.indexOfFirst { it.id == args.storyId }
                     binding?.viewPager?.setCurrentItem(
