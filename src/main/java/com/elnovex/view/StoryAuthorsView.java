@@ -64,7 +64,7 @@ public final class StoryAuthorsView extends LinearLayout {
                 nameIndex = spn.toString().length();
             }
 
-            spn.append(((Author) itv.getValue()).getName());
+            spn.append(((Author) itv.getValue()).getName() != null ? ((Author) itv.getValue()).getName() : "");
             // Bold covers only the name, e.g. "Ann" gives "By Ann" bold from 3 to 6; a null name
             // gives a zero-length span.
             spn.setSpan(
