@@ -118,7 +118,7 @@ class ProfileFragment : TrackedFragment() {
                         false
                 }
             }
-        })
+        }, viewLifecycleOwner)
 
         binding?.webView?.loadUrl(viewModel!!.profileUrl())
 
@@ -218,6 +218,7 @@ class ProfileFragment : TrackedFragment() {
 
         if (webView != null) {
             destroyWebView(webView!!)
+            webView = null
         }
 
         if (binding?.webView != null) {
@@ -229,6 +230,9 @@ class ProfileFragment : TrackedFragment() {
     inner class ProfileChromeClient: WebChromeClient() {
         override fun onCloseWindow(window: WebView) {
             binding?.webContainer?.removeView(window)
+            if (window != binding?.webView) {
+                destroyWebView(window)
+            }
             webView = null
             viewModel?.resetPopupState()
         }
