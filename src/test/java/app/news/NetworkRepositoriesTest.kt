@@ -177,6 +177,7 @@ class NetworkRepositoriesTest {
         val production = bases(NetworkModule(app))
         assertTrue(production.none { it.startsWith(server.baseUrl()) })
         assertNotEquals(server.baseUrl().removeSuffix("/"), SiteConfig.Companion.getBaseUrl(false))
+        assertTrue(SiteConfig.Companion.isSiteUrl(SiteConfig.Companion.getBaseUrl(true)))
     }
 
 }

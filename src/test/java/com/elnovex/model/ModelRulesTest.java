@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.article.ArticleHtmlRenderer;
 import app.model.AuthorDataMapper;
 import com.elnovex.api.model.EntryBodyComponent;
 import com.google.gson.Gson;
@@ -76,5 +77,26 @@ public class ModelRulesTest {
         assertTrue(html, html.contains("<a href=\"https://a.example/1\">One</a>"));
         assertFalse(html, html.contains("a.example/2"));
         assertNull(gson.fromJson("{\"__typename\":\"EntryBodyGallery\"}", EntryBodyComponent.class).html());
+    }
+
+    @Test
+    public void articleElementsRenderClosedMarkupWithTheirOwnTexts() {
+        String lastLink = render("{\"type\":\"text\",\"content\":\"A\"},"
+                + "{\"type\":\"interstitial_link\",\"url\":\"https://a.example/1\",\"content\":\"One\"}");
+        assertTrue(lastLink, lastLink.contains("Related Story</p>"));
+        String links = render("{\"type\":\"interstitial_link\",\"url\":\"\",\"content\":\"x\"},"
+                + "{\"type\":\"interstitial_link\",\"url\":\"https://a.example/2\",\"content\":\"Two\"}");
+        assertEquals(links, links.split("<aside>", -1).length, links.split("</aside>", -1).length);
+        String quote = render("{\"type\":\"quote\",\"subtype\":\"blockquote\",\"content_elements\":"
+                + "[{\"type\":\"text\",\"content\":\"Q\"},{\"type\":\"image\"}]}");
+        assertTrue(quote, quote.endsWith("</blockquote>"));
+        String actionBox = render("{\"type\":\"custom_embed\",\"subtype\":\"Action Box\",\"embed\":{\"config\":"
+                + "{\"title\":\"T\",\"button_text\":\"Go\",\"button_url\":\"https://a.example\"}}}");
+        assertTrue(actionBox, actionBox.contains("<p></p>"));
+    }
+
+    private static String render(String elements) {
+        return new ArticleHtmlRenderer().renderElements(
+                Arrays.asList(new Gson().fromJson("[" + elements + "]", ArcContentElement[].class)), false);
     }
 }

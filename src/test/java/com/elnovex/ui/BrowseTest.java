@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnovex.AppHost;
 import com.elnovex.StartRunner;
 import com.elnovex.android.R;
+import com.elnovex.feature.audio.AudioPlayerManager;
+import com.elnovex.feature.audio.PlayerState;
 
 import contentserver.ContentServer;
 
@@ -81,6 +83,16 @@ public class BrowseTest {
         tap(host, "Load more");
         host.settle(10000, 3000);
         assertTrue(results.getAdapter().getItemCount() > firstPage);
+        // "and" finds 11 stories: the next page brings one, and the list is told of each row.
+        type(field, "and");
+        int[] announced = {results.getAdapter().getItemCount()};
+        results.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { announced[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { announced[0] -= count; }
+        });
+        tap(host, "Load more");
+        host.settle(10000, 3000);
+        assertEquals(results.getAdapter().getItemCount(), announced[0]);
 
         tap(host, LIBRARY);
         assertEquals(StoryActivity.class, host.top().getClass());
@@ -101,6 +113,11 @@ public class BrowseTest {
         assertFalse(texts().contains(LIBRARY));
         main.onBackPressed();
         host.settle(3000);
+        // After a back press that left the screen, back still shrinks the full player first.
+        AudioPlayerManager audio = ((BaseActivity) main).audioManager;
+        audio.showFullPlayer();
+        main.onBackPressed();
+        assertEquals(PlayerState.MiniPlayer, audio.getPlayerModeFlow().getValue());
         openSection("Sports");
         assertTrue(texts().contains("No stories"));
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnovex.AppHost;
@@ -35,6 +36,7 @@ import com.google.gson.JsonParser;
 import ads.AdView;
 import app.core.AppSettings;
 import app.navigation.StoryFragmentPagerAdapter;
+import app.viewmodel.StoryListViewModel;
 import com.onesignal.notifications.activities.NotificationOpenedActivity;
 
 import contentserver.ContentServer;
@@ -121,6 +123,11 @@ public class StoryPageTest {
         StoryFragment swiped = loadPage(story);
         assertFalse(List.of("Live: city marathon day", headline(next)).contains(headline(swiped)));
         assertTrue(html(swiped).contains(article(headline(swiped)).firstParagraph));
+        // A later update of the list keeps the page the reader swiped to.
+        StoryListViewModel stories = new ViewModelProvider(swiped.getParentFragment()).get(StoryListViewModel.class);
+        stories.getListState().setValue(stories.getListState().getValue());
+        host.settle(1000);
+        assertEquals(2, pager(story).getCurrentItem());
     }
 
     // Job 6
