@@ -70,17 +70,17 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
       // Mask 3 is the setLanguage bit 1 plus the invalidate-all bit 2.
       long languageChanged = dirtyFlags & 3L;
       int flagVisibility = 0;
-      int languageCount;
+      int languageTitleRes;
       Drawable rootLayoutBackground;
       if (languageChanged != 0L) {
          boolean languageIsEnabled;
-         // A null language is treated as disabled, with count 0.
+         // A null language is treated as disabled, with title resource 0.
          if (language != null) {
-            languageCount = language.getCount();
+            languageTitleRes = language.getTitleRes();
             languageIsEnabled = language.isEnabled();
          } else {
             languageIsEnabled = false;
-            languageCount = 0;
+            languageTitleRes = 0;
          }
 
          if (languageChanged != 0L) {
@@ -97,13 +97,13 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
          }
       } else {
          rootLayoutBackground = null;
-         languageCount = 0;
+         languageTitleRes = 0;
       }
 
       if ((dirtyFlags & 3L) != 0L) {
          this.flagIcon.setVisibility(flagVisibility);
          ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
-         this.nameText.setText(languageCount);
+         this.nameText.setText(languageTitleRes);
       }
 
    }

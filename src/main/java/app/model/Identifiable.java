@@ -1,10 +1,10 @@
 package app.model;
 
 /**
- * Contract for items that expose an id, a count and an enabled flag.
+ * Contract for items that expose an id, a title string resource and an enabled flag.
  */
 public interface Identifiable {
-    int getCount();
+    int getTitleRes();
 
     String getId();
 

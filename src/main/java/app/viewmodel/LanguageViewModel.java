@@ -69,7 +69,7 @@ public final class LanguageViewModel extends BaseViewModel {
        * Through Identifiable, this returns the title's string resource id.
        */
       @Override
-      public int getCount() {
+      public int getTitleRes() {
          return this.titleRes;
       }
 

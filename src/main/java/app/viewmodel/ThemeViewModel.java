@@ -70,7 +70,7 @@ public final class ThemeViewModel extends BaseViewModel {
        * Through Identifiable, this hands out the title's string resource id.
        */
       @Override
-      public int getCount() {
+      public int getTitleRes() {
          return this.titleRes;
       }
 
