@@ -90,10 +90,10 @@ public final class NotificationManager {
     }
 
     /**
-     * Despite its name, true opts out and false opts in. Only opting in reapplies the language
-     * tags, using "en" when no current language is available.
+     * True opts out and false opts in. Only opting in reapplies the language tags, using "en"
+     * when no current language is available.
      */
-    public final void setPushOptIn(boolean isOptedOut) {
+    public final void setPushOptOut(boolean isOptedOut) {
         if (isOptedOut) {
             OneSignal.getUser().getPushSubscription().optOut();
         } else {

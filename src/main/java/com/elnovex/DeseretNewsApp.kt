@@ -186,7 +186,7 @@ class DeseretNewsApp : Application(), HasAndroidInjector {
 
         // Notifications
         val status = !AppSettings.isNotificationsEnabled(this)
-        NotificationManager.getInstance(this).setPushOptIn(status)
+        NotificationManager.getInstance(this).setPushOptOut(status)
         NotificationManager.getInstance(this).scheduleTopicUpdate()
 
         Fresco.initialize(this,

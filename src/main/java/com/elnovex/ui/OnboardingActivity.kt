@@ -73,9 +73,9 @@ class OnboardingActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             putBoolean("NotificationsEnabled", notificationsEnabled)
             apply()
         }
-        // Stores the inverse of the choice, so the saved "NotificationsEnabled" flag and this
+        // Opts out when notifications are off, so the saved "NotificationsEnabled" flag and this
         // setting agree.
-        NotificationManager.getInstance(application).setPushOptIn(!notificationsEnabled)
+        NotificationManager.getInstance(application).setPushOptOut(!notificationsEnabled)
         // Same preference file and keys as read in onCreate; once both flags are true,
         // notificationsOnly is false there.
         val sharedPref =

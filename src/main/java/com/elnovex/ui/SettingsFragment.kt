@@ -265,14 +265,14 @@ class SettingsFragment : TrackedFragment() {
                                     settingsViewModel?.setNotificationsEnabled(OneSignal.Notifications.permission)
                                     // The opt-in flag gets the negation of the granted permission,
                                     // the same as the other branch, which passes !isChecked.
-                                    NotificationManager.getInstance(this@SettingsFragment.activity!!.application).setPushOptIn(!OneSignal.Notifications.permission)
+                                    NotificationManager.getInstance(this@SettingsFragment.activity!!.application).setPushOptOut(!OneSignal.Notifications.permission)
                                     settingsViewModel?.loadSettings()
                                 }
                             }
                         } else {
                             if (hasNotificationsSettingChanged) {
                                 settingsViewModel?.setNotificationsEnabled(isChecked)
-                                NotificationManager.getInstance(this@SettingsFragment.activity!!.application).setPushOptIn(!isChecked)
+                                NotificationManager.getInstance(this@SettingsFragment.activity!!.application).setPushOptOut(!isChecked)
                             }
                         }
                     }
