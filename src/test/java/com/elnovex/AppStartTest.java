@@ -54,7 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(StartRunner.class)
 public class AppStartTest {
 
-    // Job 18
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public void theManifestApplicationStartsAndItsPrefetchJobStoresTheFirstSection() throws Exception {
@@ -84,7 +83,6 @@ public class AppStartTest {
         server.stop();
     }
 
-    // Job 19
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public void aFirstRunPicksALanguageAndATextSizeThenHomeShowsAndLaterStartsSkipOnboarding() throws Exception {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9, 10, 26 and 27: search on Home, the Sections tab and the Media tab, from the launcher. */
+/** Search on Home, the Sections tab and the Media tab, from the launcher. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BrowseTest {

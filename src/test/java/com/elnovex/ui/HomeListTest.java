@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 3: the launcher opens the home list of the first section; pull and scroll load more. Job 15: report a list ad. */
+/** The launcher opens the home list of the first section; pull and scroll load more; a list ad is reported. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeListTest {
@@ -122,7 +122,6 @@ public class HomeListTest {
         assertEquals(shown, firstHeadline(top));
     }
 
-    // Job 15
     @Test
     public void theListAdsReportFormNeedsANameThenSendsTheReport() throws Exception {
         host.launch(null, 30000);

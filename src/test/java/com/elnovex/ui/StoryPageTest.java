@@ -71,9 +71,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The story page, from a tap on a home list story (jobs 4, 6, 7, 8, 11, 12, 13, 14, 28, 29), and
- * story links from outside, from a push, from a story body and from the debug menu (jobs 5, 17, 24),
- * and the story's screen view for the tracker (job 30).
+ * The story page, from a tap on a home list story, and story links from outside, from a push, from
+ * a story body and from the debug menu, and the story's screen view for the tracker.
  * The test does the device's part that Robolectric lacks: the body web view's link taps and
  * ad-position script, the audio service's binding, the sign-in screen's result and the push
  * service's click (AppHost reports the web views' pages).
@@ -104,7 +103,6 @@ public class StoryPageTest {
         server.stop();
     }
 
-    // Job 4
     @Test
     public void aTappedStoryShowsItsBodyAndNextAndASwipeShowTheFollowingOnes() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
@@ -130,7 +128,6 @@ public class StoryPageTest {
         assertEquals(2, pager(story).getCurrentItem());
     }
 
-    // Job 6
     @Test
     public void savedStoriesAreListedUnderSavedAndUnsavingRemovesOne() throws Exception {
         Activity main = host.launch(null, 30000);
@@ -155,7 +152,6 @@ public class StoryPageTest {
         assertFalse(AppHost.visibleTexts(main.findViewById(R.id.mainList)).contains("A quiet museum of old radios"));
     }
 
-    // Job 7
     @Test
     public void theShareButtonSharesTheStoryLinkWithItsCampaign() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "A quiet museum of old radios");
@@ -169,7 +165,6 @@ public class StoryPageTest {
         assertTrue(text, text.endsWith("?utm_campaign=examplepaper-en&utm_content=entry&utm_medium=social_share"));
     }
 
-    // Job 8
     @Test
     public void theTextSizeChoiceIsStoredAndResizesTheBody() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "A quiet museum of old radios");
@@ -181,7 +176,6 @@ public class StoryPageTest {
         assertEquals(1.5f, AppSettings.getStoryBodyTextSizeMultiplier(story), 0f);
     }
 
-    // Job 28
     @Test
     public void theRelatedListShowsOtherStoriesAndOpensOne() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
@@ -196,7 +190,6 @@ public class StoryPageTest {
         assertEquals(first, headline(loadPage(opened)));
     }
 
-    // Job 29
     @Test
     public void theArticleAdSlotGetsAnAd() throws Exception {
         StoryFragment page = loadPage(tapStory(host.launch(null, 30000), "A quiet museum of old radios"));
@@ -207,7 +200,6 @@ public class StoryPageTest {
         assertTrue(body.getChildAt(0) instanceof AdView);
     }
 
-    // Job 12
     @Test
     public void theMainImageOpensTheGalleryAtThatPhoto() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "Photos: the spring lantern festival");
@@ -226,7 +218,6 @@ public class StoryPageTest {
         assertEquals(story, host.settle(1000));
     }
 
-    // Job 11
     @Test
     public void theAuthorRowOpensTheAuthorPageWithTheServersBio() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "Photos: the spring lantern festival");
@@ -254,7 +245,6 @@ public class StoryPageTest {
         assertTrue(shown.toString(), shown.contains("Author") && List.of(name, "Author").containsAll(shown));
     }
 
-    // Job 13
     @Test
     public void theListenViewPlaysTheArticleAndItsVotesNeedASignedInReader() throws Exception {
         Activity main = host.launch(null, 30000);
@@ -295,7 +285,6 @@ public class StoryPageTest {
         }
     }
 
-    // Job 14
     @Test
     public void aLiveStoryShowsItsUpdatesAndANewOneAfterAPoll() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
@@ -307,7 +296,7 @@ public class StoryPageTest {
         host.settleUntil(() -> semantics(live).contains("Runners reach the finish line at the old bridge."), 25000);
     }
 
-    // Job 5: a link from outside the app
+    // A link from outside the app
     @Test
     public void aViewIntentWithAStoryLinkOpensThatStory() throws Exception {
         host.launch("https://periodical.example/news/2025/05/20/city-library-reopens-after-a-year-of-repairs/", 30000);
@@ -315,7 +304,7 @@ public class StoryPageTest {
         assertEquals("City library reopens after a year of repairs", headline(loadPage(story)));
     }
 
-    // Job 5: the server does not have the linked story
+    // The server does not have the linked story
     @Test
     public void aLinkToAStoryTheServerDoesNotHaveCannotBeOpenedInTheApp() throws Exception {
         host.launch("https://periodical.example/news/2025/05/20/no-such-story/", 30000);
@@ -324,7 +313,7 @@ public class StoryPageTest {
                 shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
     }
 
-    // Job 5: links in a story body
+    // Links in a story body
     @Test
     public void aLinkInAStoryOpensAnotherStoryInTheAppAndAnotherSiteInTheBrowser() throws Exception {
         Activity story = tapStory(host.launch(null, 30000), "Election guide: how and where to vote");
@@ -342,7 +331,6 @@ public class StoryPageTest {
         assertEquals("https://other.example/news/2025/05/20/elsewhere/", browser.getDataString());
     }
 
-    // Job 17
     @Test
     public void aPushClickOpensItsStoryAndItsBookmarkActionSavesOne() throws Exception {
         Activity main = host.launch(null, 30000);
@@ -359,7 +347,6 @@ public class StoryPageTest {
         assertTrue(host.outsideIntents().stream().noneMatch(intent -> Intent.ACTION_VIEW.equals(intent.getAction())));
     }
 
-    // Job 30
     @Test
     public void openingAStoryHandsItsScreenViewWithItsAuthorsAndSectionsToTheTracker() throws Exception {
         loadPage(tapStory(host.launch(null, 30000), "Photos: the spring lantern festival"));
@@ -368,7 +355,7 @@ public class StoryPageTest {
         assertEquals(List.of("Culture"), Tracker.sections);
     }
 
-    // Job 24: the debug menu's test stories
+    // The debug menu's test stories
     @Test
     public void theDebugTestStoryRowsOpenTheirStories() throws Exception {
         Activity main = host.launch(null, 30000);

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import storage.TokenStore
 
-/** Job 25: from Settings, sign in, the user's info, the profile page, and sign out again. */
+/** From Settings, sign in, the user's info, the profile page, and sign out again. */
 @RunWith(StartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp") // a screen tall enough for every settings row
