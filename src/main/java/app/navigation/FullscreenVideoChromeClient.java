@@ -70,14 +70,14 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
 
       group = this.videoContainer;
       if (group != null) {
-         group.setVisibility(0);
+         group.setVisibility(View.VISIBLE);
       }
 
       // INVISIBLE (4) rather than GONE keeps the container in layout while the VISIBLE (0) video
       // covers it.
       group = this.container;
       if (group != null) {
-         group.setVisibility(4);
+         group.setVisibility(View.INVISIBLE);
       }
 
       StoryDetailViewModel currentListener = this.listener;
@@ -92,7 +92,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
       super.onHideCustomView();
       ViewGroup group = this.container;
       if (group != null) {
-         group.setVisibility(0);
+         group.setVisibility(View.VISIBLE);
       }
 
       group = this.videoContainer;
@@ -106,7 +106,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
       // GONE (8) takes the emptied video container out of layout.
       group = this.videoContainer;
       if (group != null) {
-         group.setVisibility(8);
+         group.setVisibility(View.GONE);
       }
 
       // Cleared after removal so the next show does not try to hide it again.

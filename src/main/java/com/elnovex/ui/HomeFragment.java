@@ -167,7 +167,7 @@ public final class HomeFragment extends StoryListFragment {
          if (bottomBar != null) {
             View root = bottomBar.getRoot();
             if (root != null) {
-               root.setVisibility(8);
+               root.setVisibility(View.GONE);
             }
          }
       }
@@ -216,7 +216,7 @@ public final class HomeFragment extends StoryListFragment {
                if (bottomBar != null) {
                   View root = bottomBar.getRoot();
                   if (root != null) {
-                     root.setVisibility(0);
+                     root.setVisibility(View.VISIBLE);
                   }
                }
             }
@@ -235,7 +235,7 @@ public final class HomeFragment extends StoryListFragment {
          if (bottomBar != null) {
             View root = bottomBar.getRoot();
             if (root != null) {
-               root.setVisibility(8);
+               root.setVisibility(View.GONE);
             }
          }
       }
@@ -370,18 +370,18 @@ public final class HomeFragment extends StoryListFragment {
          if (binding != null) {
             View mainList = binding.mainList;
             if (mainList != null) {
-               mainList.setVisibility(8);
+               mainList.setVisibility(View.GONE);
             }
          }
 
          View suggestions = this.suggestionsView;
          if (suggestions != null) {
-            suggestions.setVisibility(0);
+            suggestions.setVisibility(View.VISIBLE);
          }
 
          View results = this.searchResultsView;
          if (results != null) {
-            results.setVisibility(8);
+            results.setVisibility(View.GONE);
          }
 
          // searchActive is already updated, so populateScreenView reports the search screen.
@@ -394,18 +394,18 @@ public final class HomeFragment extends StoryListFragment {
          if (binding != null) {
             View mainList = binding.mainList;
             if (mainList != null) {
-               mainList.setVisibility(0);
+               mainList.setVisibility(View.VISIBLE);
             }
          }
 
          View suggestions = this.suggestionsView;
          if (suggestions != null) {
-            suggestions.setVisibility(8);
+            suggestions.setVisibility(View.GONE);
          }
 
          View results = this.searchResultsView;
          if (results != null) {
-            results.setVisibility(8);
+            results.setVisibility(View.GONE);
          }
 
          RefreshListBinding binding1 = getBinding();
@@ -414,7 +414,7 @@ public final class HomeFragment extends StoryListFragment {
             if (bottomBar != null) {
                View root = bottomBar.getRoot();
                if (root != null) {
-                  root.setVisibility(8);
+                  root.setVisibility(View.GONE);
                }
             }
          }
@@ -566,7 +566,7 @@ public final class HomeFragment extends StoryListFragment {
                   if (bottomBar != null) {
                      View root = bottomBar.getRoot();
                      if (root != null) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                      }
                   }
                }
@@ -576,12 +576,12 @@ public final class HomeFragment extends StoryListFragment {
                if (newText != null && newText.length() != 0) {
                   View suggestions = HomeFragment.this.suggestionsView;
                   if (suggestions != null) {
-                     suggestions.setVisibility(8);
+                     suggestions.setVisibility(View.GONE);
                   }
 
                   View results = HomeFragment.this.searchResultsView;
                   if (results != null) {
-                     results.setVisibility(0);
+                     results.setVisibility(View.VISIBLE);
                   }
 
                   SearchResultsAdapter adapter = HomeFragment.this.searchResultsAdapter;
@@ -598,12 +598,12 @@ public final class HomeFragment extends StoryListFragment {
                   // adapter all emptied.
                   View suggestions = HomeFragment.this.suggestionsView;
                   if (suggestions != null) {
-                     suggestions.setVisibility(0);
+                     suggestions.setVisibility(View.VISIBLE);
                   }
 
                   View results = HomeFragment.this.searchResultsView;
                   if (results != null) {
-                     results.setVisibility(8);
+                     results.setVisibility(View.GONE);
                   }
 
                   SearchViewModel model = HomeFragment.this.searchViewModel;
@@ -876,7 +876,7 @@ public final class HomeFragment extends StoryListFragment {
          if (toolbar != null) {
             ViewGroup titleContainer = toolbar.findViewById(R.id.toolbarTitleContainer);
             if (titleContainer != null) {
-               titleContainer.setVisibility(8);
+               titleContainer.setVisibility(View.GONE);
             }
          }
       }
