@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import contentserver.ContentServer;
@@ -280,6 +281,19 @@ public final class AppHost {
                 }
             }
         }
+    }
+
+    /**
+     * The rows a list's adapter announces from now on, counted from its current count: what the
+     * list lays out. It matches getItemCount only while each change is announced.
+     */
+    public static int[] announcedRows(RecyclerView list) {
+        int[] announced = {list.getAdapter().getItemCount()};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { announced[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { announced[0] -= count; }
+        });
+        return announced;
     }
 
     /** The texts of the shown text views, in layout order. */

@@ -85,11 +85,7 @@ public class BrowseTest {
         assertTrue(results.getAdapter().getItemCount() > firstPage);
         // "and" finds 11 stories: the next page brings one, and the list is told of each row.
         type(field, "and");
-        int[] announced = {results.getAdapter().getItemCount()};
-        results.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeInserted(int start, int count) { announced[0] += count; }
-            @Override public void onItemRangeRemoved(int start, int count) { announced[0] -= count; }
-        });
+        int[] announced = AppHost.announcedRows(results);
         tap(host, "Load more");
         host.settle(10000, 3000);
         assertEquals(results.getAdapter().getItemCount(), announced[0]);

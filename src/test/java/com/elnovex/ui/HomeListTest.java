@@ -93,12 +93,7 @@ public class HomeListTest {
         Activity top = host.launch(null, 30000);
         RecyclerView list = top.findViewById(R.id.mainList);
         int firstPage = list.getAdapter().getItemCount();
-        // The rows the adapter announces, which the list lays out.
-        int[] announced = {firstPage};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeInserted(int start, int count) { announced[0] += count; }
-            @Override public void onItemRangeRemoved(int start, int count) { announced[0] -= count; }
-        });
+        int[] announced = AppHost.announcedRows(list);
         list.scrollToPosition(firstPage - 1);
         host.settle(15000);
         // The feed pages by 20: the rest of the stories come with the second page.
