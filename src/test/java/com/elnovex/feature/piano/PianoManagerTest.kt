@@ -44,7 +44,7 @@ class PianoManagerTest {
             assertEquals(PianoId.WIDGET_REGISTER, manager.createAuthRequest(PianoManager.AuthMode.REGISTER).widget)
             assertEquals(PianoId.WIDGET_LOGIN, manager.createAuthRequest(PianoManager.AuthMode.LOGIN).widget)
 
-            val user = async(start = CoroutineStart.UNDISPATCHED) { manager.userUpdates().first() }
+            val user = async(start = CoroutineStart.UNDISPATCHED) { manager.userUpdates().first { it != null } }
             val token = PianoIdToken("reader-1", "refresh-1", Date(System.currentTimeMillis() + 3_600_000), PianoUserInfo("reader@mail.example", "reader-1", null, null))
             TokenStore(app).saveToken(token)
 
