@@ -186,8 +186,8 @@ public final class StoryListPagerAdapter extends androidx.viewpager2.adapter.Fra
 
     @Override
     public boolean containsItem(long itemId) {
-        for (Object section : this.allSections) {
-            if (((Section) section).getId().hashCode() == itemId) {
+        for (int position = 0; position < getItemCount(); position++) {
+            if (getItemId(position) == itemId) {
                 return true;
             }
         }
