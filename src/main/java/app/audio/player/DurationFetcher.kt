@@ -20,7 +20,7 @@ class DurationFetcher(private val context: Context) {
         var player: ExoPlayer? = null
 
         try {
-            player = ExoPlayer.Builder(context).build().also { player = it }.apply {
+            ExoPlayer.Builder(context).build().also { player = it }.apply {
                 addListener(PlayerEventListener(this, cont))
                 setMediaItem(MediaItem.fromUri(uri))
                 prepare()
