@@ -42,6 +42,9 @@ data class ArcArticle(
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
     var system: String? = null
+        // Gson fills the fields without running the constructor or init, so the getter falls back
+        // to the source systems too.
+        get() = field ?: source?.system ?: additionalProperties?.source?.system
 
     init{
         // Prefers the top-level source system, falling back to the one under additional

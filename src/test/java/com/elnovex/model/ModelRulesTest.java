@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.article.ArticleHtmlRenderer;
 import app.model.AuthorDataMapper;
+import app.model.StoryMapper;
 import com.elnovex.api.model.EntryBodyComponent;
 import com.google.gson.Gson;
 import java.util.Arrays;
@@ -62,6 +63,13 @@ public class ModelRulesTest {
         assertNull(AuthorDataMapper.toAuthorData(new Author("", "Al", null, null, null, true)));
         assertNull(AuthorDataMapper.toAuthorData(new Author("1", "", null, null, null, true)));
         assertEquals("Al", AuthorDataMapper.toAuthorData(new Author("1", "Al", "bio", null, "al", true)).getName());
+    }
+
+    @Test
+    public void parsedChorusArticlesTakeTheirLegacyIdAsStoryId() {
+        ArcArticle article = new Gson().fromJson("{\"_id\":\"ARC1\",\"source\":{\"system\":\"Chorus\"},"
+                + "\"additional_properties\":{\"legacyId\":1234}}", ArcArticle.class);
+        assertEquals("1234", StoryMapper.toStory(article, false, false, "arc", "https://site.example").getContentId());
     }
 
     @Test
