@@ -181,6 +181,7 @@ public class StoryPageTest {
         Activity story = tapStory(host.launch(null, 30000), "Live: city marathon day");
         StoryFragment page = loadPage(story);
         RecyclerView related = page.getView().findViewById(R.id.relatedStoriesFrame).findViewById(R.id.mainList);
+        host.settleUntil(() -> related.getChildCount() > 0, 20000);
         List<String> shown = AppHost.visibleTexts(related);
         assertFalse(shown.contains("Live: city marathon day"));
         String first = AppHost.visibleTexts(related.getChildAt(0)).get(0);
